@@ -1,0 +1,27 @@
+package adapters;
+
+import android.content.Context;
+
+import continuation.Continuation2;
+import suspension.ContinuationImpl;
+
+public final class AdapterFileContinuation extends ContinuationImpl {
+    public Context context;
+    public Object result;
+    public int label;
+    public final DownloadFragment adapter;
+
+    public AdapterFileContinuation(DownloadFragment downloadFragment, Continuation2 continuation2) {
+        super(continuation2);
+        this.adapter = downloadFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object Object) {
+        this.result = Object;
+        // Sets the top bit and keeps the lower label bits, then re-enters with null arguments and
+        // this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.adapter.getLocalFileIfExists(null, null, this);
+    }
+}

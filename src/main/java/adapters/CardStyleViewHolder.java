@@ -1,0 +1,23 @@
+package adapters;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdAdapter;
+import styles.CardStyleBinding;
+
+/**
+ * Holds a CardView-rooted binding plus the AdAdapter it belongs to. VIEW_TYPE is 0.
+ */
+public final class CardStyleViewHolder extends RecyclerView.ViewHolder {
+    public final CardStyleBinding binding;
+    public final AdAdapter cardBinding;
+    public static final int VIEW_TYPE = 0;
+
+    public CardStyleViewHolder(AdAdapter cardBinding, CardStyleBinding binding) {
+        super((CardView) binding.root);
+        this.cardBinding = cardBinding;
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,28 @@
+package adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources2.ViewIds;
+import intrinsics.KotlinChecks;
+
+/**
+ * Holds the subject name and count views of a row.
+ */
+public final class CountViewHolder extends RecyclerView.ViewHolder {
+    public final TextView count;
+    public final TextView subjectName;
+
+    public CountViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(ViewIds.item_subject_name);
+        // Both lookups are required. A missing id throws, with the lookup text as the message.
+        KotlinChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) findViewById;
+        View findViewById2 = view.findViewById(ViewIds.count);
+        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.count)");
+        this.count = (TextView) findViewById2;
+    }
+}

@@ -1,0 +1,49 @@
+package adapters
+
+import com.branovik.assamboardsolutions.pdfdownload.db.AppDatabase
+import java.io.File
+import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.withContext
+
+/**
+ * Deletes a download whose full fileName is itself the database key, using the fragment's context.
+ */
+class DeleteFileLambda(
+    private val fragment: DownloadFragment,
+    private val fileName: String,
+    private val holder: SubjectViewHolder2
+) {
+    suspend operator fun invoke() {
+        val db =
+            AppDatabase.getInstance(
+                fragment.requireContext()
+            )
+
+        // Nothing happens when no record exists.
+        val entity =
+            db.pdfDao().findByName(fileName)
+                ?: return
+
+        val file = File(
+            fragment.requireContext()
+                .filesDir,
+            entity.fileName
+        )
+
+        // False when the file is missing or cannot be removed.
+        val deleted =
+            file.exists() && file.delete()
+
+        // The record is removed even when the file delete failed.
+        db.pdfDao().deleteByName(fileName)
+
+        withContext(Main) {
+
+            SubjectDeleteCoroutine2(
+                deleted,
+                fragment,
+                holder
+            )()
+        }
+    }
+}

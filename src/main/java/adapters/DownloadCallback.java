@@ -1,0 +1,55 @@
+package adapters;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+
+import java.io.File;
+
+import core.UnitValue;
+import functions.ValueCallback;
+import lambdas.LambdaBase;
+
+/**
+ * Receives the downloaded file, or null when the download failed.
+ */
+public final class DownloadCallback extends LambdaBase implements ValueCallback {
+    public final Dialog dialog;
+    public final QuestionPaperAdapter adapter;
+    public final Intent intent;
+    public final boolean showAd;
+
+    public DownloadCallback(Dialog dialog, QuestionPaperAdapter questionPaperAdapter, Intent intent, boolean z) {
+        super(1);
+        this.dialog = dialog;
+        this.adapter = questionPaperAdapter;
+        this.intent = intent;
+        this.showAd = z;
+    }
+
+    @Override
+    public final Object invoke(Object Object) {
+        File file = (File) Object;
+        // The progress dialog is dismissed and the list redrawn before either outcome is handled.
+        this.dialog.dismiss();
+        this.adapter.notifyDataSetChanged();
+        Context context = this.adapter.context;
+        if (file != null) {
+            // The file's absolute path travels in the "localPath" extra.
+            this.intent.putExtra("localPath", file.getAbsolutePath());
+            // With showAd set, starting the activity is handed to AdsConfig.showAds instead of
+            // being done directly.
+            if (this.showAd) {
+                AdsConfig.INSTANCE.showAds(context, this.intent);
+            } else {
+                context.startActivity(this.intent);
+            }
+        } else {
+            Toast.makeText(context, "Download failed", 0).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

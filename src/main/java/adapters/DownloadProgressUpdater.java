@@ -1,0 +1,36 @@
+package adapters;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import core.UnitValue;
+import functions.ValueCallback;
+import lambdas.LambdaBase;
+
+public final class DownloadProgressUpdater extends LambdaBase implements ValueCallback {
+    // Identifies the call site that created this updater; every kind updates the views the same way.
+    public final int kind;
+    public final ProgressBar progressBar;
+    public final TextView progressText;
+
+    public DownloadProgressUpdater(ProgressBar progressBar, TextView textView, int kind) {
+        super(1);
+        this.kind = kind;
+        this.progressBar = progressBar;
+        this.progressText = textView;
+    }
+
+    @Override
+    public final Object invoke(Object Object) {
+        // The value must be a Number: anything else throws ClassCastException and null throws
+        // NullPointerException. Fractions are truncated by intValue.
+        invoke(((Number) Object).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(int intValue) {
+        this.progressBar.setProgress(intValue);
+        // For example, 42 shows as "Downloading... 42%".
+        this.progressText.setText("Downloading... " + intValue + "%");
+    }
+}

@@ -1,0 +1,127 @@
+package adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.I_2;
+
+import com.branovik.assamboardsolutions.activities.ShowSubjectsActivity;
+import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikSubjectActivity;
+import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenSubjectActivity;
+import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivity;
+import com.branovik.assamboardsolutions.activities.questionpaper.ShowQuestionsActivity;
+import com.branovik.assamboardsolutions.models.NoticeModel;
+import com.branovik.assamboardsolutions.models.additional_q_a_class.Data;
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.Type;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import lists.AdAdapter;
+import premium.PremiumSubjectHolder;
+import runtime.KotlinChecks;
+
+/**
+ * One click handler shared by several lists. kind selects the branch and what owner is cast to, so
+ * a mismatched kind and owner throws ClassCastException. position is fixed at construction, so the
+ * listener must be rebuilt when a row is rebound.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final I_2 owner;
+    public final int position;
+
+    public ItemClickListener(I_2 owner, int position, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        int i2 = this.position;
+        I_2 owner = this.owner;
+        switch (i) {
+            case 0:
+                // Toggles whether this position is in the selected set, then redraws all rows.
+                AdAdapter adAdapter = (AdAdapter) owner;
+                KotlinChecks.checkParameterNotNull(adAdapter, "this$0");
+                // data is used as a Set, so remove boxes the int and removes that value. On a List
+                // the same call would remove by index.
+                if (((Set) adAdapter.data).contains(i2)) {
+                    ((Set) adAdapter.data).remove(i2);
+                } else {
+                    ((Set) adAdapter.data).add(i2);
+                }
+                adAdapter.notifyDataSetChanged();
+                return;
+            case 1:
+                AdAdapter adAdapter2 = (AdAdapter) owner;
+                KotlinChecks.checkParameterNotNull(adAdapter2, "this$0");
+                // Any failure, such as a null or unparsable link or no app to open it, is
+                // swallowed and the click does nothing.
+                try {
+                    ((Context) adAdapter2.context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NoticeModel) ((ArrayList) adAdapter2.data).get(i2)).getLink())));
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            case 2:
+                ClassYearAdapter classYearAdapter = (ClassYearAdapter) owner;
+                KotlinChecks.checkParameterNotNull(classYearAdapter, "this$0");
+                Context context = classYearAdapter.context;
+                Intent intent = new Intent(context, ShowQuestionsActivity.class);
+                // The year string and the adapter's selectedIndex and itemLayout go along as
+                // extras. The activity opens through AdsConfig.showAds.
+                intent.putExtra("year", (String) classYearAdapter.items.get(i2));
+                intent.putExtra("type", classYearAdapter.selectedIndex);
+                intent.putExtra("option", classYearAdapter.itemLayout);
+                AdsConfig.INSTANCE.showAds(context, intent);
+                return;
+            case 3:
+                DownloadFragment downloadFragment = (DownloadFragment) owner;
+                KotlinChecks.checkParameterNotNull(downloadFragment, "this$0");
+                Context context2 = downloadFragment.context;
+                Intent intent2 = new Intent(context2, FentaVikSubjectActivity.class);
+                intent2.putExtra("class", ((Data) downloadFragment.items.get(i2)).getClass_name().getName());
+                context2.startActivity(intent2);
+                return;
+            case 4:
+                DownloadFragment downloadFragment2 = (DownloadFragment) owner;
+                KotlinChecks.checkParameterNotNull(downloadFragment2, "this$0");
+                // The class name is stored in Config before the activity starts and is also passed
+                // as the "class" extra.
+                Config.INSTANCE.setClass(downloadFragment2.context, ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) downloadFragment2.items.get(i2)).getClass_name().getName());
+                Context context3 = downloadFragment2.context;
+                Intent intent3 = new Intent(context3, BeldeFenSubjectActivity.class);
+                intent3.putExtra("class", ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) downloadFragment2.items.get(i2)).getClass_name().getName());
+                context3.startActivity(intent3);
+                return;
+            default:
+                // Every kind other than 0 to 4 lands here. owner is treated as a
+                // PremiumSubjectHolder, and its loadingHandle is used as the Context.
+                PremiumSubjectHolder premiumSubjectHolder = (PremiumSubjectHolder) owner;
+                KotlinChecks.checkParameterNotNull(premiumSubjectHolder, "this$0");
+                Config.INSTANCE.setClass((Context) premiumSubjectHolder.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectHolder.items.get(i2)).getClass_name().getName());
+                int value = Type.PREMIUM_CONTENT.getValue();
+                int i3 = premiumSubjectHolder.type;
+                // PREMIUM_CONTENT and QUIZ go to PremiumSubjectActivity, and every other type goes
+                // to ShowSubjectsActivity. Both carry the type.
+                if (value == i3 || Type.QUIZ.getValue() == i3) {
+                    Intent intent4 = new Intent((Context) premiumSubjectHolder.loadingHandle, PremiumSubjectActivity.class);
+                    intent4.putExtra("type", i3);
+                    ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent4);
+                    return;
+                }
+                Intent intent5 = new Intent((Context) premiumSubjectHolder.loadingHandle, ShowSubjectsActivity.class);
+                intent5.putExtra("type", i3);
+                ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent5);
+                return;
+        }
+    }
+}

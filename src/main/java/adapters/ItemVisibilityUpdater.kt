@@ -1,0 +1,22 @@
+package adapters
+
+import android.view.View
+
+class ItemVisibilityUpdater(
+
+    private val loader: DownloadFragment,
+
+    private val fileName: String,
+
+    private val holder: SubjectDetailViewHolder
+
+) {
+
+    suspend fun run() {
+
+        val res = loader.getLocalFileIfExists(loader.context, fileName)
+
+        // The delete control is visible only while a local copy of fileName exists.
+        holder.delete.visibility = if (res != null) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,30 @@
+package adapters;
+
+import android.content.Context;
+
+import continuation.Continuation2;
+import suspension.ContinuationImpl;
+
+/**
+ * Holds the state of one suspended getLocalFileIfExists call on the adapter between resumptions.
+ */
+public final class LocalFileContinuation2 extends ContinuationImpl {
+    public Context context;
+    public Object result;
+    public int label;
+    public final QuestionPaperAdapter adapter;
+
+    public LocalFileContinuation2(QuestionPaperAdapter questionPaperAdapter, Continuation2 continuation2) {
+        super(continuation2);
+        this.adapter = questionPaperAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object Object) {
+        this.result = Object;
+        // Sets the top bit and keeps the lower label bits, then re-enters with null arguments and
+        // this object as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.adapter.getLocalFileIfExists(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package adapters
+
+import android.view.View
+
+/**
+ * Shows the icon only while a local copy of fileName exists; GONE also frees its space.
+ */
+class PdfVisibilityUpdater(
+
+    private val
+    loader: DownloadFragment,
+
+    private val
+    fileName: String,
+
+    private val
+    holder: SubjectCardHolder
+
+) {
+
+    suspend fun run() {
+        val result = loader.getLocalFileIfExists(loader.context, fileName)
+
+        if (result != null) {
+            holder.icon.visibility = View.VISIBLE
+        } else {
+            holder.icon.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package adapters
+
+import android.view.View
+import com.branovik.assamboardsolutions.pdfdownload.db.AppDatabase
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Dispatchers.Main
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the delete button only for a record whose file still exists, and wires the delete for it.
+ */
+class ShowFileVisibilityLambda(
+    private val fragment: DownloadFragment,
+    private val fileName: String,
+    private val holder: SubjectViewHolder2
+) {
+    suspend operator fun invoke() {
+        val localFile =
+            fragment.getLocalFileIfExists(
+                fragment.requireContext(),
+                fileName
+            )
+
+        if (localFile != null) {
+
+            holder.deleteButton.visibility =
+                View.VISIBLE
+
+            // The listener is set only in the visible branch. When hidden, the button keeps any
+            // earlier listener but cannot be tapped.
+            holder.deleteButton.setOnClickListener {
+
+                // Blocks repeat taps while the delete runs. It is not re-enabled here.
+                holder.deleteButton.isEnabled =
+                    false
+
+                CoroutineScope(IO).launch {
+
+                    val db =
+                        AppDatabase.getInstance(
+                            fragment.requireContext()
+                        )
+
+                    // With no record the coroutine ends and the button stays disabled.
+                    val entity =
+                        db.pdfDao()
+                            .findByName(
+                                fileName
+                            ) ?: return@launch
+
+                    val file = File(
+                        fragment.requireContext()
+                            .filesDir,
+                        entity.fileName
+                    )
+
+                    val deleted =
+                        file.exists() &&
+                                file.delete()
+
+                    // The record is dropped regardless of whether the file was deleted.
+                    db.pdfDao()
+                        .deleteByName(
+                            fileName
+                        )
+
+                    withContext(Main) {
+
+                        SubjectDeleteCoroutine2(
+                            deleted,
+                            fragment,
+                            holder
+                        )()
+                    }
+                }
+            }
+
+        } else {
+
+            holder.deleteButton.visibility =
+                View.GONE
+        }
+    }
+}

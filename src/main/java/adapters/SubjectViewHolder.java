@@ -1,0 +1,34 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources2.ViewIds;
+import intrinsics.KotlinChecks;
+
+/**
+ * Holds the count, circle background and subject name of a subject row.
+ */
+public final class SubjectViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView circleBg;
+    public final TextView count;
+    public final TextView subjectName;
+
+    public SubjectViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(ViewIds.count);
+        // A missing id throws, with the lookup text as the message.
+        KotlinChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.count)");
+        this.count = (TextView) findViewById;
+        // itemView is the view given to super, so mixing it with view reads the same layout.
+        View findViewById2 = this.itemView.findViewById(ViewIds.circleBg);
+        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(ViewIds.item_subject_name);
+        KotlinChecks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) findViewById3;
+    }
+}

@@ -1,0 +1,77 @@
+package adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources2.LayoutIds;
+import app.resources2.MultiActionClickListener;
+import app.resources2.ViewIds;
+import bindings.SubscriptionBinding;
+import intrinsics.KotlinChecks;
+
+import com.branovik.assamboardsolutions.models.SubcriptionDataModel.Data;
+
+import java.util.List;
+
+// Класс для адаптера списка подписок
+public final class SubscriptionAdapter extends RecyclerView.Adapter {
+    /**
+     * Subscription Data items, one per row.
+     */
+    public final List subscriptions;
+
+    public SubscriptionAdapter(List subscriptionList) {
+        KotlinChecks.checkNotNullParameter(subscriptionList, "subscriptionList");
+        this.subscriptions = subscriptionList;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.subscriptions.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SubscriptionViewHolder viewHolder = (SubscriptionViewHolder) holder;
+        KotlinChecks.checkNotNullParameter(viewHolder, "holder");
+        Data data = (Data) this.subscriptions.get(position);
+        SubscriptionBinding binding = viewHolder.binding;
+        ((TextView)binding.nameText).setText(data.getName());
+        SubscriptionBinding binding2 = viewHolder.binding;
+        ((TextView)binding2.amountText).setText("₹" + data.getAmount());
+        ((TextView)viewHolder.binding.timeText).setText(data.getValidity_days() + " Days");
+        ((LinearLayout)viewHolder.binding.root).setOnClickListener(new MultiActionClickListener(8, binding, data));
+    }
+
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinChecks.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflate = LayoutInflater.from(parent.getContext());
+        // Inflated with the parent for layout params, but not attached to it.
+        View view = inflate.inflate(LayoutIds.subscrption_item, parent, false);
+        // id always holds the last lookup tried, so the exception below names the view that was
+        // missing.
+        int id = ViewIds.amount;
+        TextView amountText = (TextView) com.bumptech.glide.f_2.p(view, id);
+        if (amountText != null) {
+            id = ViewIds.name;
+            TextView nameText = (TextView) com.bumptech.glide.f_2.p(view, id);
+            if (nameText != null) {
+                id = ViewIds.time;
+                TextView timeText = (TextView) com.bumptech.glide.f_2.p(view, id);
+                if (timeText != null) {
+                    SubscriptionBinding subscriptionBinding = new SubscriptionBinding((LinearLayout) view, amountText, nameText, timeText);
+                    return new SubscriptionViewHolder(subscriptionBinding);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,20 @@
+package adapters;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.SubscriptionBinding;
+
+// Класс для адаптера списка подписок
+public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Binding whose root is the LinearLayout passed to super.
+     */
+    public final SubscriptionBinding binding;
+
+    public SubscriptionViewHolder(SubscriptionBinding binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

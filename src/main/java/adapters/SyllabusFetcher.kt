@@ -1,0 +1,33 @@
+package adapters
+
+import android.content.Context
+import com.branovik.assamboardsolutions.api.ApiInterface
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import premium.PremiumSubjectHolder
+
+class SyllabusFetcher(
+
+    private val api: ApiInterface?,
+
+    private val subject: String,
+
+    private val holder: PremiumSubjectHolder,
+
+    private val classId: String,
+
+    private val context: Context
+
+) {
+
+    suspend fun run() {
+
+        // A null api throws here, and the request runs on the caller's dispatcher.
+        val response = api!!.getSyllabus(subject)
+
+        // The response is handed over on the main thread, where views may change.
+        withContext(Dispatchers.Main) {
+            SyllabusDownloadJob(response, holder, classId, context).run()
+        }
+    }
+}

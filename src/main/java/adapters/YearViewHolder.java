@@ -1,0 +1,35 @@
+package adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources2.ViewIds;
+import intrinsics.KotlinChecks;
+
+/**
+ * Holds the two year texts and the circle background of a year row.
+ */
+public final class YearViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView circleBg;
+    public final TextView year1;
+    public final TextView yearText;
+
+    public YearViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(ViewIds.year);
+        // Each lookup throws if its id is absent from the layout.
+        KotlinChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.year)");
+        this.yearText = (TextView) findViewById;
+        // itemView is the same view passed to super, so this lookup reads the same layout as the
+        // others.
+        View findViewById2 = this.itemView.findViewById(ViewIds.circleBg);
+        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) findViewById2;
+        View findViewById3 = view.findViewById(ViewIds.year1);
+        KotlinChecks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.year1)");
+        this.year1 = (TextView) findViewById3;
+    }
+}

@@ -1,0 +1,153 @@
+package app.beldefen.loader;
+
+import basics.UnitValue;
+
+import network.ApiResult;
+
+import coroutines.ContinuationImpl;
+
+import continuations.Continuation2;
+
+import functions.SuspendFunction2;
+
+import adapters.ContentAdapter;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenSubjectActivity;
+import com.branovik.assamboardsolutions.models.chapter_summary_subject.BeldeFenSubjectModel;
+import com.branovik.assamboardsolutions.models.chapter_summary_subject.Data;
+
+import bindings.AdditionalQABinding;
+
+import scopes.LaunchScope;
+
+import java.util.List;
+import java.util.Locale;
+
+import results.ResultUtils;
+
+import checks.KotlinChecks;
+
+public final class BeldeFenSubjectLoader extends ContinuationImpl implements SuspendFunction2 {
+    public final BeldeFenSubjectActivity activity;
+    public final ApiResult result;
+    public final String language;
+    public final String board;
+    public final String className;
+    public final List filtered;
+
+    public BeldeFenSubjectLoader(BeldeFenSubjectActivity beldeFenSubjectActivity, ApiResult apiResult, String language, String board, String className, List filtered, Continuation2 completion) {
+        super(2, completion);
+        this.activity = beldeFenSubjectActivity;
+        this.result = apiResult;
+        this.language = language;
+        this.board = board;
+        this.className = className;
+        this.filtered = filtered;
+    }
+
+    @Override // coroutines.ContinuationImpl
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new BeldeFenSubjectLoader(this.activity, this.result, this.language, this.board, this.className, this.filtered, completion);
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object scope, Object completion) {
+        BeldeFenSubjectLoader beldeFenSubjectLoader = (BeldeFenSubjectLoader) create((LaunchScope) scope, (Continuation2) completion);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        beldeFenSubjectLoader.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override // coroutines.ContinuationImpl
+    public final Object invokeSuspend(Object state) {
+        ResultUtils.throwOnFailure(state);
+        int viewType = BeldeFenSubjectActivity.VIEW_TYPE;
+        BeldeFenSubjectActivity beldeFenSubjectActivity = this.activity;
+        beldeFenSubjectActivity.getClass();
+        try {
+            Dialog dialog = beldeFenSubjectActivity.loadingDialog;
+            if (dialog != null && dialog.isShowing()) {
+                dialog.cancel();
+            }
+        } catch (Exception ignored) {
+        }
+        ApiResult apiResult = this.result;
+        if (apiResult.status.isSuccess()) {
+            Object body = apiResult.value;
+            if (body != null) {
+                List list = this.filtered;
+                BeldeFenSubjectModel beldeFenSubjectModel = (BeldeFenSubjectModel) body;
+                if (!beldeFenSubjectModel.getData().isEmpty()) {
+                    // Keep only the entries matching the selected language, board and class
+                    for (Data data : beldeFenSubjectModel.getData()) {
+                        String langName = data.getLang_name().getName();
+                        String boardName = data.getBoard_name().getName();
+                        String clsName = data.getClass_name().getName();
+                        Log.d("DEVTAG", "getData: " + langName + " " + boardName + " " + clsName);
+                        Locale locale = Locale.ROOT;
+                        String wantedLanguage = this.language.toLowerCase(locale);
+                        KotlinChecks.checkNotNullExpressionValue(wantedLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        String itemLanguage = data.getLang_name().getName().toLowerCase();
+                        KotlinChecks.checkNotNullExpressionValue(itemLanguage, "this as java.lang.String).toLowerCase()");
+                        if (KotlinChecks.areEqual(wantedLanguage, itemLanguage)) {
+                            String wantedBoard = this.board.toLowerCase();
+                            KotlinChecks.checkNotNullExpressionValue(wantedBoard, "this as java.lang.String).toLowerCase()");
+                            String itemBoard = data.getBoard_name().getName().toLowerCase(locale);
+                            KotlinChecks.checkNotNullExpressionValue(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (KotlinChecks.areEqual(wantedBoard, itemBoard)) {
+                                String wantedClassValue = this.className;
+                                KotlinChecks.checkNotNull(wantedClassValue);
+                                String wantedClass = wantedClassValue.toLowerCase();
+                                KotlinChecks.checkNotNullExpressionValue(wantedClass, "this as java.lang.String).toLowerCase()");
+                                String itemClass = data.getClass_name().getName().toLowerCase(locale);
+                                KotlinChecks.checkNotNullExpressionValue(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                if (KotlinChecks.areEqual(wantedClass, itemClass)) {
+                                    list.add(data);
+                                }
+                            }
+                        }
+                    }
+                    AdditionalQABinding fentaVikBinding = beldeFenSubjectActivity.binding;
+                    if (fentaVikBinding == null) {
+                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ContentAdapter contentAdapter = new ContentAdapter(beldeFenSubjectActivity, list, 8);
+                    fentaVikBinding.recyclerView.setAdapter(contentAdapter);
+                    if (!list.isEmpty()) {
+                        AdditionalQABinding filledBinding = beldeFenSubjectActivity.binding;
+                        if (filledBinding != null) {
+                            filledBinding.noDataView.setVisibility(8);
+                            return UnitValue.INSTANCE;
+                        }
+                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    AdditionalQABinding emptyBinding = beldeFenSubjectActivity.binding;
+                    if (emptyBinding != null) {
+                        emptyBinding.noDataView.setVisibility(0);
+                        return UnitValue.INSTANCE;
+                    }
+                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                AdditionalQABinding noDataBinding = beldeFenSubjectActivity.binding;
+                if (noDataBinding == null) {
+                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                noDataBinding.noDataView.setVisibility(0);
+                Toast.makeText(beldeFenSubjectActivity, "No data", 0).show();
+            } else {
+                Toast.makeText(beldeFenSubjectActivity, "Something went wrong", 0).show();
+            }
+        } else {
+            Toast.makeText(beldeFenSubjectActivity, "Something went wrong", 0).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,379 @@
+package app.download;
+
+import adapters.ContentAdapter;
+import adapters.SubjectAdapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+
+import i6.C0_2;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import k4.P_2;
+import k4.W_2;
+
+import o0.T_2;
+
+/**
+ * One callback class that serves several call sites. The kind value picks which branch runs and
+ * how handler, receiver and extra are cast. Kinds 2 to 4 take a File, kind 1 takes a back-stack
+ * entry, and the other kinds take a Throwable.
+ */
+public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
+
+    public final int kind;
+
+    public final Object handler;
+
+    public final Object receiver;
+
+    public final Object extra;
+
+    @Override
+    public final Object invoke(final Object obj) {
+        // Every kind except 1 returns L5.l_2.a. Kind 1 returns the resulting entry or null.
+        final int switchValue = this.kind;
+
+        switch (switchValue) {
+            case 0:
+              onCompletion((Throwable) obj);
+              break;
+            case 1: {
+                final o0.k_2 navBackStackEntry = (o0.k_2) obj;
+                W_2.h(navBackStackEntry, "backStackEntry");
+                o0.B_2 currentDestination = navBackStackEntry.b;
+                // A destination of any other type is treated like a missing one, so the result is
+                // null.
+                if (!(currentDestination instanceof o0.B_2)) {
+                    currentDestination = null;
+                }
+                o0.k_2 result = null;
+
+                if (currentDestination != null) {
+                    final T_2 navigator = (T_2) this.handler;
+                    final o0.H_2 navOptions = (o0.H_2) this.receiver;
+                    B1.o_2.z(this.extra);
+                    final Bundle args = navBackStackEntry.c;
+
+                    final o0.B_2 rDestination = navigator.c(currentDestination, args, navOptions);
+
+                    o0.k_2 entry = navBackStackEntry;
+                    // A null destination from the navigator drops the entry. Returning the same
+                    // destination keeps the original entry unchanged.
+                    if (rDestination == null) {
+                        entry = null;
+                    } else if (!W_2.a(rDestination, currentDestination)) {
+                        // The navigator moved to another destination: build a fresh entry for it.
+                        final o0.n_2 currentState = navigator.b();
+                        final Bundle distinctName = rDestination.b(args);
+                        final o0.F_2 host = currentState.h;
+                        entry = x4.d_2.h(host.a, rDestination, distinctName, host.j(), host.o);
+                    }
+                    result = entry;
+                }
+
+                return result;
+            }
+            case 2:
+                this.invoke((File) obj);
+                break;
+            case 3:
+                this.invoke((File) obj);
+                break;
+            case 4:
+                this.invoke((File) obj);
+                break;
+            case 5:
+                this.onCompletion((Throwable) obj);
+                break;
+            default:
+                this.onCompletion((Throwable) obj);
+                break;
+        }
+
+        return L5.l_2.a;
+    }
+
+    /**
+     * Completion of a file download. The dialog is always dismissed and the list is always
+     * refreshed, whether the file arrived or not. Only a non-null file opens the target screen,
+     * with its absolute path under the "localPath" extra. A null file shows "Download failed"
+     * instead.
+     */
+    public final void invoke(final File mediaFile){
+
+        final int switchValue = (int) this.kind;
+
+        switch (switchValue) {
+            // The receiver is cast to ContentAdapter here and in the default branch. Kind 3
+            // expects a SubjectAdapter.
+            case 2: {
+                Dialog localizedMessage = (Dialog) this.handler;
+                localizedMessage.dismiss();
+                final ContentAdapter mContext = (ContentAdapter) this.receiver;
+                mContext.notifyDataSetChanged();
+                final Context path = mContext.context;
+                if (mediaFile != null) {
+                    Intent intent = (Intent) this.extra;
+                    intent.putExtra("localPath", mediaFile.getAbsolutePath());
+                    AdsConfig.INSTANCE.showAds(path, intent);
+                } else {
+                    Toast.makeText((Context) path, (CharSequence) "Download failed", (int) 0).show();
+                }
+                break;
+            } case 3: {
+                Dialog mContext = (Dialog) this.handler;
+                mContext.dismiss();
+                final SubjectAdapter subjectName = (SubjectAdapter) this.receiver;
+                subjectName.notifyDataSetChanged();
+                final Context data = subjectName.context;
+                if (mediaFile != null) {
+                    Intent context = (Intent) this.extra;
+                    context.putExtra("localPath", mediaFile.getAbsolutePath());
+                    AdsConfig.INSTANCE.showAds(data, (Intent) context);
+                } else {
+                    Toast.makeText((Context) data, (CharSequence) "Download failed", (int) 0).show();
+                }
+                break;
+            } default: {
+                Dialog next = (Dialog) this.handler;
+                next.dismiss();
+                final ContentAdapter adapter = (ContentAdapter) this.receiver;
+                adapter.notifyDataSetChanged();
+                Context syllabusName = adapter.context;
+                if (mediaFile != null) {
+                    Intent subjectName = (Intent) this.extra;
+                    subjectName.putExtra("localPath", mediaFile.getAbsolutePath());
+
+                    final AdsConfig instance = AdsConfig.INSTANCE;
+                    final Context activityContext = syllabusName;
+                    final Intent fileName = subjectName;
+
+                    instance.showAds(activityContext, fileName);
+                } else {
+                    Toast.makeText((Context) syllabusName, (CharSequence) "Download failed", (int) 0).show();
+                }
+            }
+        }
+    }
+
+    /**
+     * The handler, receiver and extra must have the types that the chosen kind casts them to.
+     * Otherwise invoke fails with a ClassCastException.
+     */
+    public DownloadCallback(Object handler, Object receiver, Object extra, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.handler = handler;
+        this.receiver = receiver;
+        this.extra = extra;
+    }
+
+    /**
+     * Kind 0 calls the handler, closes the actor's channel with the given cause and hands back any
+     * elements still queued. Kind 5 does nothing only when the handler is the k6.c_2.l marker.
+     * Every other kind passes the handler, the receiver and the context to the W_2 helpers.
+     */
+    public final void onCompletion(final Throwable throwable) {
+
+        final int switchValue = (int) this.kind;
+        final Object mainContext = this.extra;
+        final Object nbe = this.receiver;
+        final Object isAssignableFrom = this.handler;
+
+        switch (switchValue) {
+            case 0: {
+
+                ((Y5.l_2) isAssignableFrom).invoke(throwable);
+                final F4.t_2 actor = (F4.t_2) nbe;
+
+                k6.a_2 channel = (k6.a_2) (k6.d_2) actor.c;
+                channel.getClass();
+                v3.c_2 notClosed = k6.c_2.r;
+
+                // Store the close cause unless another one was stored first.
+                int closedNow;
+                // The loop ends either when this call stores the cause or when another cause is
+                // already stored. closedNow records which one happened, so close handlers run only
+                // for the first closer.
+                while (true) {
+                    AtomicReferenceFieldUpdater closeCause = k6.a_2.j;
+                    if (closeCause.compareAndSet(channel, notClosed, throwable)) {
+                        closedNow = 1;
+                        break;
+                    }
+                    if (closeCause.get(channel) != notClosed) {
+                        closedNow = 0;
+                        break;
+                    }
+                }
+
+                // The top four bits of the packed state hold the close status.
+                AtomicLongFieldUpdater stateUpdater;
+                long statePacked;
+                long counter;
+                int status;
+                // The top four bits are the status and the low 60 bits are a counter that must not
+                // change. Status 0 becomes 2 and status 1 becomes 3. Any other status is left
+                // alone. For example, packed value 5 (status 0, counter 5) becomes (2L << 60) + 5.
+                do {
+                    stateUpdater = k6.a_2.c;
+                    statePacked = stateUpdater.get(channel);
+                    int currentStatus = (int) (statePacked >> 60);
+                    if (currentStatus != 0) {
+                        if (currentStatus != 1) {
+                            break;
+                        }
+                        counter = statePacked & 0xfffffffffffffffL;
+                        status = 3;
+                    } else {
+                        counter = statePacked & 0xfffffffffffffffL;
+                        status = 2;
+                    }
+                } while (!stateUpdater.compareAndSet(channel, statePacked, ((long) status << 60) + counter));
+
+                channel.f();
+
+                // Only the thread that stored the cause swaps in a marker and runs the registered
+                // close handler. This makes the handler run at most once.
+                if (closedNow != 0) {
+                    closeHandlerLoop:
+                    while (true) {
+                        AtomicReferenceFieldUpdater closeHandler = k6.a_2.k;
+                        Object currentHandler = closeHandler.get(channel);
+                        // Marker p is stored when no handler was registered, and marker q when one
+                        // was.
+                        v3.c_2 marker = currentHandler == null ? k6.c_2.p : k6.c_2.q;
+                        do {
+                            if (closeHandler.compareAndSet(channel, currentHandler, marker)) {
+                                if (currentHandler == null) {
+                                    break closeHandlerLoop;
+                                }
+                                P_2.f(1, currentHandler);
+                                ((Y5.l_2) currentHandler).invoke((Throwable) k6.a_2.j.get(channel));
+                                break closeHandlerLoop;
+                            }
+                        } while (closeHandler.get(channel) == currentHandler);
+                    }
+                }
+
+                // Pass every element still waiting in the channel to the undelivered-element callback.
+                L5.l_2 delivered;
+                // Each remaining element goes to the extra callback together with the close cause.
+                // The loop stops once a receive yields null or a k6.f_2 value.
+                do {
+                    final k6.a_2 queue = (k6.a_2) (k6.d_2) actor.c;
+                    queue.getClass();
+                    AtomicLongFieldUpdater receiversUpdater = k6.a_2.d;
+                    long received = receiversUpdater.get(queue);
+                    long senders = k6.a_2.c.get(queue);
+                    Object element;
+                    receive: {
+                        if (queue.m(senders, true)) {
+                            Throwable cause = (Throwable) k6.a_2.j.get(queue);
+                            element = new k6.e_2(cause);
+                        } else {
+                            k6.f_2 failed = k6.g_2.a;
+                            // If the receive counter has already reached the sender counter (low
+                            // 60 bits), nothing is left, and the failed value ends the drain.
+                            if (received < (senders & 0xfffffffffffffffL)) {
+                                v3.c_2 waiterMarker = k6.c_2.k;
+                                k6.h_2 segment = (k6.h_2) k6.a_2.h.get(queue);
+                                while (!queue.m(k6.a_2.c.get(queue), true)) {
+                                    long index = receiversUpdater.getAndIncrement(queue);
+                                    long segmentSize = k6.c_2.b;
+                                    // For segment size s, index i lands in segment i / s at slot i
+                                    // % s. With s = 4, index 10 is slot 2 of segment 2.
+                                    long segmentId = index / segmentSize;
+                                    int position = (int) (index % segmentSize);
+                                    k6.h_2 found;
+                                    if (segment.c != segmentId) {
+                                        found = queue.i(segmentId, segment);
+                                        if (found == null) {
+                                            // A null segment means the lookup did not succeed for
+                                            // this index, so the loop claims the next index.
+                                            continue;
+                                        }
+                                    } else {
+                                        found = segment;
+                                    }
+                                    element = queue.t(found, position, index, waiterMarker);
+                                    if (element == k6.c_2.m) {
+                                        C0_2 waiter;
+                                        if ((Object) waiterMarker instanceof C0_2) {
+                                            waiter = (C0_2) (Object) waiterMarker;
+                                        } else {
+                                            waiter = null;
+                                        }
+                                        if (waiter != null) {
+                                            waiter.a(found, position);
+                                        }
+                                        queue.v(index);
+                                        found.h();
+                                        element = failed;
+                                        break receive;
+                                    }
+                                    if (element != k6.c_2.o) {
+                                        if (element == k6.c_2.n) {
+                                            throw new IllegalStateException("unexpected".toString());
+                                        }
+                                        found.a();
+                                        break receive;
+                                    }
+                                    // The found segment's a() is called only while the index is
+                                    // below queue.k(). The search then moves on from the found
+                                    // segment.
+                                    if (index < queue.k()) {
+                                        found.a();
+                                    }
+                                    segment = found;
+                                }
+                                Throwable cause = (Throwable) k6.a_2.j.get(queue);
+                                element = new k6.e_2(cause);
+                            } else {
+                                element = failed;
+                            }
+                        }
+                    }
+                    if (element instanceof k6.f_2) {
+                        element = null;
+                    }
+                    if (element == null) {
+                        delivered = null;
+                    } else {
+                        ((Y5.p_2) mainContext).invoke(element, throwable);
+                        delivered = L5.l_2.a;
+                    }
+                } while (delivered != null);
+                break;
+            }
+
+            case 5:
+                if (isAssignableFrom != k6.c_2.l) {
+                    final Y5.l_2 pDispatchReceiveRemaining = ((k6.a_2) nbe).b;
+                    B1.o_2.z(mainContext);
+
+                    throw null;
+                }
+                break;
+            default: {
+                final Y5.l_2 cResponseSuccess = (Y5.l_2) isAssignableFrom;
+                final P5.j_2 cContext = (P5.j_2) mainContext;
+                final L5.k_2 handle = W_2.c(cResponseSuccess, nbe, null);
+                // Only a non-null handle from W_2.c is passed on to W_2.r with the context.
+                if (handle != null) {
+                    W_2.r(cContext, handle);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.download;
+
+import java.io.FileInputStream;
+
+/**
+ * Continuation object for DownloadManager.readFile. It holds the open input stream across
+ * suspensions.
+ */
+public final class FileStreamContinuation extends R5.c_2 {
+
+    public final DownloadManager owner;
+
+    public int state;
+
+    public Object input;
+
+    public DownloadManager target;
+
+    public FileInputStream stream;
+
+    public FileStreamContinuation(DownloadManager owner, P5.e_2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        input = obj;
+        // Sets the top bit of state and then calls readFile again with this same object.
+        state |= 0x80000000;
+        return owner.readFile(this);
+    }
+}

@@ -1,0 +1,291 @@
+package app.handler
+
+import adapters.SubjectAdapter
+import android.database.sqlite.SQLiteDatabase
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import app.home.loader.NoticeClickListener
+import cards.CardStyleBinding
+import collections.ListHolder
+import com.branovik.assamboardsolutions.fragments.HomeFragment
+import com.branovik.assamboardsolutions.fragments.QuestionPaperFragment
+import com.branovik.assamboardsolutions.fragments.ShowSubjectFragment
+import com.branovik.assamboardsolutions.models.NoticeModel
+import com.branovik.assamboardsolutions.models.SubjectModel
+import com.branovik.assamboardsolutions.utils.Config
+import java.io.Serializable
+import mappers.RowMapper
+import app.handler.ResponseCallback
+import org.json.JSONObject
+import org.json.JSONTokener
+import results.QueryResult
+import slider.SliderItem
+import util.UrlHelper
+
+/**
+ * One callback whose four slots change meaning with kind: 1 fills the home lists, 2 fills the
+ * question paper list, and any other value fills the shared subject list. The database path in
+ * apply reads the same slots as query, SQL, field map and card style.
+ */
+class ResponseHandler(
+    val first: Any,
+    val second: Serializable,
+    third: Serializable,
+    val fourth: Any,
+    val kind: Int
+) : ResponseCallback, DatabaseFunction {
+
+    val third: Any = third
+
+    override fun onResponse(response: String) {
+        when (kind) {
+            1 -> {
+                // first=listNotice (ListHolder), second=listRecentUpdated (ListHolder),
+                // third=listResult (ListHolder), fourth=HomeFragment instance
+                val listNotice = first as ListHolder
+                val listRecentUpdated = second as ListHolder
+                val listResult = third as ListHolder
+                val fragment = fourth as HomeFragment
+
+
+                // The lists are emptied before parsing, even when status is 0, so a repeated
+                // response replaces the earlier items instead of appending to them.
+                listNotice.items.clear()
+                listRecentUpdated.items.clear()
+                listResult.items.clear()
+
+                Log.d("TAG", "onCreateView: $response")
+
+                val obj = JSONTokener(response.toString()).nextValue() as JSONObject
+                // A status of 0 means no data. Any other status reads the "data" array, which must
+                // then be present.
+                if (obj.getInt("status") == 0) {
+                    Log.d("ALEX", "getResult: no data found")
+                } else {
+                    val jsonArray = JSONObject(response).getJSONArray("data")
+                    val length1 = jsonArray.length()
+
+                    var i = 0
+                    while (i < length1) {
+                        val jb1 = jsonArray.getJSONObject(i)
+                        val category_id = jb1.getInt("category_id")
+                        val title = jb1.getString("title")
+                        val descr = jb1.getString("description")
+                        val image = jb1.getString("image")
+                        val link = jb1.getString("link")
+                        val date = jb1.getString("created_at")
+
+                        // Notice: category_id == 3
+                        if (category_id == 3) {
+                            listNotice.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                        }
+                        // Recent update: category_id == 9
+                        if (category_id == 9) {
+                            listRecentUpdated.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                        }
+                        // Result: category_id == 1
+                        if (category_id == 1) {
+                            listResult.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                        }
+                        i++
+                    }
+
+                    // Sections are only hidden here, never made visible again, so a section
+                    // emptied by one response stays hidden after a later response that has items.
+                    if (listResult.items.size <= 0) fragment.binding.resultSection.visibility = View.GONE
+                    if (listNotice.items.size <= 0) fragment.binding.noticeSection.visibility = View.GONE
+                    if (listRecentUpdated.items.size <= 0) fragment.binding.recentSection.visibility = View.GONE
+
+                    // Image URLs are built in the same order as the list items, so a slider
+                    // position is also the index of the matching list item.
+                    val imageListNotice = ArrayList<SliderItem>()
+                    for (data in listNotice.items) {
+                        val imageUrl = UrlHelper.buildUrl(
+                            Config.baseUrlFromJNI(),
+                            "public/images/articals/",
+                            data.image
+                        )
+                        imageListNotice.add(SliderItem(imageUrl))
+                    }
+
+                    val imageListRecent = ArrayList<SliderItem>()
+                    for (data in listRecentUpdated.items) {
+                        val imageUrl = UrlHelper.buildUrl(
+                            Config.baseUrlFromJNI(),
+                            "public/images/articals/",
+                            data.image
+                        )
+                        imageListRecent.add(SliderItem(imageUrl))
+                    }
+
+                    val imageListResult = ArrayList<SliderItem>()
+                    for (data in listResult.items) {
+                        val imageUrl = UrlHelper.buildUrl(
+                            Config.baseUrlFromJNI(),
+                            "public/images/articals/",
+                            data.image
+                        )
+                        imageListResult.add(SliderItem(imageUrl))
+                    }
+
+                    // Notice slider
+                    fragment.binding.noticeSlider.a(imageListNotice)
+                    // The last argument differs per slider: 0 for notice, 1 for recent update and
+                    // 2 for result.
+                    fragment.binding.noticeSlider.setItemClickListener(NoticeClickListener(fragment, listNotice, 0))
+                    // Recent update slider
+                    fragment.binding.recentSlider.a(imageListRecent)
+                    fragment.binding.recentSlider.setItemClickListener(NoticeClickListener(fragment, listRecentUpdated, 1))
+                    // Result slider
+                    fragment.binding.resultSlider.a(imageListResult)
+                    fragment.binding.resultSlider.setItemClickListener(NoticeClickListener(fragment, listResult, 2))
+                }
+            }
+
+            2 -> {
+                // fragment=first, board=second, cls=third, lan=fourth
+                val fragment = first as QuestionPaperFragment
+                val board = second as String
+                val cls = third as String
+                val lan = fourth as String
+
+                // The no-data view starts visible. The first matching item hides it, and it is
+                // shown again if nothing matched.
+                fragment.getNoDataView().visibility = View.VISIBLE
+                val list = fragment.list
+                list.clear()
+                val ld = fragment.loadingDialog
+                // The loading dialog is cancelled only if it exists and is showing, so a null or
+                // already closed dialog is skipped.
+                if (ld != null && ld.isShowing) {
+                    ld.cancel()
+                }
+
+                Log.d("TAG", "onCreateView: $response")
+
+                val obj = JSONTokener(response.toString()).nextValue() as JSONObject
+                if (obj.getInt("status") == 0) {
+                    Toast.makeText(fragment.I(), "No Data", Toast.LENGTH_SHORT).show()
+                } else {
+                    val jsonArray = JSONObject(response).getJSONArray("data")
+                    for (i in 0 until jsonArray.length()) {
+                        val jb1 = jsonArray.getJSONObject(i)
+                        // Each item is parsed inside its own try. An item with a missing field or
+                        // an empty language_name array is skipped with a toast, and the remaining
+                        // items are still read.
+                        try {
+                            val boardName = jb1.getJSONObject("board_name").getString("name")
+                            val className = jb1.getJSONObject("class_name").getString("name")
+                            // Only the first language entry is compared with lan.
+                            val languageName = jb1.getJSONArray("language_name").getJSONObject(0)
+                                .getJSONObject("name_language").getString("name")
+
+                            // An item is kept only when board, class and language all match
+                            // exactly.
+                            if (boardName == board && className == cls && languageName == lan) {
+                                fragment.getNoDataView().visibility = View.GONE
+                                val sMap = SubjectModel(
+                                    jb1.getInt("id").toString(),
+                                    jb1.getString("name"),
+                                    jb1.getString("image"),
+                                    boardName,
+                                    className,
+                                    languageName
+                                )
+                                list.add(sMap)
+                                // The adapter is rebuilt after every match, so the list shown
+                                // always holds every match so far.
+                                val adapter = SubjectAdapter(
+                                    fragment.I(),
+                                    list,
+                                    fragment.viewType!!
+                                )
+                                fragment.recyclerView.adapter = adapter
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            Toast.makeText(fragment.I(), e.message, Toast.LENGTH_LONG).show()
+                        }
+                    }
+                    if (list.size == 0) {
+                        fragment.getNoDataView().visibility = View.VISIBLE
+                    }
+                }
+            }
+
+            else -> {
+                // fragment=first, board=second, cls=third, lan=fourth
+                val fragment = first as ShowSubjectFragment
+                val board = second as String
+                val cls = third as String
+                val lan = fourth as String
+
+                fragment.getNoDataView().visibility = View.VISIBLE
+                // The shared Common.list is cleared here, so anything else holding it sees it
+                // empty until matches are added.
+                com.branovik.assamboardsolutions.utils.Common.list.clear()
+
+                Log.d("TAG", "onCreateView: $response")
+
+                val obj = JSONTokener(response.toString()).nextValue() as JSONObject
+                if (obj.getInt("status") == 0) {
+                    Toast.makeText(fragment.g(), "No Data", Toast.LENGTH_SHORT).show()
+                } else {
+                    val jsonArray = JSONObject(response).getJSONArray("data")
+                    for (i in 0 until jsonArray.length()) {
+                        val jb1 = jsonArray.getJSONObject(i)
+                        try {
+                            val boardName = jb1.getJSONObject("board_name").getString("name")
+                            val className = jb1.getJSONObject("class_name").getString("name")
+                            val languageName = jb1.getJSONArray("language_name").getJSONObject(0)
+                                .getJSONObject("name_language").getString("name")
+
+                            if (boardName == board && className == cls && languageName == lan) {
+                                fragment.getNoDataView().visibility = View.GONE
+                                val sMap = SubjectModel(
+                                    jb1.getInt("id").toString(),
+                                    jb1.getString("name"),
+                                    jb1.getString("image"),
+                                    boardName,
+                                    className,
+                                    languageName
+                                )
+                                com.branovik.assamboardsolutions.utils.Common.list.add(sMap)
+                                // loadSubjects runs after every added match, not once at the end.
+                                fragment.loadSubjects()
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            // An exception while showing the toast is swallowed so the loop can go
+                            // on to the next item.
+                            try {
+                                Toast.makeText(fragment.g(), e.message, Toast.LENGTH_LONG).show()
+                            } catch (e1: Exception) {
+                                // intentionally empty
+                            }
+                        }
+                    }
+                    if (com.branovik.assamboardsolutions.utils.Common.list.size == 0) {
+                        fragment.getNoDataView().visibility = View.VISIBLE
+                    }
+                }
+            }
+        }
+    }
+
+    // Runs the query on the given database and maps the cursor into a QueryResult
+    override fun apply(db: Any?): QueryResult {
+        val query = first as DbQuery
+        val sql = second as String
+        @Suppress("UNCHECKED_CAST")
+        val fieldMap = third as Map<String, String>
+        val cardStyle = fourth as CardStyleBinding
+        val database = db as SQLiteDatabase
+        // rawQuery gets an empty argument array, so the SQL must not contain placeholders.
+        return DbQuery.withCursor(
+            database.rawQuery(sql, arrayOf()),
+            RowMapper(query, fieldMap, cardStyle, 4)
+        ) as QueryResult
+    }
+}

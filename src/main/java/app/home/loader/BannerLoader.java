@@ -1,0 +1,76 @@
+package app.home.loader;
+
+import base.UnitValue;
+
+import http.ApiResult;
+
+import continuations.Continuation2;
+
+import coroutines.SuspendBlock;
+
+import functions.SuspendFunction2;
+
+import slidermodels.SliderItem;
+
+import com.branovik.assamboardsolutions.fragments.HomeFragment;
+import com.branovik.assamboardsolutions.models.banner.BannerModel;
+import com.branovik.assamboardsolutions.models.banner.Data;
+import com.branovik.assamboardsolutions.utils.Common;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import java.util.List;
+
+import results.ResultUtils;
+
+/**
+ * Fills the home banner slider from the banner response.
+ */
+public final class BannerLoader extends SuspendBlock implements SuspendFunction2 {
+    public final ApiResult result;
+    public final HomeFragment fragment;
+
+    public BannerLoader(ApiResult result, HomeFragment fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new BannerLoader(this.result, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        BannerLoader loader = (BannerLoader) create(scope, (Continuation2) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultUtils.throwIfFailure(value);
+        ApiResult apiResult = this.result;
+        Object body = apiResult.body;
+        // Null data leaves the shared lists unchanged and setupSlider is not called.
+        if (((BannerModel) body).getData() != null) {
+            Object banner = apiResult.body;
+            // Fill the shared slider images and their links from the banner response.
+            for (Data data : ((BannerModel) banner).getData()) {
+                Common common = Common.INSTANCE;
+                // The image and its link are appended to Common's lists in the same step, so
+                // slider index i matches link index i as LinkClickListener expects. Keep both adds
+                // together.
+                List<SliderItem> sliderList = common.getSliderList();
+                String baseUrl = Config.baseUrlFromJNI();
+                String imageUrl = baseUrl + ((BannerModel) banner).getPath() + "/" + data.getImage();
+                sliderList.add(new SliderItem(imageUrl));
+                common.getLinkList().add(data.getLink());
+            }
+            // Called once, after every banner has been added.
+            this.fragment.setupSlider();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.home.loader;
+
+import base.UnitValue;
+
+import http.ApiResult;
+
+import continuations.Continuation2;
+
+import coroutines.SuspendBlock;
+
+import functions.SuspendFunction2;
+
+import adapters.ContentAdapter;
+
+import com.branovik.assamboardsolutions.fragments.HomeFragment;
+import com.branovik.assamboardsolutions.models.more.Data;
+import com.branovik.assamboardsolutions.models.more.MoreModel;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import databinding.HomeBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import results.ResultUtils;
+
+/**
+ * Runs after the explore-more request. It stores the full list in Config and shows at most three
+ * entries on the home screen.
+ */
+public final class ExploreMoreLoader extends SuspendBlock implements SuspendFunction2 {
+    public final ApiResult result;
+    public final HomeFragment fragment;
+
+    public ExploreMoreLoader(ApiResult result, HomeFragment fragment, Continuation2 continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new ExploreMoreLoader(this.result, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a fresh copy built from the same result and fragment, and
+        // returns Unit whatever happened.
+        ExploreMoreLoader loader = (ExploreMoreLoader) create(scope, (Continuation2) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Rethrows a failed resume value before the response body is touched.
+        ResultUtils.throwIfFailure(value);
+        ApiResult apiResult = this.result;
+        Object body = apiResult.body;
+        // The body is cast to MoreModel, so any other body type throws ClassCastException. Null
+        // data leaves Config and the list untouched.
+        if (((MoreModel) body).getData() != null) {
+            Config config = Config.INSTANCE;
+            Object moreBody = apiResult.body;
+            config.setExploreMore(((MoreModel) moreBody).getData());
+            // Only the first three entries are shown on the home screen.
+            List<Data> list = new ArrayList<>();
+            Iterator<Data> iterator = config.getExploreMore().iterator();
+            int i6 = 0;
+            while (iterator.hasNext()) {
+                int i7 = i6 + 1;
+                Data data = iterator.next();
+                // i6 counts the items already taken. With five entries, items 0, 1 and 2 are added
+                // and the loop stops on the fourth; with fewer than three, all are shown.
+                if (i6 >= 3) {
+                    break;
+                }
+                list.add(data);
+                i6 = i7;
+            }
+            HomeFragment homeFragment = this.fragment;
+            HomeBinding binding = homeFragment.binding;
+            ContentAdapter adapter = new ContentAdapter(homeFragment.I(), list, 1);
+            binding.exploreMoreList.setAdapter(adapter);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.loader;
+
+import android.util.Log;
+
+import com.branovik.assamboardsolutions.fragments.HomeFragment;
+
+import databinding.HomeBinding;
+
+import ads.AdEventListener;
+import ads.AdLoadError;
+
+public final class HomeAdListener extends AdEventListener {
+    public final HomeFragment fragment;
+
+    public HomeAdListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError error) {
+        Log.d("HOME_AD", error.toString());
+        // Hide the ad container when the ad could not be loaded.
+        HomeBinding binding = fragment.binding;
+        // 8 is View.GONE, so the container also gives up its layout space.
+        binding.adContainer.setVisibility(8);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // A loaded ad leaves the container's visibility as it is.
+        super.onAdLoaded();
+    }
+}

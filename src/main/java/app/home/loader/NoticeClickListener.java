@@ -1,0 +1,54 @@
+package app.home.loader;
+
+import collections.ListHolder;
+
+import sliderlisteners.PositionClickListener;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.branovik.assamboardsolutions.fragments.HomeFragment;
+import com.branovik.assamboardsolutions.models.NoticeModel;
+
+import java.util.ArrayList;
+
+/**
+ * Slider tap handler for notices. The link is read from notices.value at tap time, so later
+ * changes to that list are seen.
+ */
+public final class NoticeClickListener implements PositionClickListener {
+    public final int actionId;
+    public final HomeFragment fragment;
+    public final ListHolder notices;
+
+    @Override // sliderlisteners.PositionClickListener
+    public final void onItemClick(int position) {
+        // Opens the link of the tapped notice; failures are ignored.
+        switch (this.actionId) {
+            case 0:
+                try {
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse(((NoticeModel) ((ArrayList) notices.value).get(position)).getLink())));
+                } catch (Exception e) {}
+                return;
+            case 1:
+                try {
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse(((NoticeModel) ((ArrayList) notices.value).get(position)).getLink())));
+                } catch (Exception e) {}
+                return;
+            default:
+                try {
+                    fragment.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse(((NoticeModel) ((ArrayList) notices.value).get(position)).getLink())));
+                } catch (Exception e) {}
+                return;
+        }
+    }
+
+    public NoticeClickListener(HomeFragment fragment, ListHolder notices, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+        this.notices = notices;
+    }
+}

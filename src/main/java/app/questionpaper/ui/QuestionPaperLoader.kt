@@ -1,0 +1,45 @@
+package app.questionpaper.ui
+
+import com.branovik.assamboardsolutions.activities.questionpaper.ShowQuestionsActivity
+import com.branovik.assamboardsolutions.api.ApiInterface
+import com.branovik.assamboardsolutions.utils.Config
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadQuestionPaper(
+    paperType: Int,
+    api: ApiInterface,
+    paperId: String,
+    activity: ShowQuestionsActivity,
+    subjectName: String
+) {
+    // Any exception from building the call or creating the task ends up in the catch below.
+    try {
+        // Map type to corresponding API call
+        val call = when (paperType) {
+            // Any paperType other than 1 or 2, including 0 or negatives, selects the model paper;
+            // the link below uses the same mapping.
+            1 -> api.getQuestionPaper(paperId)
+            2 -> api.getOldQuestionPaper(paperId)
+            else -> api.getModelQuestionPaper(paperId)
+        }
+
+        // Map type to the matching PDF link
+        val configLink = when (paperType) {
+            1 -> Config.pdfLinkQuestionPaper
+            2 -> Config.pdfLinkQuestionOld
+            else -> Config.pdfLinkQuestionModel
+        }
+
+        withContext(Dispatchers.Main) {
+            LoadQuestionsTask(call, activity, paperId, paperType, subjectName, configLink)
+        }
+
+    } catch (e: Exception) {
+        activity.hideProgress()
+        activity.binding.swipeRefreshLayout.isRefreshing = false
+        withContext(Dispatchers.Main) {
+            LoadEmptyStateTask(activity)
+        }
+    }
+}

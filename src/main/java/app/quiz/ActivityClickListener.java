@@ -1,0 +1,66 @@
+package app.quiz;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.ShowPremiumActivity;
+import com.branovik.assamboardsolutions.activities.SubscriptionPage;
+import com.branovik.assamboardsolutions.activities.quiz.QuizFinishActivity;
+
+import checks.KotlinChecks;
+
+import text.StringUtils;
+
+/**
+ * A shared listener for two activities. id picks the action and the cast, so pairing an id with
+ * the wrong activity type throws ClassCastException.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final AppCompatActivity activity;
+    public final int id;
+
+    public ActivityClickListener(AppCompatActivity appCompatActivity, int i) {
+        this.id = i;
+        this.activity = appCompatActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (this.id) {
+            // Shares a Play Store link built from the running package name through the system
+            // chooser, with no chooser title.
+            case 0:
+                int i = QuizFinishActivity.defaultValue;
+                QuizFinishActivity quizFinishActivity = (QuizFinishActivity) appCompatActivity;
+                KotlinChecks.checkNotNullParameter(quizFinishActivity, "this$0");
+                String concat = StringUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", "Install now : " + concat);
+                quizFinishActivity.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                return;
+            case 1:
+                int i2 = QuizFinishActivity.defaultValue;
+                QuizFinishActivity quizFinishActivity2 = (QuizFinishActivity) appCompatActivity;
+                KotlinChecks.checkNotNullParameter(quizFinishActivity2, "this$0");
+                Intent intent2 = new Intent(quizFinishActivity2, MainActivity.class);
+                intent2.setFlags(603979776);
+                quizFinishActivity2.startActivity(intent2);
+                // Finishing the result screen keeps back navigation from returning to it.
+                quizFinishActivity2.finish();
+                return;
+            // Any id other than 0 and 1 opens the subscription page from ShowPremiumActivity.
+            default:
+                int i3 = ShowPremiumActivity.defaultCode;
+                ShowPremiumActivity showPremiumActivity = (ShowPremiumActivity) appCompatActivity;
+                KotlinChecks.checkNotNullParameter(showPremiumActivity, "this$0");
+                showPremiumActivity.startActivity(new Intent(showPremiumActivity, SubscriptionPage.class));
+                return;
+        }
+    }
+}

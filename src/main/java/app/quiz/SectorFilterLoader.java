@@ -1,0 +1,170 @@
+package app.quiz;
+
+import lang.UnitValue;
+
+import network.ApiResult;
+
+import coroutines.ContinuationImpl;
+
+import functions.SuspendFunction2;
+
+import suspend.Continuation2;
+
+import results.ResultUtils;
+
+import layouts.SectorBinding;
+
+import collections.ListHolder;
+
+import adapters.ContentAdapter;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.branovik.assamboardsolutions.activities.quiz.SectorActivity;
+import com.branovik.assamboardsolutions.models.quiz_sector.Data;
+import com.branovik.assamboardsolutions.models.quiz_sector.QuizSector;
+
+import scope.LaunchScope;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import checks.KotlinChecks;
+
+/**
+ * Coroutine body that closes the loading dialog and then lists the quiz sectors matching the
+ * chosen language, board, class and subject.
+ */
+public final class SectorFilterLoader extends ContinuationImpl implements SuspendFunction2 {
+
+    public final SectorActivity activity;
+    public final ApiResult response;
+
+    public final int languageId;
+    public final int boardId;
+    public final int classId;
+    public final int subjectId;
+    /**
+     * The caller supplies this holder and the code only appends to it. Items already in it stay
+     * and are shown along with new matches.
+     */
+    public final ListHolder filtered;
+
+    public SectorFilterLoader(SectorActivity sectorActivity, ApiResult response, int i,
+                              int i2, int i3, int i4, ListHolder filtered, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.activity = sectorActivity;
+
+        this.response = response;
+
+        this.languageId = i;
+        this.boardId = i2;
+        this.classId = i3;
+        this.subjectId = i4;
+        this.filtered = filtered;
+
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each copy shares the same filtered holder. Two runs append into one list.
+        return new SectorFilterLoader(this.activity, this.response, this.languageId, this.boardId, this.classId, this.subjectId, this.filtered, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so invoke runs it at once and always returns Unit.
+        SectorFilterLoader sectorFilterLoader = (SectorFilterLoader) create((LaunchScope) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        sectorFilterLoader.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        int i = SectorActivity.defaultValue;
+        SectorActivity sectorActivity = this.activity;
+        sectorActivity.getClass();
+        // Any exception while closing the dialog is swallowed, so the response is still handled
+        // below.
+        try {
+            Dialog dialog = sectorActivity.loadingDialog;
+            // Only a showing dialog is cancelled. A null or already hidden dialog is left alone.
+            if (dialog != null && dialog.isShowing()) {
+                dialog.cancel();
+            }
+        } catch (Exception e) {
+        }
+        ApiResult apiResult = this.response;
+        if (apiResult.status.isSuccessful() && apiResult.data != null) {
+            if (!((QuizSector) ((QuizSector) apiResult.data)).getData().isEmpty()) {
+                KotlinChecks.checkNotNull(apiResult.data);
+                Iterator<Data> it = ((QuizSector) ((QuizSector) apiResult.data)).getData().iterator();
+                while (it.hasNext()) {
+                    Data data = it.next();
+
+                    int language_id = data.getLanguage_id();
+                    int board_id = data.getBoard_id();
+                    int class_id = data.getClass_id();
+
+                    Log.d("ORLAN", "getData: " + language_id + " " + board_id + " " + class_id);
+
+                    // All four ids must match. A sector with the same language, board and class
+                    // but another subject is dropped.
+                    if (this.languageId == data.getLanguage_id() && this.boardId == data.getBoard_id() && this.classId == data.getClass_id() && this.subjectId == data.getSubject_id()) {
+                        ((List) this.filtered.items).add(data);
+                    }
+                }
+                // This checks the whole holder, so leftover items from an earlier run also make it
+                // non-empty.
+                if (!((Collection) this.filtered.items).isEmpty()) {
+                    SectorBinding binding = sectorActivity.binding;
+                    if (binding == null) {
+                        KotlinChecks.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                    List list = (List) this.filtered.items;
+                    ContentAdapter contentAdapter = new ContentAdapter(sectorActivity, list, 9);
+                    recyclerView.setAdapter(contentAdapter);
+                } else {
+                    // When nothing matches, the empty animation is made visible. Any adapter
+                    // already on the list stays in place.
+                    SectorBinding binding = sectorActivity.binding;
+                    if (binding == null) {
+                        KotlinChecks.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.emptyAnimation;
+                    lottieAnimationView.setVisibility(0);
+                }
+            } else {
+                // An empty server list shows the same empty animation as no match.
+                SectorBinding binding = sectorActivity.binding;
+                if (binding == null) {
+                    KotlinChecks.throwUninitializedPropertyAccess("binding");
+                    throw null;
+                }
+                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.emptyAnimation;
+                lottieAnimationView2.setVisibility(0);
+            }
+        } else {
+            // A failed response or null data also ends in the empty animation, without any error
+            // shown.
+            SectorBinding binding = sectorActivity.binding;
+            if (binding == null) {
+                KotlinChecks.throwUninitializedPropertyAccess("binding");
+                throw null;
+            }
+            LottieAnimationView lottieAnimationView3 = (LottieAnimationView) binding.emptyAnimation;
+            lottieAnimationView3.setVisibility(0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

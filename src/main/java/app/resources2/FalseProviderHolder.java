@@ -1,0 +1,43 @@
+package app.resources2;
+
+import collections.Provider;
+
+import core.Function;
+
+import checks.KotlinChecks;
+
+/**
+ * Wraps {@link FalseProvider}; equality is decided by the wrapped function.
+ */
+public final class FalseProviderHolder implements Provider {
+   /**
+    * Always returns the same shared FalseProvider instance.
+    */
+   @Override
+   public final Function get() {
+      return FalseProvider.INSTANCE;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      // A holder is equal only to another holder, and every holder is equal to every other one
+      // because get always yields the same instance.
+      if (other instanceof FalseProviderHolder && other instanceof Provider) {
+         Function function = ((Provider)other).get();
+         equal = KotlinChecks.areEqual(app.resources2.FalseProvider.INSTANCE, function);
+      } else {
+         equal = false;
+      }
+
+      return equal;
+   }
+
+   /**
+    * Hashes the shared instance, so all holders hash alike, which stays consistent with equals.
+    */
+   @Override
+   public final int hashCode() {
+      return app.resources2.FalseProvider.INSTANCE.hashCode();
+   }
+}

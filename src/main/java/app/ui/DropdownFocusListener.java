@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.view.View;
+
+import com.branovik.assamboardsolutions.activities.UpdateProfileActivity;
+
+import databinding.ProfileBinding;
+
+import k4.W_2;
+
+/** Shows the matching profile dropdown when its field gains focus. */
+public final class DropdownFocusListener implements View.OnFocusChangeListener {
+    public final UpdateProfileActivity activity;
+    public final int i;
+
+    /**
+     * type selects the dropdown and stays fixed for this listener's lifetime.
+     */
+    public DropdownFocusListener(UpdateProfileActivity activity, int type) {
+        this.i = type;
+        this.activity = activity;
+    }
+
+    /**
+     * Types 0, 1 and 2 open the first, second and third dropdown; any other value opens the
+     * fourth. Only gaining focus opens a list, and losing focus leaves it alone.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (i) {
+            case 0:
+                {
+                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
+                    W_2.h(this.activity, "this$0");
+                    if (hasFocus) {
+                        ProfileBinding binding = this.activity.binding;
+                        // A missing binding ends in an exception here rather than skipping the
+                        // dropdown.
+                        if (binding == null) {
+                            W_2.J("binding");
+                            throw null;
+                        }
+                        binding.firstDropdown.showDropDown();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
+                    W_2.h(this.activity, "this$0");
+                    if (hasFocus) {
+                        ProfileBinding binding = this.activity.binding;
+                        if (binding == null) {
+                            W_2.J("binding");
+                            throw null;
+                        }
+                        binding.secondDropdown.showDropDown();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
+                    W_2.h(this.activity, "this$0");
+                    if (hasFocus) {
+                        ProfileBinding binding = this.activity.binding;
+                        if (binding == null) {
+                            W_2.J("binding");
+                            throw null;
+                        }
+                        binding.thirdDropdown.showDropDown();
+                    }
+                    return;
+                }
+            default:
+                {
+                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
+                    W_2.h(this.activity, "this$0");
+                    if (hasFocus) {
+                        ProfileBinding binding = this.activity.binding;
+                        if (binding == null) {
+                            W_2.J("binding");
+                            throw null;
+                        }
+                        binding.fourthDropdown.showDropDown();
+                    }
+                    return;
+                }
+        }
+
+    }
+
+}

@@ -1,0 +1,150 @@
+package app.ui;
+
+import M6.U_2;
+
+import android.os.BaseBundle;
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.branovik.assamboardsolutions.activities.EbookActivity;
+import com.branovik.assamboardsolutions.models.ebook.Data;
+import com.branovik.assamboardsolutions.models.ebook.EbookModel;
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+
+import java.util.ArrayList;
+
+import k4.W_2;
+
+import adapters.QuestionPaperAdapter;
+import adlist.AdAdapter;
+import ads.NativeAdLoader;
+import app.resources2.StringIds;
+import databinding.ConfirmExitBinding;
+
+/** Shows the loaded e-books in the list with native ads mixed in, or the empty view when there are none. */
+public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
+    public final U_2 result;
+    public final EbookActivity activity;
+    public final String cate;
+
+    public EbookLoadCoroutine(U_2 result, EbookActivity activity, String str, P5.e_2 continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.activity = activity;
+        this.cate = str;
+    }
+
+    @Override
+    public final P5.e_2 create(Object value, P5.e_2 completion) {
+        EbookLoadCoroutine ebookLoadCoroutine = new EbookLoadCoroutine(result, this.activity, cate, completion);
+
+        return ebookLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((EbookLoadCoroutine)create((i6.B_2)p1, (P5.e_2)p2)).invokeSuspend(L5.l_2.a);
+    }
+
+    /**
+     * The response body must be non-null; only its data list decides between the list and the
+     * empty view.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        D6.d_2.r(object);
+        ArrayList titList = new ArrayList();
+        ArrayList pdfList = new ArrayList();
+        Object o = result.b;
+        W_2.e(o);
+
+        // An empty but non-null list still takes this branch, so the empty view is hidden and an
+        // empty list is shown.
+        if (((EbookModel)o).getData() != null) {
+            Object data = result.b;
+
+            Log.d("TAG", "getData: " + data);
+            int defaultCode = EbookActivity.defaultCode;
+
+            // fetchData runs in both branches before any view is changed.
+            this.activity.fetchData();
+            ConfirmExitBinding binding = this.activity.binding;
+            if (binding == null) {
+                W_2.J("binding");
+                throw null;
+            }
+            // 8 is View.GONE.
+            binding.emptyView.setVisibility(8);
+            W_2.e(data);
+            // titList and pdfList stay index-aligned: the title at position i belongs to the PDF
+            // at position i.
+            for (Data d : ((EbookModel)data).getData()) {
+                titList.add(d.getEbook_title());
+                pdfList.add(d.getPdf());
+            }
+
+            Log.d("ALEX", "getData: " + titList);
+            BaseBundle extras = this.activity.getIntent().getExtras();
+            W_2.e(extras);
+
+            QuestionPaperAdapter adapter;
+            // The intent extras must exist. Type 2 passes true to the adapter, and any other type
+            // passes false.
+            if (extras.getInt("type") == 2) {
+                adapter = new QuestionPaperAdapter(this.activity, titList, pdfList, this.cate, true);
+
+            } else {
+                adapter = new QuestionPaperAdapter(this.activity, titList, pdfList, this.cate, false);
+            }
+
+            // The ad adapter wraps the content adapter, with the ad spacing set from
+            // NATIVE_ADS_INTERVAL.
+            NativeAdLoader nativeAdLoader = NativeAdLoader.create(this.activity.getResources().getString(StringIds.ads_m_native_id), adapter);
+            nativeAdLoader.setInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+            AdAdapter adsAdapter = nativeAdLoader.build();
+            binding = this.activity.binding;
+            if (binding == null) {
+                W_2.J("binding");
+                throw null;
+            }
+            // The refresh indicator is stopped only in this branch; the empty branch leaves it as
+            // it is.
+            binding.swipeRefresh.setRefreshing(false);
+            binding = this.activity.binding;
+            if (binding == null) {
+                W_2.J("binding");
+                throw null;
+            }
+            LinearLayoutManager var13 = new LinearLayoutManager(1);
+            binding.recyclerView.setLayoutManager(var13);
+            binding = this.activity.binding;
+            if (binding == null) {
+                W_2.J("binding");
+                throw null;
+            }
+            // The content adapter is replaced at once by the ad adapter, so the list shows the ad
+            // adapter.
+            binding.recyclerView.setAdapter(adapter);
+            binding = this.activity.binding;
+            if (binding == null) {
+                W_2.J("binding");
+                throw null;
+            }
+            binding.recyclerView.setAdapter(adsAdapter);
+        } else {
+            int defaultCode = EbookActivity.defaultCode;
+
+            this.activity.fetchData();
+            ConfirmExitBinding binding = this.activity.binding;
+            if (binding == null) {
+                W_2.J("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE.
+            binding.emptyView.setVisibility(0);
+        }
+
+        return L5.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import a2.c_2
+import android.widget.Toast
+import com.branovik.assamboardsolutions.activities.FaqPage
+import com.branovik.assamboardsolutions.api.RetrofitInstance
+
+// Loads the FAQ list into the page, or shows the message or error as a toast
+internal suspend fun FaqPage.faqLoadTask() {
+    // Any exception, including network failure, becomes a short toast instead of a crash.
+    try {
+        val apiService = RetrofitInstance.getApi()
+        val responseData = apiService.getFaq()
+        // Only status 1 fills the list. Otherwise the server message is shown.
+        if (responseData.status == 1) {
+            val adapter = c_2(responseData.data)
+            binding.recyclerView.adapter = adapter
+        } else {
+            Toast.makeText(this@faqLoadTask, responseData.message, Toast.LENGTH_SHORT).show()
+        }
+    } catch (e: Exception) {
+        Toast.makeText(this@faqLoadTask, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+    }
+}

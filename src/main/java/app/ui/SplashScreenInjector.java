@@ -1,0 +1,7 @@
+package app.ui;
+
+import com.branovik.assamboardsolutions.activities.SplashScreenActivity;
+
+public interface SplashScreenInjector {
+    void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity);
+}

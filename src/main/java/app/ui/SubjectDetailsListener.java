@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.branovik.assamboardsolutions.activities.SubjectDetailsActivity;
+
+import databinding.AdditionalQABinding;
+import helpers.KotlinChecks;
+import listeners.ContentListener;
+
+public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefreshListener, ContentListener {
+    public final SubjectDetailsActivity activity;
+
+    public SubjectDetailsListener(SubjectDetailsActivity subjectDetailsActivity) {
+        this.activity = subjectDetailsActivity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        int i = SubjectDetailsActivity.$stable;
+        SubjectDetailsActivity subjectDetailsActivity = this.activity;
+        KotlinChecks.checkNotNullParameter(subjectDetailsActivity, "this$0");
+        subjectDetailsActivity.fetchChapters();
+    }
+
+    @Override
+    public final void onContentLoaded() {
+        int i = SubjectDetailsActivity.$stable;
+        SubjectDetailsActivity subjectDetailsActivity = this.activity;
+        KotlinChecks.checkNotNullParameter(subjectDetailsActivity, "this$0");
+        subjectDetailsActivity.getNoData().setVisibility(0);
+        subjectDetailsActivity.chapters.clear();
+        AdditionalQABinding fentaVikBinding = subjectDetailsActivity.binding;
+        if (fentaVikBinding == null) {
+            KotlinChecks.throwUninitialized("binding");
+            throw null;
+        }
+        fentaVikBinding.swipeRefresh.setRefreshing(false);
+        subjectDetailsActivity.dismissLoadingDialog();
+    }
+}

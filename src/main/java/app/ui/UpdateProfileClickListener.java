@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.branovik.assamboardsolutions.activities.UpdateProfileActivity;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import java.util.Locale;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public final class UpdateProfileClickListener implements View.OnClickListener {
+    public final int action;
+    public final UpdateProfileActivity activity;
+
+    public UpdateProfileClickListener(UpdateProfileActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        UpdateProfileActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    activity.onBackPressed();
+                    return;
+                }
+            case 1:
+                {
+                    if (StringsKt.trim((CharSequence) activity.binding.nameInput.getText().toString()).toString().length() == 0) {
+                        activity.binding.nameInput.setError("Name is required");
+                        Toast.makeText(activity, "Name is required", Toast.LENGTH_SHORT).show();
+                    } else {
+                        activity.dismissLoadingDialog();
+                        activity.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(activity);
+                        RequestBody name = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.nameInput.getText().toString());
+                        RequestBody email = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.emailInput.getText().toString());
+                        RequestBody userId = RequestBody.create(MediaType.get("text/plain"),
+                                Config.INSTANCE.getUserId(activity));
+                        RequestBody phone = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.phoneInput.getText().toString());
+                        MediaType genderType = MediaType.get("text/plain");
+                        String gender = activity.selectedGender;
+                        String genderUpper = gender.toUpperCase(Locale.ROOT);
+                        RequestBody genderBody = RequestBody.create(genderType, genderUpper);
+                        RequestBody school = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.schoolInput.getText().toString());
+                        RequestBody city = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.cityInput.getText().toString());
+                        RequestBody state = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.stateDropdown.getText().toString());
+                        RequestBody district = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.districtInput.getText().toString());
+                        RequestBody pincode = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.pincodeInput.getText().toString());
+                        RequestBody country = RequestBody.create(MediaType.get("text/plain"), "India");
+                        RequestBody address = RequestBody.create(MediaType.get("text/plain"),
+                                activity.binding.addressInput.getText().toString());
+                        MediaType classType = MediaType.get("text/plain");
+                        String selectedClass = activity.selectedClass;
+                        RequestBody classBody = RequestBody.create(classType, selectedClass);
+                        try {
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(),
+                                    CoroutineStart.DEFAULT,
+                                    new UpdateProfileTask(activity, userId, name, email, phone, school, country, state,
+                                            district, pincode, address, genderBody, city, classBody, null));
+                        } catch (Exception e) {
+                            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            activity.dismissLoadingDialog();
+                        }
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    activity.binding.genderDropdown.showDropDown();
+                    return;
+                }
+            case 3:
+                {
+                    activity.binding.stateDropdown.showDropDown();
+                    return;
+                }
+            default:
+                {
+                    activity.binding.classDropdown.showDropDown();
+                    return;
+                }
+        }
+    }
+}

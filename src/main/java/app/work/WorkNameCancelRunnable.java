@@ -1,0 +1,54 @@
+package app.work;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+
+import workimpl.SchedulerUtils;
+import workimpl.WorkManagerState;
+
+/**
+ * Cancels all work found for {@link #name} in one transaction.
+ */
+public final class WorkNameCancelRunnable extends WorkRunnable {
+    public final WorkManagerState manager;
+    public final String name;
+    public final boolean shouldNotify;
+
+    /**
+     * This constructor sets name to null and shouldNotify to false. The lookup therefore uses a
+     * null name, and the scheduling below never runs.
+     */
+    public WorkNameCancelRunnable(WorkManagerState manager) {
+        super();
+        this.manager = manager;
+        name = null;
+        shouldNotify = false;
+    }
+
+    @Override
+    public final void execute() {
+        WorkManagerState manager = this.manager;
+        WorkDatabase workDatabase = manager.workDatabase;
+        // Cancelling runs between c() and o(). j() is in finally, so it runs even on an exception.
+        workDatabase.c();
+        try {
+            for (String workSpecId : (ArrayList<String>) workDatabase.v().unfinishedIdsWithName(name)) {
+                cancelWorkRecursively(manager, workSpecId);
+            }
+            workDatabase.o();
+        } finally {
+            workDatabase.j();
+        }
+        if (shouldNotify) {
+            SchedulerUtils.schedule(manager.configuration, manager.workDatabase, manager.schedulers);
+        }
+    }
+
+    // Only execute() runs for this runnable.
+    @Override
+    public final void executeLocked() {}
+
+    @Override
+    public final void executeFallback() {}
+}

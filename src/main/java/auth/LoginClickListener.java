@@ -1,0 +1,100 @@
+package auth;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.authentication.LoginActivity;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import network.RequestDispatcher;
+
+import strings.StringUtils;
+
+import urls.UrlUtils;
+
+import common.KotlinChecks;
+
+/**
+ * One listener serves several login buttons, and index picks the action. 0 sends an OTP, 1 submits
+ * the code, and any other value leaves the screen.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity loginActivity, int index) {
+        this.index = index;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        LoginActivity loginActivity = this.activity;
+        switch (index) {
+            case 0:
+                int state = LoginActivity.DEFAULT_STATE;
+                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                // Any earlier dialog is dismissed first, so the new loading dialog replaces it
+                // instead of stacking.
+                loginActivity.dismissDialog();
+                loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
+                String phone = StringUtils.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString();
+                RequestDispatcher queue = com.bumptech.glide.c_2.l(loginActivity);
+                String url = UrlUtils.buildUrl(Config.baseUrlFromJNI(), "api/send-otp");
+                // The loading dialog is already showing at this point, so this branch must dismiss
+                // it again.
+                if (StringUtils.isBlank(phone)) {
+                    Toast.makeText(loginActivity, "Please enter your phone number", 0).show();
+                    loginActivity.dismissDialog();
+                    return;
+                } else {
+                    // The activity itself is passed in. OtpRequest reads the OTP field when it
+                    // builds its params, not now.
+                    queue.add(new OtpRequest(url, loginActivity, phone, new LoginResponseHandler(loginActivity, 0), new LoginResponseHandler(loginActivity, 1)));
+                    return;
+                }
+            case 1:
+                int state2 = LoginActivity.DEFAULT_STATE;
+                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                String code = StringUtils.trim(((EditText) loginActivity.getBinding().etOtp).getText().toString()).toString();
+                // Unlike case 0, the code is checked before any dialog is shown, so empty input
+                // needs no dismiss.
+                if (TextUtils.isEmpty(code)) {
+                    Toast.makeText(loginActivity, "Please enter verification code", 0).show();
+                    return;
+                }
+                loginActivity.dismissDialog();
+                loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
+                RequestDispatcher queue2 = com.bumptech.glide.c_2.l(loginActivity);
+                // The phone is re-read from its field at submit time, so edits made after sending
+                // the OTP are what get sent.
+                queue2.add(new OtpRequest(UrlUtils.buildUrl(Config.baseUrlFromJNI(), "api/otp-login"), StringUtils.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
+                return;
+            // Case 2 and the default act alike. They open MainActivity only when started from the
+            // splash screen, then finish.
+            case 2:
+                int state3 = LoginActivity.DEFAULT_STATE;
+                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
+                    loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                }
+                loginActivity.finish();
+                return;
+            default:
+                int state4 = LoginActivity.DEFAULT_STATE;
+                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
+                    loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                }
+                loginActivity.finish();
+                return;
+        }
+    }
+}

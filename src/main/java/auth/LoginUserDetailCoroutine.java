@@ -1,0 +1,136 @@
+package auth;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.activities.UpdateProfileActivity;
+import com.branovik.assamboardsolutions.authentication.LoginActivity;
+import com.branovik.assamboardsolutions.models.users.Data;
+import com.branovik.assamboardsolutions.models.users.UserDetailModel;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import scopes.DispatcherPool;
+import scopes.LaunchScope;
+
+import common.KotlinChecks;
+import common.ViewModelFactoryHelper;
+
+import responses.ApiResult;
+
+import results.ResultUtils;
+
+import units.UnitValue;
+
+import continuations.Continuation2;
+
+import suspending.SuspendBlock;
+
+import functions.SuspendFunction2;
+
+/**
+ * Handles the user-detail result after login. When a body is present, it saves the profile, starts
+ * a subscription check and leaves the login screen.
+ */
+public final class LoginUserDetailCoroutine extends SuspendBlock implements SuspendFunction2 {
+
+    public final ApiResult apiResult;
+    public final LoginActivity activity;
+
+    public LoginUserDetailCoroutine(ApiResult result, LoginActivity loginActivity, Continuation2 continuation) {
+        super(2, continuation);
+        this.apiResult = result;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new LoginUserDetailCoroutine(apiResult, activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoginUserDetailCoroutine coroutine = (LoginUserDetailCoroutine) create((LaunchScope) scope, (Continuation2) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        ResultUtils.checkResult(outcome);
+        ApiResult result = apiResult;
+        Object body = result.data;
+        Object body2 = result.data;
+        LoginActivity loginActivity = activity;
+        // body and body2 are the same field read twice.
+        if (body != null) {
+            int state = LoginActivity.DEFAULT_STATE;
+            loginActivity.dismissDialog();
+            KotlinChecks.checkNotNull(body2);
+            Data userData = ((UserDetailModel) body2).getData();
+            KotlinChecks.checkNotNull(userData);
+            Config config = Config.INSTANCE;
+            // apply() writes the user id in the background without blocking this call.
+            SharedPreferences.Editor edit = loginActivity.getSharedPreferences("user", 0).edit();
+            edit.putString("userId", String.valueOf(userData.getId()));
+            edit.apply();
+            config.setName(loginActivity, userData.getName());
+            config.setEmail(loginActivity, userData.getEmail());
+            config.setNumber(loginActivity, userData.getMobile());
+            config.setLogin(loginActivity, true);
+            String userIdText = String.valueOf(userData.getId());
+            String address = userData.getAddress();
+            // Each checkNotNull stops the flow when the server omits that field. Name, email,
+            // number and the login flag are saved before these checks, so they stay saved in that
+            // case.
+            KotlinChecks.checkNotNull(address);
+            String pincode = String.valueOf(userData.getPincode());
+            String state2 = userData.getState();
+            KotlinChecks.checkNotNull(state2);
+            String city = userData.getCity();
+            KotlinChecks.checkNotNull(city);
+            String college = userData.getCollege();
+            KotlinChecks.checkNotNull(college);
+            String classe = userData.getClasse();
+            KotlinChecks.checkNotNull(classe);
+            String stream = userData.getStream();
+            KotlinChecks.checkNotNull(stream);
+            String board = userData.getBoard();
+            KotlinChecks.checkNotNull(board);
+            config.setMoreDetails(activity, userIdText, address, pincode, state2, city, college, classe, stream, board);
+            String userId = String.valueOf(userData.getId());
+            // The subscription check is launched on the background dispatcher and is not awaited
+            // before the screen finishes below.
+            ViewModelFactoryHelper.launch(ViewModelFactoryHelper.createScope(DispatcherPool.BACKGROUND), null, new SubscriptionChecker(userId, loginActivity, null), 3);
+            // An empty timedate stores false. Any other value, null included, stores true.
+            if (!KotlinChecks.areEqual(userData.getTimedate(), "")) {
+                config.setStatus(loginActivity, true);
+            } else {
+                config.setStatus(loginActivity, false);
+            }
+            loginActivity.dismissDialog();
+            // When otpRequested is set, the screen just finishes. Otherwise UpdateProfileActivity
+            // is also opened, started after MainActivity so it comes first.
+            if (loginActivity.otpRequested) {
+                if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
+                    loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                }
+                loginActivity.finish();
+            } else {
+                if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
+                    loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                }
+                loginActivity.startActivity(new Intent(loginActivity, UpdateProfileActivity.class));
+                loginActivity.finish();
+            }
+        } else {
+            int state = LoginActivity.DEFAULT_STATE;
+            loginActivity.dismissDialog();
+            KotlinChecks.checkNotNull(body2);
+            Toast.makeText(loginActivity, ((UserDetailModel) body2).getMessage(), 0).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

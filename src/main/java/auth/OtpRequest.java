@@ -1,0 +1,62 @@
+package auth;
+
+import android.widget.EditText;
+
+import com.branovik.assamboardsolutions.authentication.LoginActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import helpers.KotlinHelpers;
+
+import requests.FormRequest;
+
+import strings.StringUtils;
+
+/**
+ * Form request shared by the send-OTP and OTP-login calls. type records which constructor ran and
+ * decides how value is read in buildParams.
+ */
+public final class OtpRequest extends FormRequest {
+
+    public final int type;
+    public final Object value;
+    public final String phone;
+
+    public OtpRequest(String url, LoginActivity loginActivity, String phone, LoginResponseHandler listener, LoginResponseHandler errorListener) {
+        super(1, url, listener, errorListener);
+        // For type 0, value holds the activity. The OTP is read from its field only when params
+        // are built.
+        this.type = 0;
+        this.value = loginActivity;
+        this.phone = phone;
+    }
+
+    public OtpRequest(String url, String phone, String otp, LoginResponseHandler listener, LoginResponseHandler errorListener) {
+        super(1, url, listener, errorListener);
+        this.type = 1;
+        this.phone = phone;
+        this.value = otp;
+    }
+
+    @Override
+    public final Map buildParams() {
+        int kind = this.type;
+        Object stored = this.value;
+        String phone = this.phone;
+        switch (kind) {
+            case 0:
+                HashMap hashMap = new HashMap();
+                // Read at build time, so whatever the field holds then is what is sent.
+                String otp = StringUtils.trim(((EditText) ((LoginActivity) stored).getBinding().etOtp).getText().toString()).toString();
+                hashMap.put("mobile", phone);
+                hashMap.put("otp", otp);
+                return hashMap;
+            // Type 1 holds the OTP string captured when the button was clicked.
+            default:
+                HashMap params = KotlinHelpers.newHashMap("mobile", phone);
+                params.put("otp", (String) stored);
+                return params;
+        }
+    }
+}

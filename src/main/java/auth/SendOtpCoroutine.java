@@ -1,0 +1,102 @@
+package auth;
+
+import network.ApiResult;
+
+import android.util.Log;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.branovik.assamboardsolutions.authentication.SignupActivity;
+import com.branovik.assamboardsolutions.models.users.UserDetailModel;
+
+import coroutines.LaunchScope;
+
+import java.util.concurrent.TimeUnit;
+
+import runtime.KotlinChecks;
+
+import results.ResultUtils;
+import core.UnitValue;
+import continuations.Continuation2;
+import suspending.SuspendLambdaBase;
+import functions.SuspendFunction2;
+import phoneauth.VerificationOptions;
+
+/**
+ * Runs after the user lookup. Status 1 means the number is already registered, so no OTP is sent.
+ * A null body counts as not registered and starts verification.
+ */
+public final class SendOtpCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public final ApiResult result;
+    public final SignupActivity activity;
+
+    public SendOtpCoroutine(SignupActivity signupActivity, Continuation2 continuation, ApiResult apiResult) {
+        super(2, continuation);
+        this.result = apiResult;
+        this.activity = signupActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        ApiResult apiResult = this.result;
+        return new SendOtpCoroutine(this.activity, continuation, apiResult);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once, without suspending, and always returns Unit.
+        SendOtpCoroutine sendOtpCoroutine = (SendOtpCoroutine) create((LaunchScope) scope, (Continuation2) continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        sendOtpCoroutine.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object previousResult) {
+        ResultUtils.throwOnFailure(previousResult);
+        Object body = this.result.body;
+        SignupActivity activity = this.activity;
+        if (body == null || ((UserDetailModel) body).getStatus() != 1) {
+            EditText editText = activity.userPhoneNumber;
+            if (editText == null) {
+                // Throws if the activity has not yet set `userPhoneNumber` when this runs.
+                KotlinChecks.throwUninitializedPropertyAccessException("userPhoneNumber");
+                throw null;
+            }
+            String enteredNumber = editText.getText().toString();
+            String logMessage = strings.ConcatHelper.concat("startPhoneNumberVerification: ", enteredNumber);
+            Log.d(activity.logTag, logMessage);
+            FirebaseAuth firebaseAuth = activity.firebaseAuth;
+            if (firebaseAuth == null) {
+                KotlinChecks.throwUninitializedPropertyAccessException("firebaseAuth");
+                throw null;
+            }
+            // The field is expected without a country code: "12345" becomes "+9112345".
+            String phoneNumber = strings.ConcatHelper.concat("+91", enteredNumber);
+            TimeUnit unit = TimeUnit.SECONDS;
+            // Converting from seconds to seconds leaves 60. The value must stay within 0–120, or
+            // the check below throws.
+            long timeout = unit.convert(60L, unit);
+            Long timeoutSeconds = timeout;
+            PhoneCallbacks onVerificationStateChangedCallbacks = activity.phoneAuthCallbacks;
+            // The activity must have set its callbacks before this point, or the check fails.
+            KotlinChecks.checkNotNull(onVerificationStateChangedCallbacks);
+            if (timeout < 0L || timeout > 120L) {
+                throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+            }
+            com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
+                    phoneNumber);
+            // Starts the phone number verification with the collected options
+            FirebaseAuth.d(new VerificationOptions(firebaseAuth, timeoutSeconds, onVerificationStateChangedCallbacks,
+                    firebaseAuth.x, phoneNumber, activity, null));
+        } else {
+            // No verification follows, so the loading dialog is closed here; otherwise it would
+            // stay open.
+            Toast.makeText(activity, "User already registered in this number.", Toast.LENGTH_SHORT).show();
+            int initialIndex = SignupActivity.INITIAL_INDEX;
+            activity.dismissLoadingDialog();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package auth;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider$ForceResendingToken;
+import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.authentication.LoginActivity;
+import com.branovik.assamboardsolutions.authentication.SignupActivity;
+
+import responses.ApiProvider;
+
+import scopes.DispatcherPool;
+
+import helpers.KotlinHelpers;
+
+import strings.StringUtils;
+
+import verification.VerificationRequest;
+
+import common.KotlinChecks;
+import common.RequestBodies;
+import common.ViewModelFactoryHelper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import media.MediaTypes;
+import media.RequestPayload;
+
+/**
+ * index picks the action. 0 goes to login, and 1 closes the screen, opening MainActivity first
+ * when started from the splash screen. 2 validates and submits signup, 3 resends the SMS code and
+ * 4 verifies the entered code. 5 and 6 open the medium and state dropdowns, and any other value
+ * opens board.
+ */
+public final class SignupClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final SignupActivity activity;
+
+    public SignupClickListener(SignupActivity signupActivity, int index) {
+        this.index = index;
+        this.activity = signupActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.index;
+        SignupActivity signupActivity = this.activity;
+        switch (index) {
+            case 0:
+                int initial = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                signupActivity.startActivity(new Intent(signupActivity, LoginActivity.class));
+                signupActivity.finish();
+                return;
+            case 1:
+                int initial2 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                if (signupActivity.getIntent().getBooleanExtra("fromSplash", false)) {
+                    signupActivity.startActivity(new Intent(signupActivity, MainActivity.class));
+                }
+                signupActivity.finish();
+                return;
+            case 2:
+                int initial3 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                // The loading dialog is shown before validation, so every failing check below must
+                // dismiss it.
+                signupActivity.showLoadingDialog();
+                EditText nameField = signupActivity.userNameField;
+                // Either call throws, so a click before the field is assigned never goes on with
+                // null.
+                if (nameField == null) {
+                    KotlinChecks.throwUninitialized("userName");
+                    throw null;
+                }
+                String name = nameField.getText().toString();
+                EditText emailField = signupActivity.emailField;
+                if (emailField == null) {
+                    KotlinChecks.throwUninitialized("userEmail");
+                    throw null;
+                }
+                String email = emailField.getText().toString();
+                EditText phoneField = signupActivity.phoneNumberField;
+                if (phoneField == null) {
+                    KotlinChecks.throwUninitialized("userPhoneNumber");
+                    throw null;
+                }
+                String phoneNumber = phoneField.getText().toString();
+                // Name, email and phone are rejected when blank. Address, pin code, city and
+                // college only need at least one character, so whitespace alone passes. Each of
+                // the four dropdown selections must be set.
+                if (StringUtils.isBlank(name) || StringUtils.isBlank(email) || StringUtils.isBlank(phoneNumber) || signupActivity.selectedMedium == null || signupActivity.selectedBoard == null || signupActivity.selectedState == null || signupActivity.selectedClass == null || signupActivity.getBinding().etAddress.getText().length() == 0 || signupActivity.getBinding().etPostCode.getText().length() == 0 || signupActivity.getBinding().etCity.getText().length() == 0 || signupActivity.getBinding().etCollege.getText().length() == 0) {
+                    Toast.makeText(signupActivity, "All fields are required", 0).show();
+                    signupActivity.dismissLoadingDialog();
+                    return;
+                }
+                // The phone must be exactly 10 characters, e.g. "9876543210".
+                if (phoneNumber.length() != 10) {
+                    Toast.makeText(signupActivity, "Please enter valid Phone number", 0).show();
+                    signupActivity.dismissLoadingDialog();
+                    return;
+                }
+                // The pin code must be exactly 6 characters, e.g. "781001".
+                if (signupActivity.getBinding().etPostCode.getText().length() != 6) {
+                    Toast.makeText(signupActivity, "Please enter valid Pin code.", 0).show();
+                    signupActivity.dismissLoadingDialog();
+                    return;
+                }
+                String emailInput = signupActivity.getBinding().etEmail.getText().toString();
+                Pattern compile = Pattern.compile("^[A-Za-z0-9._%+-]+@gmail.com$");
+                KotlinChecks.checkNotNullExpressionValue(compile, "compile(pattern)");
+                KotlinChecks.checkNotNullParameter(emailInput, "input");
+                if (!compile.matcher(emailInput).matches()) {
+                    Toast.makeText(signupActivity, "Please enter valid email.", 0).show();
+                    signupActivity.dismissLoadingDialog();
+                    return;
+                }
+                // Only the phone number is sent, as a text/plain body. apiInterface is passed on
+                // even when getInstance gives null.
+                String phoneText = signupActivity.getBinding().etPhone.getText().toString();
+                ApiProvider apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
+                ApiInterface apiInterface = apiProvider != null ? (ApiInterface) apiProvider.getService() : null;
+                Pattern mediaTypePattern = MediaTypes.PATTERN;
+                RequestPayload payload = RequestBodies.create(KotlinChecks.parseMediaType("text/plain"), phoneText);
+                // Runs on the background dispatcher. The loading dialog is left showing here.
+                ViewModelFactoryHelper.launch(com.bumptech.glide.e_2.w(signupActivity), DispatcherPool.BACKGROUND, new SignupUserFetcher(apiInterface, signupActivity, null, payload), 2);
+                return;
+            case 3:
+                int initial4 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                String enteredPhone = StringUtils.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
+                // Empty input returns before any dialog is shown, so nothing needs dismissing.
+                if (TextUtils.isEmpty(enteredPhone)) {
+                    Toast.makeText(signupActivity, "Please enter your phone number", 0).show();
+                    return;
+                }
+                // The number gets the +91 prefix; for example, "9876543210" becomes
+                // "+919876543210".
+                String fullPhone = KotlinHelpers.concat("+91", enteredPhone);
+                PhoneAuthProvider$ForceResendingToken resendToken = signupActivity.resendToken;
+                // The dialog is shown before the checks below, so a throw from them leaves it
+                // showing.
+                signupActivity.showLoadingDialog();
+                Log.d(signupActivity.logTag, "resendVerificationCode: " + fullPhone);
+                FirebaseAuth firebaseAuth = signupActivity.firebaseAuth;
+                if (firebaseAuth == null) {
+                    KotlinChecks.throwUninitialized("firebaseAuth");
+                    throw null;
+                }
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Converting seconds to seconds leaves 60, which always passes the 0 to 120 range
+                // check below.
+                long convert = unit.convert(60L, unit);
+                Long timeout = convert;
+                VerificationCallbacks callbacks = signupActivity.phoneAuthCallbacks;
+                KotlinChecks.checkNotNull(callbacks);
+                // resendToken comes from an earlier send, so resending before any code was sent
+                // stops here.
+                KotlinChecks.checkNotNull(resendToken);
+                if (convert < 0L || convert > 120L) {
+                    throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+                }
+                com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
+                        fullPhone);
+                FirebaseAuth.d(new VerificationRequest(firebaseAuth, timeout, callbacks, firebaseAuth.x, fullPhone, signupActivity, resendToken));
+                return;
+            case 4:
+                int initial5 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                String code = StringUtils.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
+                // Empty input returns before the dialog is shown.
+                if (TextUtils.isEmpty(code)) {
+                    Toast.makeText(signupActivity, "Please enter verification code", 0).show();
+                    return;
+                }
+                String verificationId = signupActivity.verificationId;
+                Log.d(signupActivity.logTag, "verifyPhoneNumberWithCode: " + verificationId);
+                signupActivity.showLoadingDialog();
+                // verificationId is set by an earlier send. The log line above prints it before
+                // this check.
+                KotlinChecks.checkNotNull(verificationId);
+                signupActivity.signInWithPhoneAuthCredential(new PhoneAuthCredential(verificationId, code, null, null, true));
+                return;
+            case 5:
+                int initial6 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                signupActivity.getBinding().etMedium.showDropDown();
+                return;
+            case 6:
+                int initial7 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                signupActivity.getBinding().etState.showDropDown();
+                return;
+            default:
+                int initial8 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                signupActivity.getBinding().etBoard.showDropDown();
+                return;
+        }
+    }
+}

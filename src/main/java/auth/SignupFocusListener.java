@@ -1,0 +1,63 @@
+package auth;
+
+import android.view.View;
+
+import com.branovik.assamboardsolutions.authentication.SignupActivity;
+
+import common.KotlinChecks;
+
+/**
+ * index picks which dropdown opens when its field gains focus. 0 is class, 1 is medium, 2 is
+ * state, and any other value is board.
+ */
+public final class SignupFocusListener implements View.OnFocusChangeListener {
+
+    public final int index;
+    public final SignupActivity activity;
+
+    public SignupFocusListener(SignupActivity signupActivity, int index) {
+        this.index = index;
+        this.activity = signupActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        int index = this.index;
+        SignupActivity signupActivity = this.activity;
+        switch (index) {
+            case 0:
+                int initial = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                // Losing focus does nothing; the dropdown is not closed here.
+                if (hasFocus) {
+                    signupActivity.getBinding().etClass.showDropDown();
+                    return;
+                }
+                return;
+            case 1:
+                int initial2 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                if (hasFocus) {
+                    signupActivity.getBinding().etMedium.showDropDown();
+                    return;
+                }
+                return;
+            case 2:
+                int initial3 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                if (hasFocus) {
+                    signupActivity.getBinding().etState.showDropDown();
+                    return;
+                }
+                return;
+            default:
+                int initial4 = SignupActivity.INITIAL_INDEX;
+                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                if (hasFocus) {
+                    signupActivity.getBinding().etBoard.showDropDown();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.branovik.assamboardsolutions.activities;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import app.ui.AboutUsClickListener;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
+
+import com.bumptech.glide.f_2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import databinding.QuestionPaperBinding;
+
+import support.KotlinChecks;
+
+/**
+ * About-us screen. Eight link and contact text views each get their own click handler, told apart
+ * by an index from 0 to 7.
+ */
+public final class AboutUsActivity extends AppCompatActivity {
+    public static final int defaultCode = 0;
+    public QuestionPaperBinding binding;
+    public final String youtubeUrl;
+    public final String instagramUrl;
+    public final String devInstagramUrl;
+    public final String facebookUrl;
+    public final String telegramUrl;
+    public final String devYoutubeUrl;
+
+    /**
+     * The link targets are fixed when the activity is constructed. They are public final, so code
+     * outside this class can read them but nothing can reassign them.
+     */
+    public AboutUsActivity() {
+        youtubeUrl = "https://www.youtube.com/ExampleChannel";
+        instagramUrl = "https://instagram.com/exampleapp";
+        devInstagramUrl = "https://www.instagram.com/example_developer";
+        facebookUrl = "https://www.facebook.com/examplepage";
+        telegramUrl = "https://telegram.im/@examplegroup";
+        devYoutubeUrl = "https://www.youtube.com/@examplevideos";
+    }
+
+    /**
+     * binding is assigned only in onCreate, and only once every required view has been found. A
+     * call before that throws an uninitialized-property exception instead of returning null. The
+     * throw null only gives the method the ending it needs.
+     */
+    public final QuestionPaperBinding getBinding() {
+        QuestionPaperBinding questionPaperBinding = this.binding;
+        if (questionPaperBinding != null) {
+            return questionPaperBinding;
+        }
+        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated with no parent and without attaching. The tree is shown only when its root is
+        // passed to setContentView below.
+        View view = getLayoutInflater().inflate(LayoutIds.activity_about_us, null, false);
+        // Holds the id being looked up, so a missing view can be reported by name
+        int id = ViewIds.gmailGoTxt;
+        // Every view the binding needs is checked in a fixed order. The first null result leaves
+        // id naming that view and drops through to the throw at the end.
+        TextView gmailGoTxt = (TextView) f_2.p(view, id);
+        if (gmailGoTxt != null) {
+            id = ViewIds.instaGoTxt;
+            TextView instaGoTxt = (TextView) f_2.p(view, id);
+            if (instaGoTxt != null) {
+                id = ViewIds.profile_image;
+                CircleImageView profileImage = (CircleImageView) f_2.p(view, id);
+                if (profileImage != null) {
+                    id = ViewIds.queryFbGoTxt;
+                    TextView queryFbGoTxt = (TextView) f_2.p(view, id);
+                    if (queryFbGoTxt != null) {
+                        id = ViewIds.queryGmailGoTxt;
+                        TextView queryGmailGoTxt = (TextView) f_2.p(view, id);
+                        if (queryGmailGoTxt != null) {
+                            id = ViewIds.queryInstaGoTxt;
+                            TextView queryInstaGoTxt = (TextView) f_2.p(view, id);
+                            if (queryInstaGoTxt != null) {
+                                id = ViewIds.queryTelegramGoTxt;
+                                TextView queryTelegramGoTxt = (TextView) f_2.p(view, id);
+                                if (queryTelegramGoTxt != null) {
+                                    id = ViewIds.queryYtGoTxt;
+                                    TextView queryYtGoTxt = (TextView) f_2.p(view, id);
+                                    if (queryYtGoTxt != null) {
+                                        id = ViewIds.textView;
+                                        TextView textView = (TextView) f_2.p(view, id);
+                                        if (textView != null) {
+                                            id = ViewIds.textView12;
+                                            TextView textView12 = (TextView) f_2.p(view, id);
+                                            if (textView12 != null) {
+                                                id = ViewIds.textView14;
+                                                TextView textView14 = (TextView) f_2.p(view, id);
+                                                if (textView14 != null) {
+                                                    id = ViewIds.textView2;
+                                                    TextView textView2 = (TextView) f_2.p(view, id);
+                                                    if (textView2 != null) {
+                                                        id = ViewIds.textViewsdf;
+                                                        TextView textViewsdf = (TextView) f_2.p(view, id);
+                                                        if (textViewsdf != null) {
+                                                            id = ViewIds.ytGoTxt;
+                                                            TextView ytGoTxt = (TextView) f_2.p(view, id);
+                                                            if (ytGoTxt != null) {
+                                                                // The layout root must be a NestedScrollView, or
+                                                                // this cast throws ClassCastException.
+                                                                binding = new QuestionPaperBinding((NestedScrollView) view,
+                                                                        gmailGoTxt, instaGoTxt, profileImage, queryFbGoTxt,
+                                                                        queryGmailGoTxt, queryInstaGoTxt, queryTelegramGoTxt,
+                                                                        queryYtGoTxt, textView, textView12, textView14,
+                                                                        textView2, textViewsdf, ytGoTxt);
+                                                                setContentView((NestedScrollView) getBinding().root);
+
+                                                                ((TextView) getBinding().gmailGoTxt).setOnClickListener(new AboutUsClickListener(this, 0));
+
+                                                                ((TextView) getBinding().instaGoTxt).setOnClickListener(new AboutUsClickListener(this, 1));
+
+                                                                ((TextView) getBinding().queryFbGoTxt).setOnClickListener(new AboutUsClickListener(this, 2));
+
+                                                                ((TextView) getBinding().queryGmailGoTxt).setOnClickListener(new AboutUsClickListener(this, 3));
+
+                                                                ((TextView) getBinding().queryInstaGoTxt).setOnClickListener(new AboutUsClickListener(this, 4));
+
+                                                                ((TextView) getBinding().queryTelegramGoTxt).setOnClickListener(new AboutUsClickListener(this, 5));
+
+                                                                ((TextView) getBinding().queryYtGoTxt).setOnClickListener(new AboutUsClickListener(this, 6));
+
+                                                                ((TextView) getBinding().ytGoTxt).setOnClickListener(new AboutUsClickListener(this, 7));
+                                                                // Returning here skips the missing-view error below.
+                                                                return;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the "package:type/name" form, so an absent instaGoTxt is reported
+        // as "...:id/instaGoTxt".
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * link must not be null. If no installed app can handle the VIEW intent for the parsed URI,
+     * startActivity throws ActivityNotFoundException.
+     */
+    public final void openLink(String link) {
+        KotlinChecks.checkNotNullParameter(link, "link");
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+    }
+}

@@ -1,0 +1,70 @@
+package com.branovik.assamboardsolutions.activities;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import app.ui.FaqLoadTask;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import databinding.SubscriptionPageBinding;
+
+import support.ViewModelFactoryHelper;
+import support.KotlinChecks;
+
+/**
+ * FAQ list screen. The layout root must be a LinearLayout holding faqRv and the toolbar.
+ */
+public final class FaqPage extends AppCompatActivity {
+    public SubscriptionPageBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(LayoutIds.activity_faq_page, null, false);
+        int id = ViewIds.faqRv;
+        RecyclerView faqRv = (RecyclerView) f_2.p(view, id);
+        if (faqRv != null) {
+            LinearLayout layout = (LinearLayout) view;
+            id = ViewIds.myToolbar;
+            // The toolbar is required to exist but is not kept; the binding holds only the root
+            // and faqRv.
+            if ((MaterialToolbar) f_2.p(view, id) != null) {
+                this.binding = new SubscriptionPageBinding(layout, faqRv);
+                setContentView(layout);
+
+                SubscriptionPageBinding binding = this.binding;
+                if (binding == null) {
+                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                binding.recyclerView.setLayoutManager(linearLayoutManager);
+                // The load starts only after the list has its layout manager, so results arriving
+                // later always land on a configured RecyclerView.
+                ViewModelFactoryHelper.launch(
+                        e_2.w(this),
+                        null,
+                        new FaqLoadTask(this, null),
+                        3
+                );
+                return;
+            }
+        }
+        // id names the first required view that was not found.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,125 @@
+package com.branovik.assamboardsolutions.activities
+
+import a5.g_2
+import android.app.Dialog
+import android.os.AsyncTask
+import android.os.Bundle
+import android.util.Log
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.p
+import com.dev.assamboardsolutions.R
+import com.github.barteksc.pdfviewer.PDFView
+import com.google.android.gms.ads.AdView
+import com.branovik.assamboardsolutions.utils.AdsConfig
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil
+import java.io.BufferedInputStream
+import java.io.InputStream
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+import l5.j_2
+import na.r0_2
+
+class PdfViewActivity : AppCompatActivity() {
+
+    var link = ""
+    var progressDialog: Dialog? = null
+    var interstitialAd: v5.a_2? = null
+
+    val adTag: String = "ADMOB"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pdf_view)
+
+        // FLAG_SECURE blocks screenshots and screen recording of this window.
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+
+        if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.cancel()
+        progressDialog = ProgressDialogUtil.showLoadingDialog(this)
+
+
+
+        val adView = findViewById<AdView>(R.id.adView)
+
+        AdsConfig.setBanner(this, adView)
+
+        // This throws if the activity was started without extras. A missing "link" becomes the
+        // text "null" rather than null.
+        link = intent.extras!!.getString("link").toString()
+        Log.d("sampledev", "onCreate: $link")
+        val pdfView = findViewById<PDFView>(R.id.pdfView)
+        try {
+            // The catch only covers starting the task, because download errors happen on the
+            // background thread.
+            PdfDownloadTask(pdfView, progressDialog!!).execute(link)
+        } catch (e: Exception) {
+            Toast.makeText(this, "Error : " + e.message, Toast.LENGTH_SHORT).show()
+        }
+
+        interstitialAd?.c( object : j_2(){
+            override fun onAdClicked() {
+                // Called when a click is recorded for an ad.
+                Log.d(adTag, "Ad was clicked.")
+            }
+
+            override fun onAdDismissedFullScreenContent() {
+                // Called when ad is dismissed.
+                Log.d(adTag, "Ad dismissed fullscreen content.")
+                // An interstitial can be shown only once, so the reference is dropped.
+                interstitialAd = null
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: l5.a_2) {
+                // Called when ad fails to show.
+                Log.e(adTag, "Ad failed to show fullscreen content.")
+                interstitialAd = null
+            }
+
+            override fun onAdImpression() {
+                // Called when an impression is recorded for an ad.
+                Log.d(adTag, "Ad recorded an impression.")
+            }
+
+            override fun onAdShowedFullScreenContent() {
+                // Called when ad is shown.
+                Log.d(adTag, "Ad showed fullscreen content.")
+            }
+        })
+    }
+
+    class PdfDownloadTask(val pdfView: PDFView, val progressDialog: Dialog) :
+        AsyncTask<String, Void, Any>() {
+        @Deprecated("Deprecated in Java")
+        override fun doInBackground(vararg strings: String): Any? {
+            var stream: InputStream? = null
+            try {
+                val url = URL(strings[0])
+                // The cast throws for a non-HTTPS link. That exception is caught below, so the
+                // task returns null and nothing escapes the background thread.
+                val urlConnection = url.openConnection() as HttpsURLConnection
+                if (urlConnection.responseCode == 200) {
+                    stream = BufferedInputStream(urlConnection.inputStream)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // The stream is not closed here because the viewer in onPostExecute reads from it.
+            return stream
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onPostExecute(result: Any?) {
+            val stream = result as InputStream?
+            val configurator = pdfView.a_2(q4.a_2(stream))
+            configurator.b = g_2()
+            configurator.d = p()
+            configurator.c = r0_2(this)
+            configurator.a()
+        }
+
+        companion object {
+            const val INITIAL_VALUE = 0
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package com.branovik.assamboardsolutions.activities;
+
+import strings.UrlUtils;
+
+import nativeads.NativeAdLoader;
+
+import app.resources2.LayoutIds;
+import app.resources2.StringIds;
+import app.resources2.ViewIds;
+
+import app.ui.SubjectsActivityCallbacks;
+
+import adapters.SubjectAdapter;
+
+import adwrapper.AdAdapter;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.models.SubjectModel;
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+import com.branovik.assamboardsolutions.utils.Common;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import databinding.AdditionalQABinding;
+
+import java.util.ArrayList;
+
+import network.NetworkQueue;
+
+import requests.ApiRequest;
+
+import runtime.KotlinChecks;
+
+/**
+ * Lists the subjects matching the board, class and language stored in Config. It uses the shared
+ * list in Common and goes to the server only while that list is empty.
+ */
+public final class ShowSubjectsActivity extends AppCompatActivity {
+    public AdditionalQABinding binding;
+    public RecyclerView recyclerView;
+    public ImageView noDataView;
+    public Dialog loadingDialog;
+    public Integer type;
+    /**
+     * Built once when the activity is constructed, from the JNI base URL, before onCreate runs.
+     */
+    public final String subjectsUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+
+    /**
+     * Throws instead of returning null when called before onCreate has assigned the view, so
+     * callers never receive null.
+     */
+    public final ImageView getNoData() {
+        ImageView noData = this.noDataView;
+        if (noData != null) {
+            return noData;
+        }
+        KotlinChecks.throwUninitializedProperty("noData");
+        throw null;
+    }
+
+    /**
+     * Does nothing when there is no dialog or it is already hidden. Any exception from cancel is
+     * swallowed, so dismissing never fails the caller.
+     */
+    public final void dismissLoadingDialog() {
+        try {
+            Dialog dialog = this.loadingDialog;
+            if (dialog != null) {
+                if (dialog.isShowing()) {
+                    Dialog dialog2 = this.loadingDialog;
+                    dialog2.cancel();
+                }
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Filters the shared list down to the stored selection and binds it. An empty match still
+     * binds an empty adapter and hides the no-data view.
+     */
+    public final void populateSubjects() {
+        AdditionalQABinding fentaVikBinding = this.binding;
+        if (fentaVikBinding == null) {
+            KotlinChecks.throwUninitializedProperty("binding");
+            throw null;
+        }
+        // The refresh spinner is stopped first, so it clears even when nothing matches.
+        fentaVikBinding.swipeRefreshLayout.setRefreshing(false);
+        String board = Config.INSTANCE.getBoard(this);
+        String language = Config.INSTANCE.getLanguage(this);
+        String string = Config.INSTANCE.getClass(this);
+        ArrayList arrayList = new ArrayList();
+        for (SubjectModel subjectModel : Common.INSTANCE.getList()) {
+            // A subject is kept only when all three fields equal the stored settings; a difference
+            // in any one drops it.
+            if (KotlinChecks.areEqual(subjectModel.getBoardName(), board) && KotlinChecks.areEqual(subjectModel.getClassName(), string) && KotlinChecks.areEqual(subjectModel.getLanguageName(), language)) {
+                arrayList.add(subjectModel);
+            }
+        }
+        Integer num = this.type;
+        // type is assigned in onCreate before the first call; if this runs earlier, the check
+        // fails here.
+        KotlinChecks.checkNotNull(num);
+        SubjectAdapter subjectAdapter = new SubjectAdapter(this, arrayList, num.intValue());
+        // The ad wrapper takes subjectAdapter as its content, with ads spaced by the configured
+        // interval.
+        NativeAdLoader nativeAdLoader = NativeAdLoader.create(getString(StringIds.ads_m_native_id), subjectAdapter);
+        nativeAdLoader.setInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+        AdAdapter adAdapter = nativeAdLoader.build();
+        // With the status set the plain adapter is used, otherwise the one with native ads.
+        if (Config.INSTANCE.getStatus(this)) {
+            RecyclerView recyclerView2 = this.recyclerView;
+            if (recyclerView2 == null) {
+                KotlinChecks.throwUninitializedProperty("recyclerView");
+                throw null;
+            }
+            recyclerView2.setAdapter(subjectAdapter);
+        } else {
+            RecyclerView recyclerView3 = this.recyclerView;
+            if (recyclerView3 == null) {
+                KotlinChecks.throwUninitializedProperty("recyclerView");
+                throw null;
+            }
+            recyclerView3.setAdapter(adAdapter);
+        }
+        // 8 is View.GONE. The loading dialog is dismissed only after an adapter has been set.
+        getNoData().setVisibility(8);
+        dismissLoadingDialog();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        /* This line is inflating the layout file called activity_show_subject.xml using the layoutInflater. It is converting
+        the XML layout file into a View object that can be used in the Android UI. The null parameter is
+        for the parent view group, and false is for whether the inflated view should be attached to the
+        parent view group or not. */
+        View viewInflated = getLayoutInflater().inflate(LayoutIds.activity_show_subject, null, false);
+
+        // i is updated before each lookup, so the exception at the end names the view whose lookup
+        // returned null.
+        int i = ViewIds.adView;
+        AdManagerAdView adManagerAdView = (AdManagerAdView) f_2.p(viewInflated, i);
+        if (adManagerAdView != null) {
+            i = ViewIds.linearLayout;
+            LinearLayout linearLayout = (LinearLayout) f_2.p(viewInflated, i);
+            if (linearLayout != null) {
+                i = ViewIds.linearLayout13;
+                LinearLayout linearLayout13 = (LinearLayout) f_2.p(viewInflated, i);
+                if (linearLayout13 != null) {
+                    i = ViewIds.myToolbar;
+                    MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(viewInflated, i);
+                    if (materialToolbar != null) {
+                        i = ViewIds.no_data_foundSS;
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f_2.p(viewInflated, i);
+                        if (lottieAnimationView2 != null) {
+                            i = ViewIds.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) f_2.p(viewInflated, i);
+                            if (recyclerView != null) {
+                                // The layout root must be a SwipeRefreshLayout for this cast to
+                                // hold.
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflated;
+                                this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 3);
+                                setContentView(swipeRefreshLayout);
+                                AdditionalQABinding fentaVikBinding = this.binding;
+                                if (fentaVikBinding == null) {
+                                    KotlinChecks.throwUninitializedProperty("binding");
+                                    throw null;
+                                }
+                                fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
+                                setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                                ActionBar supportActionBar = getSupportActionBar();
+                                KotlinChecks.checkNotNull(supportActionBar);
+                                supportActionBar.q("Subjects");
+                                ActionBar supportActionBar2 = getSupportActionBar();
+                                KotlinChecks.checkNotNull(supportActionBar2);
+                                supportActionBar2.m(true);
+                                // Defaults to 1 when the caller sets no "type" extra; every
+                                // SubjectAdapter built here receives this value.
+                                this.type = Integer.valueOf(getIntent().getIntExtra("type", 1));
+                                View viewFindViewById = findViewById(ViewIds.recycler_view);
+                                KotlinChecks.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
+                                this.recyclerView = (RecyclerView) viewFindViewById;
+                                View viewFindViewById2 = findViewById(ViewIds.no_data_foundSS);
+                                KotlinChecks.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSS)");
+                                // LottieAnimationView extends ImageView, so this cast holds.
+                                this.noDataView = (ImageView) viewFindViewById2;
+                                try {
+                                    // Any earlier dialog is dismissed before a new one is shown. A
+                                    // failure to show is ignored and leaves loadingDialog as it
+                                    // was.
+                                    dismissLoadingDialog();
+                                    this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+                                } catch (Exception unused) {
+                                }
+                                getNoData().setVisibility(8);
+                                // A non-empty shared list is reused without a network call; only
+                                // an empty list triggers the request.
+                                if (Common.INSTANCE.getList().size() > 0) {
+                                    populateSubjects();
+                                } else {
+                                    NetworkQueue requestQueue = c_2.l(this);
+                                    SubjectsActivityCallbacks callbacks = new SubjectsActivityCallbacks(this);
+                                    // Method 0 is a GET request.
+                                    ApiRequest request = new ApiRequest(
+                                            0,
+                                            subjectsUrl,
+                                            callbacks,
+                                            new SubjectsActivityCallbacks(this));
+                                    requestQueue.enqueue(request); // Fetches the subjects from the server.
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflated.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,196 @@
+package com.branovik.assamboardsolutions.activities;
+
+import bindings.CardStyleBinding;
+
+import coroutine.MergedContext;
+
+import app.resources2.InjectableActivity;
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+import app.ui.FunctionObserver;
+import app.ui.SplashNavigationTask;
+
+import app.download.ErrorHandlerCallback;
+
+import app.datastore.store.DataStoreLazyProvider;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.d0_2;
+
+import producers.ActivityProducer;
+
+import com.bumptech.glide.f_2;
+import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.utils.SharedPref;
+import com.branovik.assamboardsolutions.utils.Typewriter;
+import com.branovik.assamboardsolutions.viewmodel.UserViewModel;
+
+import coroutines.DispatcherProvider;
+import coroutines.JobHandle;
+import coroutines.LaunchScope;
+
+import app.ui.mainthread.HandlerHolder;
+
+import dispatch.CoroutineContextKey;
+
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+import runtime.ContextUtils;
+import runtime.KotlinChecks;
+import runtime.ViewModelFactoryHelper;
+
+import mainloader.MainDispatcherHolder;
+
+import reflection.KClassFactory;
+
+import tasks.UserRequestTask;
+
+import http.ContentType;
+import http.RequestContent;
+
+/**
+ * Splash screen. A logged-in user's profile is requested with the stored number; otherwise, after
+ * 1.5 s, one of two navigation tasks runs, chosen by whether any selection is stored.
+ */
+public final class SplashScreenActivity extends InjectableActivity {
+    public SharedPref sharedPref;
+    public String languageName;
+    public String className;
+    public String boardName;
+    public final d0_2 viewModel;
+    public CardStyleBinding binding;
+
+    public SplashScreenActivity() {
+        super(1);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 4);
+        viewModel = new d0_2(KClassFactory.getKClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Milliseconds: 1500 = 1.5 s before the navigation task runs.
+        final int TIME_DELAY = 1500;
+
+        super.onCreate(savedInstanceState);
+        View rootViewInflated = getLayoutInflater().inflate(LayoutIds.activity_splash_screen, null, false);
+
+        int i = ViewIds.card_view;
+        CardView cardView = (CardView) f_2.p(rootViewInflated, i);
+        if (cardView != null) {
+            i = ViewIds.imageView;
+            ImageView imageView = (ImageView) f_2.p(rootViewInflated, i);
+            if (imageView != null) {
+                i = ViewIds.info;
+                Typewriter typewriter = (Typewriter) f_2.p(rootViewInflated, i);
+                if (typewriter != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootViewInflated;
+                    this.binding = new CardStyleBinding(constraintLayout, cardView, imageView, typewriter);
+                    setContentView(constraintLayout);
+                    try {
+                        // The catch covers only these three reads; if one throws, the later names
+                        // stay unset (null on a fresh instance). The getSharedPref calls further
+                        // down are outside it.
+                        SharedPref sharedPref = getSharedPref();
+                        boardName = sharedPref.getBoard();
+                        languageName = getSharedPref().getLanguage();
+                        className = getSharedPref().getSelectedClass();
+                    } catch (Exception unused) {
+                    }
+                    CardStyleBinding cardStyleBinding = binding;
+                    if (cardStyleBinding == null) {
+                        KotlinChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((Typewriter) cardStyleBinding.typewriter).setCharacterDelay(20L);
+                    CardStyleBinding cardStyleBinding2 = binding;
+                    if (cardStyleBinding2 == null) {
+                        KotlinChecks.throwUninitializedProperty("binding");
+                        throw null;
+                    }
+                    ((Typewriter) cardStyleBinding2.typewriter).animateText("Powered by Example Labs.");
+                    // For a logged-in user the phone number goes as a text/plain body, and no
+                    // delayed navigation is posted in this branch.
+                    if (getSharedPref().isLogin()) {
+                        Pattern pattern = ContentType.typePattern;
+                        RequestContent numberBody = ContextUtils.createBody(KotlinChecks.toMediaType("text/plain"), getSharedPref().getNumber());
+                        UserViewModel userViewModel = (UserViewModel) viewModel.getValue();
+
+                        Object tagged;
+                        HashMap map = userViewModel.a;
+                        if (map == null) {
+                            tagged = null;
+                        } else {
+                            // The tag map is read under its own lock; the key is the one ViewModel
+                            // uses for its coroutine scope, so an existing scope is shared.
+                            synchronized (map) {
+                                tagged = userViewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                            }
+                        }
+
+                        // Reuse the view model's coroutine scope, or create one on the main dispatcher.
+                        LaunchScope scope = (LaunchScope) tagged;
+                        if (scope == null) {
+                            // No scope yet: a fresh job on the immediate main dispatcher is stored
+                            // under the same key, so later calls reuse it.
+                            JobHandle job = ContextUtils.newJob();
+                            CoroutineContextKey defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                            MergedContext coroutineContext = ViewModelFactoryHelper.combine(job, ((HandlerHolder) MainDispatcherHolder.dispatcher).immediate);
+                            scope = (LaunchScope) userViewModel.c(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                        }
+
+                        ViewModelFactoryHelper.launch(scope, null, new UserRequestTask(userViewModel, numberBody, null), 3);
+                        G_2 userResponse = ((UserViewModel) viewModel.getValue()).repository.userResponse;
+
+                        userResponse.d(this, new FunctionObserver(new ErrorHandlerCallback(this, 2)));
+                    } else if (KotlinChecks.areEqual(className, "") && KotlinChecks.areEqual(languageName, "") && KotlinChecks.areEqual(boardName, "")) {
+
+                        Looper looper = Looper.getMainLooper();
+                        Handler handler = new Handler(looper);
+
+                        handler.postDelayed(new SplashNavigationTask(this, 0), TIME_DELAY);
+                    } else {
+
+                        Looper looper = Looper.getMainLooper();
+                        Handler handler = new Handler(looper);
+
+                        handler.postDelayed(new SplashNavigationTask(this, 1), TIME_DELAY);
+                    }
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootViewInflated.getResources().getResourceName(i)));
+    }
+
+    /**
+     * finish() removes the splash from the back stack, so Back from MainActivity does not return
+     * here.
+     */
+    public static final void navigateToMain(SplashScreenActivity splashScreenActivity) {
+        splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) MainActivity.class));
+        splashScreenActivity.finish();
+    }
+
+    /**
+     * Throws when sharedPref was never assigned, rather than returning null.
+     */
+    public final SharedPref getSharedPref() {
+        SharedPref sharedPref = this.sharedPref;
+        if (sharedPref != null) {
+            return sharedPref;
+        }
+        KotlinChecks.throwUninitializedProperty("sharedpref");
+        throw null;
+    }
+}

@@ -1,0 +1,305 @@
+package com.branovik.assamboardsolutions.activities;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import app.ui.DropdownFocusListener;
+import app.ui.DropdownItemClickListener;
+import app.ui.UpdateProfileClickListener;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.f_2;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import databinding.ProfileBinding;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import checks.KotlinChecks;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Screen for editing the profile. It fills the fields from Config and the private "user"
+ * preferences, then wires dropdowns for class, state, medium and board. The root view must be
+ * found before anything is shown.
+ */
+public final class UpdateProfileActivity extends AppCompatActivity {
+    public static final int STABLE = 0;
+    public Dialog dialog;
+    public ProfileBinding binding;
+    /**
+     * Array order is the order the options appear in the class dropdown; the same holds for boards
+     * and mediums.
+     */
+    public final String[] classes = {"Class 1", "Class 2", "Class 3", "Class 4", "Class 5", "Class 6", "Class 7", "Class 8", "Class 9", "Class 10", "Class 11", "Class 12"};
+    public final String[] boards = {"Assam Board", "CBSE Board", "ASSAM JATIYA BIDYALAY", "SANKARDEV VIDYA NIKETAN"};
+    public String medium;
+    public String board;
+    public final String[] mediums = {"Assamese", "English", "Bengali"};
+
+
+    /**
+     * Does nothing when no dialog exists or it is not showing. cancel() also triggers any cancel
+     * listener set on the dialog.
+     */
+    public final void dismissDialog() {
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                dialog.cancel();
+            }
+        }
+    }
+
+    /**
+     * Reads the whole asset as UTF-8. The asset name must match the file in assets exactly.
+     * Returns null after printing the stack trace if opening or reading throws IOException.
+     */
+    public final String loadCountryStatesJson() {
+        try {
+            byte[] buffer;
+            InputStream inputStream = getAssets().open("county_states.json");
+            KotlinChecks.checkNotNullExpressionValue(inputStream, "assets.open(\"county_states.json\")");
+            // The buffer is sized from available() and filled by a single read call.
+            buffer = new byte[inputStream.available()];
+            inputStream.read(buffer);
+            inputStream.close();
+            return new String(buffer, StandardCharsets.UTF_8);
+
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Config config = Config.INSTANCE;
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int layout = LayoutIds.activity_update_profile;
+        // Inflated with no parent and not attached; it becomes the content only when passed to
+        // setContentView below.
+        View inflate = layoutInflater.inflate(layout, null, false);
+
+        // The variable named constraintLayout holds an id, not a view. It is reassigned before
+        // each lookup so the throw at the end can report the exact id that failed.
+        int constraintLayout = ViewIds.constraintLayout;
+        View viewById = f_2.p(inflate, constraintLayout);
+        if (viewById != null) {
+            constraintLayout = ViewIds.continueBtn;
+            View viewById2 = f_2.p(inflate, constraintLayout);
+            if (viewById2 != null) {
+                constraintLayout = ViewIds.country;
+                View viewById3 = f_2.p(inflate, constraintLayout);
+                if (viewById3 != null) {
+                    constraintLayout = ViewIds.countryCodePicker;
+                    View viewById4 = f_2.p(inflate, constraintLayout);
+                    if (viewById4 != null) {
+                        constraintLayout = ViewIds.etAddress;
+                        View viewById5 = f_2.p(inflate, constraintLayout);
+                        if (viewById5 != null) {
+                            constraintLayout = ViewIds.etBoard;
+                            View viewById6 = f_2.p(inflate, constraintLayout);
+                            if (viewById6 != null) {
+                                constraintLayout = ViewIds.etCity;
+                                View viewById7 = f_2.p(inflate, constraintLayout);
+                                if (viewById7 != null) {
+                                    constraintLayout = ViewIds.etClass;
+                                    View viewById8 = f_2.p(inflate, constraintLayout);
+                                    if (viewById8 != null) {
+                                        constraintLayout = ViewIds.etCollege;
+                                        View viewById9 = f_2.p(inflate, constraintLayout);
+                                        if (viewById9 != null) {
+                                            constraintLayout = ViewIds.etEmail;
+                                            View viewById10 = f_2.p(inflate, constraintLayout);
+                                            if (viewById10 != null) {
+                                                constraintLayout = ViewIds.etMedium;
+                                                View viewById11 = f_2.p(inflate, constraintLayout);
+                                                if (viewById11 != null) {
+                                                    constraintLayout = ViewIds.etPhoneNumber;
+                                                    View viewById12 = f_2.p(inflate, constraintLayout);
+                                                    if (viewById12 != null) {
+                                                        constraintLayout = ViewIds.etPostCode;
+                                                        View viewById13 = f_2.p(inflate, constraintLayout);
+                                                        if (viewById13 != null) {
+                                                            constraintLayout = ViewIds.etUserName;
+                                                            View viewById14 = f_2.p(inflate, constraintLayout);
+                                                            if (viewById14 != null) {
+                                                                constraintLayout = ViewIds.lyBack;
+                                                                View viewById15 = f_2.p(inflate, constraintLayout);
+                                                                if (viewById15 != null) {
+                                                                    constraintLayout = ViewIds.lyCountryPicker;
+                                                                    View viewById16 = f_2.p(inflate, constraintLayout);
+                                                                    if (viewById16 != null) {
+                                                                        constraintLayout = ViewIds.registerLayout;
+                                                                        View viewById17 = f_2.p(inflate, constraintLayout);
+                                                                        if (viewById17 != null) {
+                                                                            constraintLayout = ViewIds.state;
+                                                                            View viewById18 = f_2.p(inflate, constraintLayout);
+                                                                            if (viewById18 != null) {
+                                                                                // The layout's root must be a ConstraintLayout, or
+                                                                                // this cast throws ClassCastException.
+                                                                                ConstraintLayout constraintLayout1 = (ConstraintLayout) inflate;
+
+                                                                                // Views go to the binding by position, so this
+                                                                                // argument order must match the binding's
+                                                                                // constructor. The root, country, countryCodePicker,
+                                                                                // lyCountryPicker and registerLayout lookups are
+                                                                                // still required to be non-null, though only the
+                                                                                // root is passed on.
+                                                                                this.binding = new ProfileBinding(constraintLayout1, (LinearLayout) viewById2, (EditText) viewById5, (AutoCompleteTextView) viewById6, (EditText) viewById7, (AutoCompleteTextView) viewById8, (EditText) viewById9, (EditText) viewById10, (AutoCompleteTextView) viewById11, (EditText) viewById12, (EditText) viewById13, (EditText) viewById14, (TextView) viewById15, (AutoCompleteTextView) viewById18);
+
+                                                                                setContentView(constraintLayout1);
+
+                                                                                // Class, address, post code, state, district and
+                                                                                // college come from these preferences and show as
+                                                                                // empty when a key is absent. Name, email, number,
+                                                                                // medium and board come from Config instead.
+                                                                                SharedPreferences sharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
+                                                                                binding.k.setText(config.getName(this));
+                                                                                binding.g.setText(config.getEmail(this));
+                                                                                binding.i.setText(config.getNumber(this));
+                                                                                binding.e.setText(sharedPreferences.getString("profileClass", ""));
+                                                                                // Medium and board are kept in fields as well as
+                                                                                // shown in their views; the other loaded values live
+                                                                                // only in the views.
+                                                                                medium = config.getMedium(this);
+                                                                                board = config.getBoard(this);
+                                                                                binding.c.setText(board);
+                                                                                binding.h.setText(medium);
+                                                                                binding.b.setText(sharedPreferences.getString("address", ""));
+                                                                                binding.j.setText(sharedPreferences.getString("postCode", ""));
+                                                                                binding.m.setText(sharedPreferences.getString("state", ""));
+                                                                                binding.d.setText(sharedPreferences.getString("district", ""));
+                                                                                binding.f.setText(sharedPreferences.getString("college", ""));
+
+                                                                                // The integer passed to each listener differs per
+                                                                                // view within its class: click uses 0–4, focus 0–3
+                                                                                // and item click 0–3, with no repeats. Reusing one
+                                                                                // would give two views the same index.
+                                                                                this.binding.l.setOnClickListener(new UpdateProfileClickListener(this, 0));
+
+                                                                                // The class list uses a single-choice row layout,
+                                                                                // while state, medium and board use the spinner
+                                                                                // dropdown row.
+                                                                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice, this.classes);
+
+                                                                                binding.e.setAdapter(arrayAdapter);
+
+                                                                                binding.e.setOnFocusChangeListener(new DropdownFocusListener(this, 0));
+
+                                                                                // Only JSONException is caught, so a malformed or
+                                                                                // incomplete states file leaves that one field
+                                                                                // without an adapter or listeners. The medium and
+                                                                                // board setup below still runs because the catch
+                                                                                // falls through.
+                                                                                try {
+                                                                                    String jsonString = loadCountryStatesJson();
+                                                                                    KotlinChecks.checkNotNull(jsonString);
+                                                                                    JSONObject jsonObject = new JSONObject(jsonString);
+
+                                                                                    JSONArray countriesArray = jsonObject.getJSONArray("countries");
+                                                                                    int countriesLength = countriesArray.length();
+                                                                                    int indiaIndex = 0;
+
+
+                                                                                    // Last entry named "India" wins; falls back to the first country
+                                                                                    for (int i = 0; i < countriesLength; i++) {
+                                                                                        // getString throws JSONException if any entry lacks
+                                                                                        // "country", which abandons the whole state setup,
+                                                                                        // not just that entry.
+                                                                                        if (KotlinChecks.areEqual(countriesArray.getJSONObject(i).getString("country").toString(), "India")) {
+                                                                                            indiaIndex = i;
+                                                                                        }
+                                                                                    }
+
+
+                                                                                    // Each element of "states" is read as a string. For
+                                                                                    // example, ["Assam","Bihar"] gives a two-item
+                                                                                    // dropdown in that order.
+                                                                                    JSONArray statesArray = countriesArray.getJSONObject(indiaIndex).getJSONArray("states");
+
+                                                                                    ArrayList<String> statesList = new ArrayList<>();
+                                                                                    for (int i = 0, length = statesArray.length(); i < length; i++) {
+                                                                                        String state = statesArray.getString(i);
+                                                                                        statesList.add(state);
+                                                                                    }
+                                                                                    ArrayAdapter<String> adapterstate = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, statesList);
+
+                                                                                    binding.m.setAdapter(adapterstate);
+                                                                                    // Threshold 1 shows suggestions after the first
+                                                                                    // typed character.
+                                                                                    binding.m.setThreshold(1);
+                                                                                    binding.m.setOnClickListener(new UpdateProfileClickListener(this, 3));
+                                                                                    binding.m.setOnFocusChangeListener(new DropdownFocusListener(this, 2));
+                                                                                } catch (JSONException e) {
+                                                                                    e.printStackTrace();
+                                                                                }
+
+                                                                                ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.mediums);
+
+                                                                                this.binding.h.setAdapter(arrayAdapter1);
+                                                                                this.binding.h.setThreshold(1);
+                                                                                binding.h.setOnClickListener(new UpdateProfileClickListener(this, 4));
+                                                                                binding.h.setOnFocusChangeListener(new DropdownFocusListener(this, 3));
+
+                                                                                ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.boards);
+
+                                                                                this.binding.c.setAdapter(arrayAdapter2);
+                                                                                this.binding.c.setThreshold(1);
+                                                                                binding.c.setOnClickListener(new UpdateProfileClickListener(this, 2));
+                                                                                binding.c.setOnFocusChangeListener(new DropdownFocusListener(this, 1));
+                                                                                binding.m.setOnItemClickListener(new DropdownItemClickListener(this, 0));
+                                                                                this.binding.h.setOnItemClickListener(new DropdownItemClickListener(this, 1));
+                                                                                this.binding.c.setOnItemClickListener(new DropdownItemClickListener(this, 2));
+                                                                                this.binding.e.setOnItemClickListener(new DropdownItemClickListener(this, 3));
+                                                                                this.binding.a.setOnClickListener(new UpdateProfileClickListener(this, 1));
+                                                                                // Reached only when every lookup returned a view;
+                                                                                // returning here skips the throw below.
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // constraintLayout holds the id of the first view that was not found
+        String resourceName = inflate.getResources().getResourceName(constraintLayout);
+        // The message carries the full resource name in package:type/entry form, for example
+        // "…:id/etEmail" when that view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

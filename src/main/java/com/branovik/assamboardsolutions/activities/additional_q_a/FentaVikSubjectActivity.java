@@ -1,0 +1,121 @@
+package com.branovik.assamboardsolutions.activities.additional_q_a;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.fentavik.LoadSubjectsTask;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import bindings.AdditionalQABinding;
+
+import i6.K_2;
+
+import java.util.ArrayList;
+
+import async.ViewModelFactoryHelper;
+
+/**
+ * Lists subjects for the board and language stored in Config and the "class" extra. The title is
+ * always "Subjects".
+ */
+public final class FentaVikSubjectActivity extends AppCompatActivity {
+    public Dialog loadingDialog;
+
+    public AdditionalQABinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Views are bound by hand; the id of the first missing one is reported
+        View view = getLayoutInflater().inflate(LayoutIds.activity_additional_qasubject, null, false);
+        // adView and the two linear layouts are only checked for presence. None of them is kept in
+        // the binding.
+        int missingId = ViewIds.adView;
+        if ((AdManagerAdView) f_2.p(view, missingId) != null) {
+            missingId = ViewIds.linearLayout;
+            if ((LinearLayout) f_2.p(view, missingId) != null) {
+                missingId = ViewIds.linearLayout13;
+                if ((LinearLayout) f_2.p(view, missingId) != null) {
+                    missingId = ViewIds.myToolbar;
+                    MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+                    if (toolbar != null) {
+                        missingId = ViewIds.no_data_foundSS;
+                        LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                        if (noDataView != null) {
+                            missingId = ViewIds.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+                            if (recyclerView != null) {
+                                // The layout root must be a SwipeRefreshLayout, passed as both
+                                // root and refresh layout. This screen sets no refresh listener.
+                                SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+                                binding = new AdditionalQABinding(root, toolbar, noDataView, recyclerView, root, 0);
+                                setContentView(root);
+
+                                // Must come before getSupportActionBar, whose result is used
+                                // without a null check.
+                                setSupportActionBar(binding.toolbar);
+
+                                ActionBar supportActionBar = getSupportActionBar();
+                                supportActionBar.m(true);
+                                ActionBar supportActionBar2 = getSupportActionBar();
+                                supportActionBar2.q("Subjects");
+
+                                // Closes a dialog that is still showing before the field is
+                                // replaced. Exceptions from closing or showing are swallowed, so
+                                // the load still runs.
+                                try {
+                                    Dialog dialog = this.loadingDialog;
+                                    if (dialog != null && dialog.isShowing()) {
+                                        dialog.cancel();
+                                    }
+                                } catch (Exception unused) {
+                                }
+                                try {
+                                    this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+                                } catch (Exception unused2) {
+                                }
+
+                                ApiInterface apiInterface = (ApiInterface) ApiUtilities.INSTANCE.getInstance(this).getService();
+                                Config config = Config.INSTANCE;
+                                String board = config.getBoard(this);
+                                String language = config.getLanguage(this);
+                                // Unlike the chapter screen, a missing "class" extra is passed on
+                                // as null, not as the text "null".
+                                String stringExtra = getIntent().getStringExtra("class");
+                                Log.d("DEVTAG", "getData: " + board + " " + language + " " + stringExtra);
+                                ArrayList subjectsList = new ArrayList<>();
+                                // The task takes language before board, the reverse of the log
+                                // order above. subjectsList starts empty.
+                                ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadSubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null), 2);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

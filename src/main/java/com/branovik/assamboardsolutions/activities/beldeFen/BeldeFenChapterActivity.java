@@ -1,0 +1,126 @@
+package com.branovik.assamboardsolutions.activities.beldeFen;
+
+import network.ApiProvider;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.callbacks.MultiplexCallback;
+import app.beldefen.loader.LoadSummaryChaptersTask;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+import com.branovik.assamboardsolutions.utils.Common;
+
+import bindings.AdditionalQABinding;
+
+import i6.K_2;
+
+import async.ViewModelFactoryHelper;
+
+/**
+ * Shows the summary chapters of one subject, given by the "subjectId" and "subjectName" extras.
+ * The refresh listener is given the same subject id.
+ */
+public final class BeldeFenChapterActivity extends AppCompatActivity {
+    public AdditionalQABinding binding;
+
+    /**
+     * When no provider is returned, the API service stays null and the task is started with null.
+     * Only a failure while starting the load is caught here. In that case the spinner stops and
+     * the no-data view is shown (0 is View.VISIBLE).
+     */
+    public final void getData(String subjectId) {
+        Log.d("DEVTAG", "getData: "+subjectId);
+        ApiInterface apiInterface = null;
+        ApiProvider provider = ApiUtilities.INSTANCE.getInstance(this);
+        if (provider != null) {
+            apiInterface = (ApiInterface) provider.getService();
+        }
+        try {
+            Common.INSTANCE.setShowPremiumDialog(true);
+            ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadSummaryChaptersTask(apiInterface, subjectId, this, null), 2);
+        }
+        catch (Exception e) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.noDataView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Views are bound by hand; the id of the first missing one is reported
+        View view = getLayoutInflater().inflate(LayoutIds.activity_chapter_summary_chapter, null, false);
+        // missingId is set before each lookup, so on the first null it names the view that was not
+        // found.
+        int missingId = ViewIds.linearLayout;
+        if ((LinearLayout) f_2.p(view, missingId) != null) {
+            missingId = ViewIds.myToolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+            if (toolbar != null) {
+                missingId = ViewIds.no_data;
+                LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                if (noDataView != null) {
+                    missingId = ViewIds.recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+                    if (recyclerView != null) {
+                        // The layout root must be a SwipeRefreshLayout. It is passed both as the
+                        // root and as the refresh layout.
+                        SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+                        binding = new AdditionalQABinding(root, toolbar, noDataView, recyclerView, root, 1);
+                        setContentView(root);
+
+                        // This runs after setContentView because the activity searches only its
+                        // content view.
+                        AdsConfig.INSTANCE.setBanner(this, (AdView) findViewById(ViewIds.adView));
+
+                        // getExtras() must not be null here. A missing key becomes the text "null"
+                        // through String.valueOf, so getData and the title never receive null.
+                        Bundle bundle = getIntent().getExtras();
+                        String subjectId = String.valueOf(bundle.getString("subjectId"));
+                        String subjectName = String.valueOf(bundle.getString("subjectName"));
+
+                        // Must come before getSupportActionBar, whose result is used below without
+                        // a null check.
+                        setSupportActionBar(binding.toolbar);
+
+                        ActionBar supportActionBar = getSupportActionBar();
+                        supportActionBar.m(true);
+                        ActionBar supportActionBar2 = getSupportActionBar();
+                        supportActionBar2.q(subjectName);
+
+                        getData(subjectId);
+
+                        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
+
+
+                        // Set after the first load has started. The listener receives the
+                        // subjectId read above.
+                        swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(8, this, subjectId));
+                        return;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

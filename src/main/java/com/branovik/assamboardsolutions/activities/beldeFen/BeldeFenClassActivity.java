@@ -1,0 +1,82 @@
+package com.branovik.assamboardsolutions.activities.beldeFen;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import app.beldefen.loader.LoadSummaryClassesTask;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import bindings.AdditionalQAClassBinding;
+
+import i6.K_2;
+
+import async.ViewModelFactoryHelper;
+
+/**
+ * Shows the class list for chapter summaries. Loading starts in onCreate, with no extras and no
+ * refresh.
+ */
+public final class BeldeFenClassActivity extends AppCompatActivity {
+    public Dialog loadingDialog;
+
+    public AdditionalQAClassBinding binding;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Views are bound by hand; the id of the first missing one is reported
+        View view = getLayoutInflater().inflate(LayoutIds.activity_chapter_summary_class, null, false);
+        // missingId follows each lookup, so the exception names the first view that is missing.
+        int missingId = ViewIds.myToolbar;
+        MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+        if (toolbar != null) {
+            missingId = ViewIds.recyclerView2;
+            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+            if (recyclerView != null) {
+                // The layout root must be a ConstraintLayout.
+                ConstraintLayout root = (ConstraintLayout) view;
+                binding = new AdditionalQAClassBinding(root, toolbar, recyclerView, 1);
+                setContentView(root);
+
+
+                // Closes a dialog that is still showing before the field is replaced. Failures
+                // while closing or showing a dialog are ignored, so loading starts anyway.
+                try {
+                    Dialog dialog = this.loadingDialog;
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.cancel();
+                    }
+                } catch (Exception unused) {
+                }
+                try {
+                    this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+                } catch (Exception unused2) {
+                }
+
+                // The provider is used without a null check, so a null provider throws before the
+                // task launches.
+                ApiInterface apiInterface = (ApiInterface) ApiUtilities.INSTANCE.getInstance(this).getService();
+                ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadSummaryClassesTask(apiInterface, this, null), 2);
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,145 @@
+package com.branovik.assamboardsolutions.activities.premium;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bindings.AdditionalQABinding;
+
+import collections.ListHolder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+import com.branovik.assamboardsolutions.utils.Type;
+
+import coroutines.Dispatchers;
+
+import app.premium.PremiumSubjectFetcher;
+import app.premium.QuizSubjectFetcher;
+
+import helpers.ViewModelFactoryHelper;
+
+import java.util.ArrayList;
+
+import network.ApiProvider;
+
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+/**
+ * Subject list for the stored board, language and class, loaded as premium content or quizzes
+ * according to the "type" extra.
+ */
+public final class PremiumSubjectActivity extends AppCompatActivity {
+   public static final int STABILITY = 0;
+   public AdditionalQABinding binding;
+   public Dialog loadingDialog;
+
+   public final void dismissLoadingDialog() {
+      try {
+         Dialog dialog = this.loadingDialog;
+         if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+         }
+      } catch (Exception e) {
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      View root = this.getLayoutInflater().inflate(LayoutIds.activity_premium_subject, null, false);
+      // The ad view, both linear layouts, the toolbar and the no-data animation are all required,
+      // though only some go into the binding. A missing one throws below with its resource name.
+      int viewId = ViewIds.adView;
+      if ((AdManagerAdView)f_2.p(root, viewId) != null) {
+         viewId = ViewIds.linearLayout;
+         if ((LinearLayout)f_2.p(root, viewId) != null) {
+            viewId = ViewIds.linearLayout13;
+            if ((LinearLayout)f_2.p(root, viewId) != null) {
+               viewId = ViewIds.myToolbar;
+               MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+               if (toolbar != null) {
+                  viewId = ViewIds.no_data_foundSS;
+                  LottieAnimationView noData = (LottieAnimationView)f_2.p(root, viewId);
+                  if (noData != null) {
+                     viewId = ViewIds.recycler_view;
+                     RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+                     if (recyclerView != null) {
+                        // The layout's root must be a SwipeRefreshLayout, or this cast throws.
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
+                        this.binding = new AdditionalQABinding(refreshLayout, toolbar, noData, recyclerView, refreshLayout, 2);
+                        this.setContentView(refreshLayout);
+                        // The binding's toolbar becomes the action bar, which both
+                        // getSupportActionBar calls below then use.
+                        this.setSupportActionBar(this.binding.toolbar);
+                        ActionBar actionBar = this.getSupportActionBar();
+                        actionBar.m(true);
+                        ActionBar titleBar = this.getSupportActionBar();
+                        titleBar.q("Subjects");
+
+                        // The loading dialog is shown before the type check, so both branches
+                        // start with it. A failure to show it is ignored.
+                        try {
+                           this.dismissLoadingDialog();
+                           this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+                        } catch (Exception e) {
+                        }
+
+                        // An absent extra defaults to 0. Anything other than PREMIUM_CONTENT's
+                        // value loads quiz subjects.
+                        int type = this.getIntent().getIntExtra("type", 0);
+                        if (type == Type.PREMIUM_CONTENT.getValue()) {
+                           ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
+                           ApiInterface api = (ApiInterface)instance.create();
+                           Config config = Config.INSTANCE;
+                           // Board, language and class are read from Config on every creation, so
+                           // the list follows the current stored selection.
+                           String board = config.getBoard(this);
+                           String language = config.getLanguage(this);
+                           String className = config.getClass(this);
+                           Log.d("ALEX", "getData: " + board + ' ' + language + ' ' + className);
+                           // The holder starts with an empty list before it is passed to the
+                           // fetcher.
+                           ListHolder holder = new ListHolder();
+                           holder.value = new ArrayList<>();
+                           ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new PremiumSubjectFetcher(api, this, language, board, className, holder, type, null), 2);
+                        } else {
+                           ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
+                           ApiInterface api = (ApiInterface)instance.create();
+                           Config config = Config.INSTANCE;
+                           String board = config.getBoard(this);
+                           String language = config.getLanguage(this);
+                           String className = config.getClass(this);
+                           Log.d("ALEX", "getData: " + board + ' ' + language + ' ' + className);
+                           ListHolder holder = new ListHolder();
+                           holder.value = new ArrayList<>();
+                           ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new QuizSubjectFetcher(api, this, language, board, className, holder, type, null), 2);
+                        }
+                        return;
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(viewId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

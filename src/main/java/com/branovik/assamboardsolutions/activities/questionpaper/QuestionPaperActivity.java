@@ -1,0 +1,308 @@
+package com.branovik.assamboardsolutions.activities.questionpaper;
+
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.f_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+import com.branovik.assamboardsolutions.activities.ShowSubjectsActivity;
+import com.branovik.assamboardsolutions.activities.modelqp.ModelQPActivity;
+
+import databinding.QuestionPaperBinding;
+
+import app.questionpaper.ui.PaperTabClickListener;
+
+import util.KotlinChecks;
+
+/**
+ * Menu of question-paper cards. The "type" extra decides which card pair is visible, and each card
+ * click goes through PaperTabClickListener with a fixed index.
+ */
+public final class QuestionPaperActivity extends AppCompatActivity {
+    public static final int NO_SELECTION = 0;
+    public QuestionPaperBinding binding;
+
+    /**
+     * Routes a card choice to the next screen. classId 8 is tested first: cardId 1 opens the
+     * subject list, and any other cardId opens ModelQPActivity. Every other classId opens
+     * QuestionChaptersActivity.
+     */
+    public final void openNextScreen(int cardId, int classId, String subject) {
+        if (classId == 8 && cardId == 1) {
+            Intent intent = new Intent(this, ShowSubjectsActivity.class);
+            // "type" is fixed to 8 here. "option" is always 1, since this branch requires cardId
+            // to be 1.
+            intent.putExtra("type", 8);
+            intent.putExtra("option", cardId);
+            startActivity(intent);
+        } else if (classId == 8) {
+            Intent intent2 = new Intent(this, ModelQPActivity.class);
+            // Only this branch forwards subject. The other two ignore it.
+            intent2.putExtra("subject", subject);
+            intent2.putExtra("type", cardId);
+            startActivity(intent2);
+        } else {
+            Intent intent3 = new Intent(this, QuestionChaptersActivity.class);
+            // cardId goes out as "type" and classId as "option". QuestionChaptersActivity lists
+            // 2016 to 2014 for Class 10 to 12 only when "option" is 1. So classId 1 gets those
+            // years and classId 2 does not.
+            intent3.putExtra("type", cardId);
+            intent3.putExtra("option", classId);
+            startActivity(intent3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(LayoutIds.activity_question_paper, null, false);
+        // Every required child view must be present in the inflated layout
+        int missingId = ViewIds.jeeCard;
+        // missingId is assigned before every lookup. On the first null result, control skips the
+        // binding and reaches the throw at the end, which names that id. All fourteen child views
+        // must exist before the binding is built.
+        MaterialCardView jeeCard = (MaterialCardView) f_2.p(view, missingId);
+        if (jeeCard != null) {
+            missingId = ViewIds.jeeCard2;
+            MaterialCardView jeeCard2 = (MaterialCardView) f_2.p(view, missingId);
+            if (jeeCard2 != null) {
+                missingId = ViewIds.jeeChemistry;
+                MaterialCardView jeeChemistry = (MaterialCardView) f_2.p(view, missingId);
+                if (jeeChemistry != null) {
+                    missingId = ViewIds.jeeMath;
+                    MaterialCardView jeeMath = (MaterialCardView) f_2.p(view, missingId);
+                    if (jeeMath != null) {
+                        missingId = ViewIds.jeePhysics;
+                        MaterialCardView jeePhysics = (MaterialCardView) f_2.p(view, missingId);
+                        if (jeePhysics != null) {
+                            missingId = ViewIds.linearLayout;
+                            LinearLayout linearLayout = (LinearLayout) f_2.p(view, missingId);
+                            if (linearLayout != null) {
+                                missingId = ViewIds.linearLayout9;
+                                LinearLayout linearLayout9 = (LinearLayout) f_2.p(view, missingId);
+                                if (linearLayout9 != null) {
+                                    missingId = ViewIds.myToolbar;
+                                    MaterialToolbar myToolbar = (MaterialToolbar) f_2.p(view, missingId);
+                                    if (myToolbar != null) {
+                                        missingId = ViewIds.neetBiology;
+                                        MaterialCardView neetBiology = (MaterialCardView) f_2.p(view, missingId);
+                                        if (neetBiology != null) {
+                                            missingId = ViewIds.neetCard;
+                                            MaterialCardView neetCard = (MaterialCardView) f_2.p(view, missingId);
+                                            if (neetCard != null) {
+                                                missingId = ViewIds.neetCard2;
+                                                MaterialCardView neetCard2 = (MaterialCardView) f_2.p(view, missingId);
+                                                if (neetCard2 != null) {
+                                                    missingId = ViewIds.neetChemistry;
+                                                    MaterialCardView neetChemistry = (MaterialCardView) f_2.p(view, missingId);
+                                                    if (neetChemistry != null) {
+                                                        missingId = ViewIds.neetPhysics;
+                                                        MaterialCardView neetPhysics = (MaterialCardView) f_2.p(view, missingId);
+                                                        if (neetPhysics != null) {
+                                                            missingId = ViewIds.other;
+                                                            MaterialCardView other = (MaterialCardView) f_2.p(view, missingId);
+                                                            if (other != null) {
+                                                                // The layout root must be a ConstraintLayout, or the
+                                                                // cast throws.
+                                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                                // The argument order must match the
+                                                                // QuestionPaperBinding constructor. Most arguments
+                                                                // share the type MaterialCardView, so a swapped pair
+                                                                // still compiles and binds the wrong card.
+                                                                this.binding = new QuestionPaperBinding(root, jeeCard, jeeCard2, jeeChemistry, jeeMath, jeePhysics,
+                                                                        linearLayout, linearLayout9, myToolbar, neetBiology, neetCard, neetCard2,
+                                                                        neetChemistry, neetPhysics, other);
+                                                                // binding is assigned before any later read of
+                                                                // this.binding. In this flow every throwing else
+                                                                // branch below is never taken.
+                                                                setContentView(root);
+
+                                                                QuestionPaperBinding questionPaperBinding2 = this.binding;
+                                                                if (questionPaperBinding2 != null) {
+                                                                    // This must precede getSupportActionBar, which
+                                                                    // returns null until a support action bar is set and
+                                                                    // would then fail checkNotNull.
+                                                                    setSupportActionBar((MaterialToolbar) questionPaperBinding2.myToolbar);
+                                                                    ActionBar actionBar = getSupportActionBar();
+                                                                    KotlinChecks.checkNotNull(actionBar);
+                                                                    actionBar.setTitle("Select Question Paper");
+                                                                    ActionBar actionBar2 = getSupportActionBar();
+                                                                    KotlinChecks.checkNotNull(actionBar2);
+                                                                    actionBar2.setDisplayHomeAsUpEnabled(true);
+                                                                    // A missing "type" defaults to 1. That counts as not
+                                                                    // 8, so the second card pair is shown.
+                                                                    int intExtra = getIntent().getIntExtra("type", 1);
+                                                                    // Visibility 8 is View.GONE and 0 is View.VISIBLE.
+                                                                    // For any type other than 8, jeeCard and neetCard
+                                                                    // are hidden and jeeCard2 and neetCard2 shown.
+                                                                    // Exactly one of the two pairs is visible in either
+                                                                    // branch.
+                                                                    if (intExtra != 8) {
+                                                                        QuestionPaperBinding questionPaperBinding3 = this.binding;
+                                                                        if (questionPaperBinding3 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding3.jeeCard).setVisibility(8);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        QuestionPaperBinding questionPaperBinding4 = this.binding;
+                                                                        if (questionPaperBinding4 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding4.neetCard).setVisibility(8);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        QuestionPaperBinding questionPaperBinding5 = this.binding;
+                                                                        if (questionPaperBinding5 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding5.jeeCard2).setVisibility(0);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        QuestionPaperBinding questionPaperBinding6 = this.binding;
+                                                                        if (questionPaperBinding6 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding6.neetCard2).setVisibility(0);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        // type 8 reverses the pairs: jeeCard and neetCard
+                                                                        // shown, jeeCard2 and neetCard2 hidden.
+                                                                        QuestionPaperBinding questionPaperBinding7 = this.binding;
+                                                                        if (questionPaperBinding7 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding7.jeeCard).setVisibility(0);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        QuestionPaperBinding questionPaperBinding8 = this.binding;
+                                                                        if (questionPaperBinding8 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding8.neetCard).setVisibility(0);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        QuestionPaperBinding questionPaperBinding9 = this.binding;
+                                                                        if (questionPaperBinding9 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding9.jeeCard2).setVisibility(8);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        QuestionPaperBinding questionPaperBinding10 = this.binding;
+                                                                        if (questionPaperBinding10 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding10.neetCard2).setVisibility(8);
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    }
+                                                                    // Nine cards get a listener whatever their
+                                                                    // visibility, each carrying the same type and a
+                                                                    // fixed index: jeeCard2 0, neetCard2 1, other 2,
+                                                                    // jeeMath 3, jeePhysics 4, jeeChemistry 5,
+                                                                    // neetBiology 6, neetPhysics 7, neetChemistry 8.
+                                                                    // jeeCard and neetCard get no listener here.
+                                                                    // Renumbering an index changes what that card's
+                                                                    // click does.
+                                                                    QuestionPaperBinding questionPaperBinding11 = this.binding;
+                                                                    if (questionPaperBinding11 != null) {
+                                                                        ((MaterialCardView) questionPaperBinding11.jeeCard2).setOnClickListener(new PaperTabClickListener(this, intExtra, 0));
+                                                                        QuestionPaperBinding questionPaperBinding12 = this.binding;
+                                                                        if (questionPaperBinding12 != null) {
+                                                                            ((MaterialCardView) questionPaperBinding12.neetCard2).setOnClickListener(new PaperTabClickListener(this, intExtra, 1));
+                                                                            QuestionPaperBinding questionPaperBinding13 = this.binding;
+                                                                            if (questionPaperBinding13 != null) {
+                                                                                ((MaterialCardView) questionPaperBinding13.other).setOnClickListener(new PaperTabClickListener(this, intExtra, 2));
+                                                                                QuestionPaperBinding questionPaperBinding14 = this.binding;
+                                                                                if (questionPaperBinding14 != null) {
+                                                                                    ((MaterialCardView) questionPaperBinding14.jeeMath).setOnClickListener(new PaperTabClickListener(this, intExtra, 3));
+                                                                                    QuestionPaperBinding questionPaperBinding15 = this.binding;
+                                                                                    if (questionPaperBinding15 != null) {
+                                                                                        ((MaterialCardView) questionPaperBinding15.jeePhysics).setOnClickListener(new PaperTabClickListener(this, intExtra, 4));
+                                                                                        QuestionPaperBinding questionPaperBinding16 = this.binding;
+                                                                                        if (questionPaperBinding16 != null) {
+                                                                                            ((MaterialCardView) questionPaperBinding16.jeeChemistry).setOnClickListener(new PaperTabClickListener(this, intExtra, 5));
+                                                                                            QuestionPaperBinding questionPaperBinding17 = this.binding;
+                                                                                            if (questionPaperBinding17 != null) {
+                                                                                                ((MaterialCardView) questionPaperBinding17.neetBiology).setOnClickListener(new PaperTabClickListener(this, intExtra, 6));
+                                                                                                QuestionPaperBinding questionPaperBinding18 = this.binding;
+                                                                                                if (questionPaperBinding18 != null) {
+                                                                                                    ((MaterialCardView) questionPaperBinding18.neetPhysics).setOnClickListener(new PaperTabClickListener(this, intExtra, 7));
+                                                                                                    QuestionPaperBinding questionPaperBinding19 = this.binding;
+                                                                                                    if (questionPaperBinding19 != null) {
+                                                                                                        ((MaterialCardView) questionPaperBinding19.neetChemistry).setOnClickListener(new PaperTabClickListener(this, intExtra, 8));
+                                                                                                        // Normal exit. Only a failed view lookup reaches the
+                                                                                                        // throw below.
+                                                                                                        return;
+                                                                                                    } else {
+                                                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                        throw null;
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                    throw null;
+                                                                                                }
+                                                                                            } else {
+                                                                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                        } else {
+                                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    } else {
+                                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                        throw null;
+                                                                                    }
+                                                                                } else {
+                                                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                            } else {
+                                                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                throw null;
+                                                                            }
+                                                                        } else {
+                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            throw null;
+                                                                        }
+                                                                    } else {
+                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        throw null;
+                                                                    }
+                                                                } else {
+                                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                    throw null;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The nesting stops at the first null, so a
+        // layout lacking both neetPhysics and other reports neetPhysics.
+        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(s);
+    }
+}

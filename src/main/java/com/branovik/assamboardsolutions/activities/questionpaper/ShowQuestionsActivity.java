@@ -1,0 +1,161 @@
+package com.branovik.assamboardsolutions.activities.questionpaper;
+
+import listeners.RefreshListener;
+
+import network.ApiProvider;
+
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+import app.questionpaper.ui.QuestionPaperLoader;
+
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import databinding.AdditionalQABinding;
+
+import util.ViewModelFactoryHelper;
+import util.KotlinChecks;
+
+import i6.K_2;
+
+/**
+ * Shows the questions for one year and paper type. A loading dialog is opened before the fetch,
+ * and pull-to-refresh is wired after it.
+ */
+public final class ShowQuestionsActivity extends AppCompatActivity {
+    public static final int NO_OPTION = 0;
+    public AdditionalQABinding binding;
+    public Dialog loadingDialog;
+    public ImageView noData;
+    public RecyclerView recyclerView;
+    public String year = "";
+
+    /**
+     * If ApiUtilities returns no instance, a null apiInterface is passed to QuestionPaperLoader.
+     * "option" defaults to 1 when absent.
+     */
+    public final void fetchQuestions(String paperType, String year) {
+        ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
+        ApiInterface apiInterface = instance != null ? (ApiInterface) instance.getApi() : null;
+        ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new QuestionPaperLoader(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, null), 2);
+    }
+
+    /**
+     * Can be called before any dialog exists. A null or hidden dialog is left as is.
+     */
+    public final void dismissLoadingDialog() {
+        Dialog dialog = this.loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(LayoutIds.activity_show_questions, null, false);
+        // Every required child view must be present in the inflated layout
+        int missingId = ViewIds.linearLayout;
+        // missingId is set before each lookup, so the throw at the end names the first absent
+        // view.
+        if ((LinearLayout) f_2.p(view, missingId) != null) {
+            missingId = ViewIds.linearLayout12;
+            if ((LinearLayout) f_2.p(view, missingId) != null) {
+                missingId = ViewIds.myToolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+                if (toolbar != null) {
+                    missingId = ViewIds.no_data_foundSQA;
+                    LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                    if (noDataView != null) {
+                        missingId = ViewIds.recycler_view;
+                        RecyclerView listView = (RecyclerView) f_2.p(view, missingId);
+                        if (listView != null) {
+                            // The layout root must be a SwipeRefreshLayout, or the cast throws.
+                            // The root is passed to the binding twice.
+                            SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+                            this.binding = new AdditionalQABinding(root, toolbar, noDataView, listView, root, 0);
+                            setContentView(root);
+
+                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            BaseBundle extras = getIntent().getExtras();
+                            // A launch with no extras fails here. A missing "year" is not caught
+                            // yet. It shows as "null" in the title and then fails the check just
+                            // before the fetch.
+                            KotlinChecks.checkNotNull(extras);
+                            String string = extras.getString("year");
+                            this.year = string;
+                            ActionBar actionBar = getSupportActionBar();
+                            KotlinChecks.checkNotNull(actionBar);
+                            actionBar.setTitle("Questions (" + string + ")");
+
+                            AdView adView = findViewById(ViewIds.adView);
+                            AdsConfig adsConfig = AdsConfig.INSTANCE;
+                            KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+                            adsConfig.setBanner(this, adView);
+
+                            View findViewById = findViewById(ViewIds.recycler_view);
+                            KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
+                            this.recyclerView = (RecyclerView) findViewById;
+                            View findViewById2 = findViewById(ViewIds.no_data_foundSQA);
+                            KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundSQA)");
+                            // The no-data animation is held as an ImageView, which
+                            // LottieAnimationView extends.
+                            this.noData = (ImageView) findViewById2;
+                            // Any earlier dialog is closed before the reference is replaced.
+                            // Otherwise the old one would stay open with nothing left to cancel
+                            // it.
+                            dismissLoadingDialog();
+                            this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+                            ImageView imageView = this.noData;
+                            if (imageView != null) {
+                                imageView.setVisibility(8);
+                                // "type" defaults to 0 here, not 1 as on the other screens. It is
+                                // sent as its decimal string, so type 3 becomes "3".
+                                String valueOf = String.valueOf(getIntent().getIntExtra("type", 0));
+                                String stringExtra = getIntent().getStringExtra("year");
+                                KotlinChecks.checkNotNull(stringExtra);
+                                fetchQuestions(valueOf, stringExtra);
+                                AdditionalQABinding fentaVikBinding2 = this.binding;
+                                if (fentaVikBinding2 != null) {
+                                    // The refresh listener is registered only after the first
+                                    // fetch has been started.
+                                    fentaVikBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
+                                    return;
+                                } else {
+                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                KotlinChecks.throwUninitializedPropertyAccessException("noData");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,100 @@
+package com.branovik.assamboardsolutions.activities.quiz;
+
+import rest.ApiProvider;
+
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+import app.quiz.QuizSectorLoader;
+
+import sectorbinding.SectorBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.branovik.assamboardsolutions.api.ApiInterface;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
+import com.branovik.assamboardsolutions.utils.Config;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import dispatchers.AppDispatchers;
+
+import helpers.ViewModelFactoryHelper;
+import helpers.KotlinChecks;
+
+public final class SectorActivity extends AppCompatActivity {
+    public static final int defaultValue = 0;
+    public SectorBinding binding;
+    public Dialog loadingDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View inflated = getLayoutInflater().inflate(LayoutIds.activity_sector, null, false);
+        int myToolbar = ViewIds.myToolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(inflated, myToolbar);
+        if (materialToolbar != null) {
+            myToolbar = ViewIds.no_data_foundSS;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.p(inflated, myToolbar);
+            if (lottieAnimationView != null) {
+                myToolbar = ViewIds.recyclerView2;
+                RecyclerView recyclerView = (RecyclerView) f_2.p(inflated, myToolbar);
+                if (recyclerView != null) {
+                    SectorBinding binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
+                    this.binding = binding;
+                    setContentView(((ConstraintLayout) inflated));
+
+                    try {
+                        Dialog dialog = this.loadingDialog;
+                        if (dialog != null && dialog.isShowing()) {
+                            dialog.cancel();
+                        }
+                    } catch (Exception ignored) {
+                    }
+
+                    try {
+                        this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+                    } catch (Exception ignored) {
+                    }
+
+                    ApiUtilities apiUtilities = ApiUtilities.INSTANCE;
+                    ApiProvider provider = apiUtilities.getInstance(this);
+                    KotlinChecks.checkNotNull(provider);
+                    ApiInterface apiInterface = (ApiInterface) provider.createService();
+                    Config config = Config.INSTANCE;
+                    int boardId = config.getBoardId(this);
+                    int languageId = config.getLanguageId(this);
+                    int classId = config.getClassInt(this) - 1;
+                    int subjectId = getIntent().getIntExtra("subId", 0);
+
+                    ViewModelFactoryHelper.launch(
+                            e_2.w(this),
+                            AppDispatchers.io,
+                            new QuizSectorLoader(
+                                    apiInterface,
+                                    this,
+                                    languageId,
+                                    boardId,
+                                    classId,
+                                    subjectId,
+                                    null
+                            ),
+                            2
+                    );
+                    return;
+                }
+            }
+        }
+        String missingId = inflated.getResources().getResourceName(myToolbar);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,207 @@
+package com.branovik.assamboardsolutions.fragments;
+
+import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.f_2;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import bindings.FragmentBinding;
+
+import app.home.loader.MoreClickListener;
+
+import checks.KotlinChecks;
+
+import soup.neumorphism.NeumorphTextView;
+
+/**
+ * Account and information screen. It binds the profile rows, shows details that depend on login
+ * state and gives each row a MoreClickListener.
+ */
+public final class MoreFragment extends Fragment {
+    public static final int $defaultOption = 0;
+    /**
+     * Null until onCreateView assigns it. Read it through getBinding, which throws an
+     * uninitialized-property error naming "binding" instead of handing back null.
+     */
+    public FragmentBinding binding;
+
+    /**
+     * All binding reads in onCreateView go through here, so a missing binding fails at its first
+     * use rather than as a later null dereference.
+     */
+    public final FragmentBinding getBinding() {
+        FragmentBinding current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Same lookup chain as the other fragments. The first missing child leaves id holding its
+     * resource id for the error at the end.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        View view = this.j().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
+        int id = ViewIds.aboutUs;
+        View found = f_2.p(view, id);
+        if (found != null) {
+            LinearLayout aboutUs = (LinearLayout) found;
+            id = ViewIds.chooseBoard;
+            found = f_2.p(view, id);
+            if (found != null) {
+                LinearLayout chooseBoard = (LinearLayout) found;
+                id = ViewIds.disclaimer;
+                found = f_2.p(view, id);
+                if (found != null) {
+                    LinearLayout disclaimer = (LinearLayout) found;
+                    id = ViewIds.editProfile;
+                    found = f_2.p(view, id);
+                    if (found != null) {
+                        LinearLayout editProfile = (LinearLayout) found;
+                        id = ViewIds.ll_rate_us;
+                        found = f_2.p(view, id);
+                        if (found != null) {
+                            LinearLayout rateUs = (LinearLayout) found;
+                            id = ViewIds.ll_share;
+                            found = f_2.p(view, id);
+                            if (found != null) {
+                                LinearLayout share = (LinearLayout) found;
+                                id = ViewIds.moreApps;
+                                found = f_2.p(view, id);
+                                if (found != null) {
+                                    LinearLayout moreApps = (LinearLayout) found;
+                                    id = ViewIds.privacyPolicy;
+                                    found = f_2.p(view, id);
+                                    if (found != null) {
+                                        LinearLayout privacyPolicy = (LinearLayout) found;
+                                        id = ViewIds.profile_image;
+                                        found = f_2.p(view, id);
+                                        if (found != null) {
+                                            // profile_image must be a CircleImageView in the
+                                            // layout. A type mismatch in any cast gives a
+                                            // ClassCastException instead of the missing-view
+                                            // error.
+                                            CircleImageView profileImage = (CircleImageView) found;
+                                            id = ViewIds.subscription;
+                                            found = f_2.p(view, id);
+                                            if (found != null) {
+                                                LinearLayout subscription = (LinearLayout) found;
+                                                id = ViewIds.termsConditions;
+                                                found = f_2.p(view, id);
+                                                if (found != null) {
+                                                    LinearLayout termsConditions = (LinearLayout) found;
+                                                    id = ViewIds.tvUserEmail;
+                                                    found = f_2.p(view, id);
+                                                    if (found != null) {
+                                                        NeumorphTextView userEmail = (NeumorphTextView) found;
+                                                        id = ViewIds.tvUserName;
+                                                        found = f_2.p(view, id);
+                                                        if (found != null) {
+                                                            NeumorphTextView userName = (NeumorphTextView) found;
+                                                            id = ViewIds.tvUserPhoneNumber;
+                                                            found = f_2.p(view, id);
+                                                            if (found != null) {
+                                                                NeumorphTextView userPhoneNumber = (NeumorphTextView) found;
+                                                                id = ViewIds.updateProfile;
+                                                                found = f_2.p(view, id);
+                                                                if (found != null) {
+                                                                    TextView updateProfile = (TextView) found;
+                                                                    // The layout root must be a ScrollView.
+                                                                    ScrollView rootLayout = (ScrollView) view;
+                                                                    // The code below addresses views only by binding
+                                                                    // slot, so any change to these arguments must keep
+                                                                    // each view in the slot that is shown, hidden or
+                                                                    // wired below.
+                                                                    this.binding = new FragmentBinding(
+                                                                            rootLayout, aboutUs, chooseBoard, disclaimer, editProfile, rateUs, share, moreApps, privacyPolicy, profileImage,
+                                                                            subscription, termsConditions, userEmail, userName, userPhoneNumber, updateProfile
+                                                                    );
+                                                                    // thirdView is visible (0) only when logged in and
+                                                                    // gone (8) otherwise; gone also frees its layout
+                                                                    // space. It still receives a listener below in both
+                                                                    // cases.
+                                                                    if (Config.INSTANCE.isLogin(this.I())) {
+                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(0);
+                                                                    } else {
+                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(8);
+                                                                    }
+
+                                                                    ((LinearLayout) this.getBinding().eleventhView).setOnClickListener(new MoreClickListener(this, 0));
+                                                                    ((LinearLayout) this.getBinding().thirdView).setOnClickListener(new MoreClickListener(this, 1));
+                                                                    ((LinearLayout) this.getBinding().secondView).setOnClickListener(new MoreClickListener(this, 2));
+                                                                    // Listener codes 0 to 9 each go to one slot.
+                                                                    // ninthView is used as typed in the binding, without
+                                                                    // a cast.
+                                                                    this.getBinding().ninthView.setOnClickListener(new MoreClickListener(this, 3));
+                                                                    ((LinearLayout) this.getBinding().seventhView).setOnClickListener(new MoreClickListener(this, 4));
+                                                                    ((LinearLayout) this.getBinding().twelfthView).setOnClickListener(new MoreClickListener(this, 5));
+                                                                    ((LinearLayout) this.getBinding().firstView).setOnClickListener(new MoreClickListener(this, 6));
+                                                                    ((LinearLayout) this.getBinding().fourthView).setOnClickListener(new MoreClickListener(this, 7));
+                                                                    ((LinearLayout) this.getBinding().fifthView).setOnClickListener(new MoreClickListener(this, 8));
+                                                                    ((LinearLayout) this.getBinding().sixthView).setOnClickListener(new MoreClickListener(this, 9));
+                                                                    // Profile details are filled only for a logged-in
+                                                                    // user. Otherwise these text views keep whatever the
+                                                                    // layout gives them.
+                                                                    if (Config.INSTANCE.isLogin(this.I())) {
+                                                                        // An empty stored name leaves the layout's text in
+                                                                        // place instead of blanking it.
+                                                                        if (!KotlinChecks.areEqual(Config.INSTANCE.getName(this.I()), "")) {
+                                                                            String name = Config.INSTANCE.getName(this.I());
+                                                                            ((NeumorphTextView) this.getBinding().fourteenthView).setText(name);
+                                                                        }
+
+                                                                        // The number is shown after a "+91 " prefix, so a
+                                                                        // stored "12345" appears as "+91 12345".
+                                                                        // fifteenthView is made visible only on this path.
+                                                                        String number = Config.INSTANCE.getNumber(this.I());
+                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(0);
+                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setText("+91 " + number);
+                                                                    }
+
+                                                                    // The binding's root is returned rather than the
+                                                                    // local view, after a non-null check under the name
+                                                                    // "binding.root".
+                                                                    ScrollView root = this.getBinding().scrollView;
+                                                                    KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+                                                                    return root;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // A required child view is missing from the inflated layout
+        String resourceName = view.getResources().getResourceName(id);
+        // The message carries the full resource name of the first missing view, e.g. ending in
+        // "id/aboutUs".
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,87 @@
+package com.branovik.assamboardsolutions.payment;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.branovik.assamboardsolutions.activities.SubscribedActivity;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import kotlinsupport.ViewModelFactoryHelper;
+import kotlinsupport.KotlinChecks;
+
+import bindings.RemoveAdsBinding;
+
+import removeads.RemoveAdsClickListener;
+import removeads.RemoveAdsCoroutine;
+
+public final class RemoveAdsActivity extends AppCompatActivity {
+    public static final int $stable = 0;
+    public RemoveAdsBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(LayoutIds.activity_remove_ads, null, false);
+        // Look up each required child view; a missing one ends in the exception below
+        int id = ViewIds.close;
+        ImageView close = (ImageView) f_2.p(view, id);
+        if (close != null) {
+            id = ViewIds.imageView5;
+            ImageView imageView5 = (ImageView) f_2.p(view, id);
+            if (imageView5 != null) {
+                id = ViewIds.rvData;
+                RecyclerView rvData = (RecyclerView) f_2.p(view, id);
+                if (rvData != null) {
+                    id = ViewIds.skip;
+                    TextView skip = (TextView) f_2.p(view, id);
+                    if (skip != null) {
+                        id = ViewIds.textView5;
+                        TextView textView5 = (TextView) f_2.p(view, id);
+                        if (textView5 != null) {
+                            RelativeLayout relativeLayout = (RelativeLayout) view;
+                            this.binding = new RemoveAdsBinding(relativeLayout, close, imageView5, rvData, skip, textView5, 11);
+                            setContentView(relativeLayout);
+                            RemoveAdsBinding removeAdsBinding = this.binding;
+                            if (removeAdsBinding == null) {
+                                KotlinChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            ((ImageView) removeAdsBinding.close).setOnClickListener(new RemoveAdsClickListener(this, 0));
+                            ViewModelFactoryHelper.launch(e_2.w(this), null, new RemoveAdsCoroutine(this, null), 3);
+                            RemoveAdsBinding removeAdsBinding2 = this.binding;
+                            if (removeAdsBinding2 != null) {
+                                ((TextView) removeAdsBinding2.skip).setOnClickListener(new RemoveAdsClickListener(this, 1));
+                            } else {
+                                KotlinChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (Config.INSTANCE.getStatus(this)) {
+            startActivity(new Intent(this, (Class<?>) SubscribedActivity.class));
+            finish();
+        }
+    }
+}

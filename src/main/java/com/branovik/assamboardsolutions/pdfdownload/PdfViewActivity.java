@@ -1,0 +1,97 @@
+package com.branovik.assamboardsolutions.pdfdownload;
+
+import interstitial.InterstitialAd;
+
+import layouts.CardBinding;
+
+import app.resources2.ViewIds;
+import app.resources2.LayoutIds;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.f_2;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.ads.AdView;
+import com.branovik.assamboardsolutions.utils.AdsConfig;
+import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+
+import java.io.File;
+
+import kotlinsupport.KotlinChecks;
+
+import pdfconfig.PdfConfigurator;
+import pdflisteners.PdfListener;
+import pdfrender.PdfRenderListener;
+import pdfsources.FileDocumentSource;
+
+import pdfdownload.InterstitialCallback;
+
+public final class PdfViewActivity extends AppCompatActivity {
+	public static final int $stable = 0;
+
+	public InterstitialAd ad;
+	public final String adNetwork = "ADMOB";
+	public CardBinding binding;
+	public Dialog loadingDialog;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		View view = getLayoutInflater().inflate(LayoutIds.activity_pdf_view, null, false);
+		// Look up each required child view; a missing one ends in the exception below
+		int id = ViewIds.linearLayout;
+		LinearLayout linearLayout = (LinearLayout) f_2.p(view, id);
+		if (linearLayout != null) {
+			id = ViewIds.pdfView;
+			PDFView pdfView = (PDFView) f_2.p(view, id);
+			if (pdfView != null) {
+				ConstraintLayout constraintLayout = (ConstraintLayout) view;
+				this.binding = new CardBinding(constraintLayout, linearLayout, pdfView, 12, 0);
+				setContentView(constraintLayout);
+				getWindow().setFlags(8192, 8192);
+				Dialog dialog = this.loadingDialog;
+				if (dialog != null && dialog.isShowing()) {
+					dialog.cancel();
+				}
+				this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
+				View viewFindViewById = findViewById(ViewIds.adView);
+				KotlinChecks.checkExpressionValue(viewFindViewById, "adView");
+				AdsConfig.INSTANCE.setBanner(this, (AdView) viewFindViewById);
+				String stringExtra = getIntent().getStringExtra("localPath");
+				if (stringExtra != null) {
+					File file = new File(stringExtra);
+					if (file.exists()) {
+						CardBinding cardBinding = this.binding;
+						if (cardBinding == null) {
+							KotlinChecks.throwUninitialized("binding");
+							throw null;
+						}
+						PDFView documentView = (PDFView) cardBinding.pdfView;
+						PdfConfigurator configurator = new PdfConfigurator(documentView, new FileDocumentSource(file, 16));
+						configurator.onLoadListener = new PdfListener(12);
+						configurator.onPageErrorListener = new PdfListener(13);
+						configurator.onRenderListener = new PdfRenderListener(this);
+						configurator.load();
+						return;
+					}
+					Toast.makeText(this, "File not found", 0).show();
+					finish();
+					return;
+				}
+				InterstitialAd interstitialAd = this.ad;
+				if (interstitialAd != null) {
+					interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
+				}
+				return;
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+	}
+}

@@ -1,0 +1,75 @@
+package com.branovik.assamboardsolutions.pdfdownload.db;
+
+import sqlite.OpenHelperConfig;
+import sqlite.OpenHelper;
+
+import delegates.DatabaseDelegate;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import dao.PdfDao;
+
+import storage.OpenHelperCallback;
+import storage.DatabaseSettings;
+import storage.ChangeTracker;
+
+public final class AppDatabase_Impl extends AppDatabase {
+	public volatile PdfDao pdfDao;
+
+	@Override
+	public ChangeTracker createInvalidationTracker() {
+		HashMap hashMap = new HashMap(0);
+		HashMap map = new HashMap(0);
+		return new ChangeTracker(this, (HashMap<String, String>) hashMap, (HashMap<String, Set<String>>) map, "pdf_table");
+	}
+
+	@Override
+	public OpenHelper createOpenHelper(DatabaseSettings config) {
+		OpenHelperCallback callback = new OpenHelperCallback(config, new DatabaseDelegate(this, 1, 1), "96c2d84ce7038ea74d7dc533f3474556", "7cb4c49020ed6630567f41fb976e588b");
+		Context context = config.context;
+		context.getClass();
+		OpenHelperConfig openHelperConfiguration = new OpenHelperConfig(context, config.name, callback, false, false);
+		return config.openHelperFactory.create(openHelperConfiguration);
+	}
+
+	@Override
+	public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+		return new ArrayList();
+	}
+
+	@Override
+	public Set getRequiredAutoMigrationSpecs() {
+		return new HashSet();
+	}
+
+	@Override
+	public Map getRequiredTypeConverters() {
+		HashMap map = new HashMap();
+		map.put(PdfDao.class, Collections.emptyList());
+		return map;
+	}
+
+	@Override
+	public PdfDao pdfDao() {
+		PdfDao pdfDao;
+		if (this.pdfDao != null) {
+			return this.pdfDao;
+		}
+		synchronized (this) {
+			if (this.pdfDao == null) {
+				this.pdfDao = new PdfDao(this);
+			}
+			pdfDao = this.pdfDao;
+		}
+		return pdfDao;
+	}
+}

@@ -1,0 +1,222 @@
+package com.branovik.assamboardsolutions.utils;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
+import builders.AdRequestBuilder;
+
+import app.resources2.StringIds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.appcompat.app.f_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.zzcdb;
+
+import quiz.ui.RewardDialogListener;
+import quiz.ui.DialogButtonListener;
+
+import callbacks.RowMapper;
+
+import rewarded.RewardedInterstitialAd;
+import rewarded.RewardedInterstitialAdLoadCallback;
+
+import kotlinsupport.KotlinChecks;
+
+import ads.AdError;
+import ads.AdRequest;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+
+import alerts.DialogBuilder;
+
+public final class AdsConfig {
+	public static final AdsConfig INSTANCE = new AdsConfig();
+	private static final int NATIVE_ADS_INTERVAL = 8;
+	private static InterstitialAd mInterstitialAd;
+	static RewardedInterstitialAd rewardedInterstitialAd;
+
+	private AdsConfig() {
+	}
+
+	public static void onLoadAgainClicked(Context context, Intent intent, DialogInterface dialogInterface, int i) {
+
+
+
+		INSTANCE.showRewardedAds(context, intent);
+		dialogInterface.dismiss();
+	}
+
+	public static void onCancelClicked(DialogInterface dialogInterface, int i) {
+
+		dialogInterface.dismiss();
+	}
+
+	public static void onRewardEarned(RewardedInterstitialAd rewardedAd, final Context context, final Intent intent, zzcdb rewardItem) {
+
+		rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+			@Override
+			public void onAdDismissedFullScreenContent() {
+				context.startActivity(intent);
+			}
+		});
+	}
+
+	public final InterstitialAd getMInterstitialAd() {
+		return mInterstitialAd;
+	}
+
+	public final int getNATIVE_ADS_INTERVAL() {
+		return NATIVE_ADS_INTERVAL;
+	}
+
+	public final void loadAds(final Context context) {
+		context.getClass();
+		try {
+			if (mInterstitialAd == null) {
+				AdRequestBuilder buildRequest = new AdRequestBuilder(20);
+				InterstitialAd.load(context, context.getResources().getString(StringIds.ads_m_interstitial), new AdRequest(buildRequest), new InterstitialAdLoadCallback() {
+					@Override
+					public void onAdLoaded(InterstitialAd interstitialAd) {
+						KotlinChecks.checkParameter(interstitialAd, "interstitialAd");
+						AdsConfig.INSTANCE.setMInterstitialAd(interstitialAd);
+					}
+
+					@Override
+					public void onAdFailedToLoad(LoadAdError adError) {
+						KotlinChecks.checkParameter(adError, "adError");
+						AdsConfig.INSTANCE.setMInterstitialAd(null);
+					}
+				});
+			}
+		} catch (Exception e) {
+			Log.d("TAG", "loadAds: " + e.getMessage());
+		}
+	}
+
+	public final void loadAds2(final Context context) {
+		context.getClass();
+		try {
+			if (mInterstitialAd == null) {
+				AdRequestBuilder buildRequest = new AdRequestBuilder(20);
+				InterstitialAd.load(context, context.getResources().getString(StringIds.ads_m_interstitial), new AdRequest(buildRequest), new InterstitialAdLoadCallback() {
+					@Override
+					public void onAdLoaded(InterstitialAd interstitialAd) {
+						KotlinChecks.checkParameter(interstitialAd, "interstitialAd");
+						AdsConfig.INSTANCE.setMInterstitialAd(interstitialAd);
+					}
+
+					@Override
+					public void onAdFailedToLoad(LoadAdError adError) {
+						KotlinChecks.checkParameter(adError, "adError");
+						AdsConfig.INSTANCE.setMInterstitialAd(null);
+						Log.d("ADS_DEBUG", "onAdFailedToLoad: " + adError);
+					}
+				});
+			}
+		} catch (Exception unused) {
+		}
+	}
+
+	public final void loadRewardedAds(final Context context) {
+		context.getClass();
+		try {
+			String string = context.getString(StringIds.rewarded_interstitial);
+			AdRequestBuilder buildRequest = new AdRequestBuilder(20);
+			AdRequest adRequest = new AdRequest(buildRequest);
+			RewardedInterstitialAd.load(context, string, adRequest, new RewardedInterstitialAdLoadCallback() {
+				@Override
+				public void onAdLoaded(RewardedInterstitialAd ad) {
+					KotlinChecks.checkParameter(ad, "ad");
+					AdsConfig.rewardedInterstitialAd = ad;
+				}
+
+				@Override
+				public void onAdFailedToLoad(LoadAdError adError) {
+					KotlinChecks.checkParameter(adError, "adError");
+					AdsConfig.rewardedInterstitialAd = null;
+				}
+			});
+		} catch (Exception unused) {
+		}
+	}
+
+	public final void setBanner(Context context, AdView mAdView) {
+		context.getClass();
+		mAdView.getClass();
+		mAdView.setVisibility(8);
+	}
+
+	public final void setMInterstitialAd(InterstitialAd mInterstitialAd) {
+		AdsConfig.mInterstitialAd = mInterstitialAd;
+	}
+
+	public final void showAds(final Context context, final Intent inte) {
+		context.getClass();
+		inte.getClass();
+		Config config = Config.INSTANCE;
+		config.setCount(context, config.getCount(context) + 1);
+		// Only every third call shows the interstitial, and never for subscribers
+		if (mInterstitialAd == null || config.getStatus(context) || config.getCount(context) % 3 != 0) {
+			context.startActivity(inte);
+			return;
+		}
+		InterstitialAd interstitialAd = mInterstitialAd;
+		KotlinChecks.checkNotNull(interstitialAd);
+		interstitialAd.show((Activity) context);
+		InterstitialAd shownAd = mInterstitialAd;
+		if (shownAd != null) {
+			shownAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+				@Override
+				public void onAdClicked() {
+				}
+
+				@Override
+				public void onAdDismissedFullScreenContent() {
+					AdsConfig.INSTANCE.setMInterstitialAd(null);
+					context.startActivity(inte);
+				}
+
+				@Override
+				public void onAdFailedToShowFullScreenContent(AdError adError) {
+					KotlinChecks.checkParameter(adError, "p0");
+					Log.d("ADS_DEBUG", "onAdFailedToShowFullScreenContent: " + adError);
+					AdsConfig.INSTANCE.setMInterstitialAd(null);
+					context.startActivity(inte);
+				}
+
+				@Override
+				public void onAdImpression() {
+				}
+
+				@Override
+				public void onAdShowedFullScreenContent() {
+				}
+			});
+		}
+	}
+
+	public final void showRewardedAds(final Context context, Intent inte) {
+		context.getClass();
+		final RewardedInterstitialAd rewardedAd = rewardedInterstitialAd;
+		if (rewardedAd != null) {
+			rewardedAd.show((Activity) context, new RowMapper(rewardedAd, context, inte, 6));
+			return;
+		}
+		loadRewardedAds(context);
+		DialogBuilder materialAlertDialogBuilder = new DialogBuilder(context);
+		materialAlertDialogBuilder.setTitle("Ads not loaded");
+		f_2 alertParams = (f_2) materialAlertDialogBuilder.params;
+		alertParams.f = "Load Again";
+		alertParams.g = "Load Ads";
+		alertParams.h = new RewardDialogListener(context, inte, 1);
+		alertParams.i = "Cancel";
+		alertParams.j = new DialogButtonListener(1);
+		materialAlertDialogBuilder.create().show();
+	}
+}

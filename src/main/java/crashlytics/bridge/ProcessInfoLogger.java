@@ -1,0 +1,107 @@
+package crashlytics.bridge;
+
+import builders.CardStyleBinding;
+
+import collections.EmptyItems;
+import collections.IterableUtils;
+import collections.SizeUtils;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import common.KotlinChecks;
+import common.ProcessDetails;
+
+public final class ProcessInfoLogger {
+    public static final ProcessInfoLogger INSTANCE = new ProcessInfoLogger();
+
+    /**
+     * Builds details for one named process. The default-process flag is always false here.
+     */
+    public static ProcessDetails createProcessInfo(String processName, int pid, int importance, int mask) {
+        // bit 4 of the mask means no importance was passed
+        if ((mask & 4) != 0) {
+            importance = 0;
+        }
+        CardStyleBinding cardStyleBinding = new CardStyleBinding(7);
+        cardStyleBinding.processName = processName;
+        cardStyleBinding.pid = Integer.valueOf(pid);
+        cardStyleBinding.importance = Integer.valueOf(importance);
+        cardStyleBinding.isDefaultProcess = Boolean.FALSE;
+        return cardStyleBinding.build();
+    }
+
+    /**
+     * Lists details for every running process that shares this app's uid. Only the process whose
+     * name equals the app's default process name is flagged as default. Returns an empty list when
+     * the activity service or its process list is unavailable.
+     */
+    public static ArrayList getSameUidProcesses(Context context) {
+        KotlinChecks.checkNotNullParameter(context, "context");
+        int uid = context.getApplicationInfo().uid;
+        String defaultProcessName = context.getApplicationInfo().processName;
+        Object systemService = context.getSystemService("activity");
+        ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
+        List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
+        // getRunningAppProcesses can return null; an empty list keeps the loop below uniform.
+        if (runningAppProcesses == null) {
+            runningAppProcesses = EmptyItems.INSTANCE;
+        }
+        ArrayList processes = IterableUtils.toList(runningAppProcesses);
+        ArrayList sameUidProcesses = new ArrayList();
+        for (Object process : processes) {
+            if (((ActivityManager.RunningAppProcessInfo) process).uid == uid) {
+                sameUidProcesses.add(process);
+            }
+        }
+        ArrayList details = new ArrayList(SizeUtils.sizeOrDefault(sameUidProcesses));
+        Iterator it = sameUidProcesses.iterator();
+        while (it.hasNext()) {
+            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
+            CardStyleBinding cardStyleBinding = new CardStyleBinding(7);
+            String processName = runningAppProcessInfo.processName;
+            // A process without a name aborts the whole listing with NullPointerException instead
+            // of being skipped.
+            if (processName == null) {
+                throw new NullPointerException("Null processName");
+            }
+            cardStyleBinding.processName = processName;
+            cardStyleBinding.pid = Integer.valueOf(runningAppProcessInfo.pid);
+            cardStyleBinding.importance = Integer.valueOf(runningAppProcessInfo.importance);
+            cardStyleBinding.isDefaultProcess = Boolean.valueOf(KotlinChecks.areEqual(runningAppProcessInfo.processName, defaultProcessName));
+            details.add(cardStyleBinding.build());
+        }
+        return details;
+    }
+
+    /**
+     * Levels 4 and above (INFO, WARN, ERROR) are always logged. Lower levels depend on the tag's
+     * loggable setting.
+     */
+    public final boolean isLoggable(int level) {
+        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+    }
+
+    public final void logDebug(String message) {
+        if (isLoggable(3)) {
+            Log.d("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    public final void logVerbose(String message) {
+        if (isLoggable(2)) {
+            Log.v("FirebaseCrashlytics", message, null);
+        }
+    }
+
+    public final void logWarning(String message, Exception exc) {
+        if (isLoggable(5)) {
+            Log.w("FirebaseCrashlytics", message, exc);
+        }
+    }
+}

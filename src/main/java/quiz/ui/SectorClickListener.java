@@ -1,0 +1,84 @@
+package quiz.ui;
+
+import app.resources2.DialogDismissListener;
+import app.resources2.LayoutIds;
+import app.resources2.MultiActionClickListener;
+import app.resources2.ViewIds;
+
+import adapters.ContentAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.branovik.assamboardsolutions.activities.quiz.QuizActivity;
+import com.branovik.assamboardsolutions.models.quiz_sector.Data;
+import com.branovik.assamboardsolutions.utils.Config;
+
+import dialogs.DialogBuilder;
+import support.KotlinChecks;
+
+/**
+ * Opens the quiz of the tapped sector, or a dialog that gates it.
+ */
+public final class SectorClickListener implements View.OnClickListener {
+
+    public final ContentAdapter owner;
+    public final boolean premium;
+    public final int position;
+
+    public SectorClickListener(ContentAdapter contentAdapter, boolean premium, int position) {
+        this.owner = contentAdapter;
+        this.premium = premium;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContentAdapter owner = this.owner;
+        Context context = owner.context;
+        Intent intent = new Intent(context, QuizActivity.class);
+        // The sector id goes to QuizActivity as a string extra named "sector".
+        intent.putExtra("sector", String.valueOf(((Data) owner.items.get(this.position)).getId()));
+        // When getStatus is true, the quiz opens directly and no dialog is shown for either
+        // premium value.
+        if (Config.INSTANCE.getStatus(context))
+            context.startActivity(intent);
+        else if (this.premium) {
+            // Premium sectors offer a rewarded ad. The intent travels with the listener so the
+            // quiz can open once the ad is done.
+            DialogBuilder builder = new DialogBuilder(context);
+            builder.setTitle("Load Ads");
+            // Message and buttons are written straight into the builder's dialog parameters
+            Object params = builder.params;
+            ((AlertController.AlertParams) params).mMessage = "Watch an ad to unlock this quiz";
+            AlertController.AlertParams alertParams = (AlertController.AlertParams) params;
+            alertParams.mPositiveButtonText = "Watch Ads";
+            // Kind 0 makes the listener treat owner as a ContentAdapter.
+            alertParams.mPositiveButtonListener = new RewardDialogListener(owner, intent, 0);
+            alertParams.mNegativeButtonText = "Cancel";
+            alertParams.mNegativeButtonListener = new DialogButtonListener(0);
+            builder.create().show();
+        } else {
+            // Non-premium sectors at this point get the premium_dialog layout instead.
+            DialogBuilder builder = new DialogBuilder(context);
+            builder.setView(LayoutIds.premium_dialog);
+            builder.prepare();
+            AlertDialog dialog = builder.create();
+            dialog.show();
+            // Lookups run after show(), because the dialog's content views are not created before
+            // then. checkNotNull throws if the layout lacks the id.
+            View findViewById = dialog.findViewById(ViewIds.backToHome);
+            KotlinChecks.checkNotNull(findViewById);
+            ((TextView)findViewById).setOnClickListener(new MultiActionClickListener(12, dialog, owner));
+            View findViewById2 = dialog.findViewById(ViewIds.imageView3);
+            KotlinChecks.checkNotNull(findViewById2);
+            ((ImageView)findViewById2).setOnClickListener(new DialogDismissListener(dialog, 5));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package util.bytes;
+
+import java.io.ByteArrayOutputStream;
+
+import checks.KotlinChecks;
+
+public final class ExposedByteArrayStream extends ByteArrayOutputStream {
+    // Returns the internal buffer without copying it
+    public final byte[] getBuffer() {
+        byte[] buffer = this.buf;
+        KotlinChecks.checkNotNullExpressionValue(buffer, "buf");
+        return buffer;
+    }
+
+    public ExposedByteArrayStream(int size) {
+        super(size);
+    }
+}
