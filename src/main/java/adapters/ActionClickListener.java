@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branovik.assamboardsolutions.activities.EbookActivity;
 import com.branovik.assamboardsolutions.activities.SubjectDetailsActivity;
@@ -24,24 +24,23 @@ import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineRunner;
-import coroutines.Dispatchers;
-import dispatching.MainDispatcherHolder;
 import premium.PremiumSubjectHolder;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import runtime.ContextUtils;
-import runtime.CoroutineBuilders;
-import runtime.KotlinChecks;
-import scheduler.CoroutineContextKey;
-import continuation.CoroutineContext;
-import continuation.ContinuationElementKey;
-import continuation.EmptyCoroutineContext;
-import text.UrlUtils;
-import network.ApiProvider;
+import util.UrlUtils;
 
 import java.io.File;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for several rows and dialogs. kind picks the branch and fixes the types of owner,
@@ -50,20 +49,20 @@ import java.io.File;
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object payload;
-    public final I_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object extra;
 
     /**
      * Shortcut for kind 2: item goes into extra and pdfUrl into payload.
      */
-    public ActionClickListener(DownloadFragment adapter, MoreDetailsModel item, String pdfUrl) {
+    public ActionClickListener(ContentAdapter adapter, MoreDetailsModel item, String pdfUrl) {
         this.kind = 2;
         this.owner = adapter;
         this.extra = item;
         this.payload = pdfUrl;
     }
 
-    public ActionClickListener(I_2 owner, Object payload, Object extra, int kind) {
+    public ActionClickListener(RecyclerView.Adapter owner, Object payload, Object extra, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
@@ -76,29 +75,29 @@ public final class ActionClickListener implements View.OnClickListener {
             // Kinds 0, 1 and the default all delete on Dispatchers.IO. They differ only in the job
             // class and the holder type carried in extra.
             case 0: {
-                DownloadFragment adapter = (DownloadFragment) this.owner;
+                ContentAdapter adapter = (ContentAdapter) this.owner;
                 String pdfUrl = (String) this.payload;
                 SubjectViewHolder2 holder = (SubjectViewHolder2) this.extra;
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.IO), null, new DeleteFileLambda(adapter, pdfUrl, holder, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteFileLambda(adapter, pdfUrl, holder).invoke(cont));
                 return;
             }
             case 1: {
-                DownloadFragment this_ = (DownloadFragment) this.owner;
-                KotlinChecks.checkParameterNotNull(this_, "this$0");
+                ContentAdapter this_ = (ContentAdapter) this.owner;
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 String $pdfUrl = (String) this.payload;
-                KotlinChecks.checkParameterNotNull($pdfUrl, "$pdfUrl");
+                Intrinsics.checkNotNullParameter($pdfUrl, "$pdfUrl");
                 SubjectCardHolder $holder = (SubjectCardHolder) this.extra;
-                KotlinChecks.checkParameterNotNull($holder, "$holder");
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.IO), null, new PdfCacheDeleter(this_, $pdfUrl, $holder, null), 3);
+                Intrinsics.checkNotNullParameter($holder, "$holder");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PdfCacheDeleter(this_, $pdfUrl, $holder).run(cont));
                 return;
             }
             case 2: {
-                DownloadFragment this_2 = (DownloadFragment) this.owner;
+                ContentAdapter this_2 = (ContentAdapter) this.owner;
                 MoreDetailsModel $model = (MoreDetailsModel) this.extra;
                 String $pdfUrl2 = (String) this.payload;
-                KotlinChecks.checkParameterNotNull(this_2, "this$0");
-                KotlinChecks.checkParameterNotNull($model, "$model");
-                KotlinChecks.checkParameterNotNull($pdfUrl2, "$pdfUrl");
+                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                Intrinsics.checkNotNullParameter($model, "$model");
+                Intrinsics.checkNotNullParameter($pdfUrl2, "$pdfUrl");
                 Context ctx = this_2.context;
                 // A file in internal storage named by getCategory_pdf counts as already
                 // downloaded, and it opens without any network call.
@@ -131,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     progressDialog.show();
                     // The download runs in a main-dispatcher scope and is given the dialog
                     // together with its bar and text.
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(MainDispatcherHolder.dispatcher), null, new DownloadProgressLoader(this_2, $pdfUrl2, progressBar, progressText, progressDialog, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DownloadProgressLoader(this_2, $pdfUrl2, progressBar, progressText, progressDialog).run(cont));
                 }
                 return;
             }
@@ -139,46 +138,45 @@ public final class ActionClickListener implements View.OnClickListener {
                 PremiumSubjectHolder this_3 = (PremiumSubjectHolder) this.owner;
                 Context context = (Context) this.payload;
                 Data $subject = (Data) this.extra;
-                KotlinChecks.checkParameterNotNull(this_3, "this$0");
-                KotlinChecks.checkParameterNotNull($subject, "$subject");
+                Intrinsics.checkNotNullParameter(this_3, "this$0");
+                Intrinsics.checkNotNullParameter($subject, "$subject");
                 // A syllabus is fetched rather than opened. reset runs before a new loading dialog
                 // is stored in loadingHandle, and the fetch runs as a job on Dispatchers.IO.
                 if (Type.SYLLABUS.getValue() == this_3.type) {
-                    KotlinChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     String subjectId = String.valueOf($subject.getId());
                     this_3.reset();
                     this_3.loadingHandle = ProgressDialogUtil.INSTANCE.showLoadingDialog(context);
-                    ApiProvider apiProvider = ApiUtilities.INSTANCE.getInstance(context);
+                    Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(context);
                     // apiService is null when no provider is returned, and SyllabusFetcher
                     // receives it as is.
-                    ApiInterface apiService = apiProvider != null ? (ApiInterface) apiProvider.apiService() : null;
-                    CoroutineContext dispatcher = Dispatchers.IO;
-                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, this_3, UrlUtils.join(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context, null);
+                    ApiInterface apiService = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
+                    CoroutineContext dispatcher = Dispatchers.getIO();
+                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, this_3, UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
                     EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                    CoroutineContext newCtx = ContextUtils.newCoroutineContext(empty, dispatcher, true);
-                    CoroutineContextKey mainKey = Dispatchers.DEFAULT;
-                    if (newCtx != mainKey && newCtx.get(ContinuationElementKey.INSTANCE) == null) {
-                        newCtx = newCtx.minusKey(mainKey);
+                    CoroutineContext newCtx = CoroutineContextKt.newCoroutineContext(empty, dispatcher);
+                    CoroutineDispatcher mainKey = Dispatchers.getDefault();
+                    if (newCtx != mainKey && newCtx.get(ContinuationInterceptor.Key) == null) {
+                        newCtx = newCtx.plus(mainKey);
                     }
-                    CoroutineRunner coroutineRunner = new CoroutineJob(newCtx, true);
-                    coroutineRunner.start(1, coroutineRunner, coroutine);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(newCtx), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> coroutine.run(cont));
                 } else if (Type.TEXT_BOOK.getValue() == this_3.type) {
                     Intent intent = new Intent(context, EbookActivity.class);
-                    KotlinChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
                 } else if (Type.IMPORTANT_NOTES.getValue() == this_3.type) {
                     Intent intent = new Intent(context, EbookActivity.class);
                     // IMPORTANT_NOTES differs from TEXT_BOOK only by this type extra.
                     intent.putExtra("type", Type.IMPORTANT_NOTES.getValue());
-                    KotlinChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
                 } else if (Type.SOLUTION.getValue() == this_3.type) {
                     Intent intent = new Intent(context, SubjectDetailsActivity.class);
-                    KotlinChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
                 } else if (Type.MODEL_Q_P.getValue() != this_3.type) {
                     Intent intent = new Intent(context, EbookActivity.class);
-                    KotlinChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
                 } else {
                     // Only MODEL_Q_P goes through AdsConfig.showAds. The other branches start
@@ -187,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("subject", $subject.getName());
                     intent.putExtra("type", 1);
                     AdsConfig config = AdsConfig.INSTANCE;
-                    KotlinChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     config.showAds(context, intent);
                 }
                 return;
@@ -195,13 +193,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any kind other than 0 to 3 deletes through PdfFileDeleter, with a
             // SubjectDetailViewHolder in extra.
             default: {
-                DownloadFragment this_4 = (DownloadFragment) this.owner;
+                ContentAdapter this_4 = (ContentAdapter) this.owner;
                 String $pdfUrl3 = (String) this.payload;
                 SubjectDetailViewHolder $holder2 = (SubjectDetailViewHolder) this.extra;
-                KotlinChecks.checkParameterNotNull(this_4, "this$0");
-                KotlinChecks.checkParameterNotNull($pdfUrl3, "$pdfUrl");
-                KotlinChecks.checkParameterNotNull($holder2, "$holder");
-                CoroutineBuilders.launch(CoroutineBuilders.scopeOf(Dispatchers.IO), null, new PdfFileDeleter(this_4, $pdfUrl3, $holder2, null), 3);
+                Intrinsics.checkNotNullParameter(this_4, "this$0");
+                Intrinsics.checkNotNullParameter($pdfUrl3, "$pdfUrl");
+                Intrinsics.checkNotNullParameter($holder2, "$holder");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PdfFileDeleter(this_4, $pdfUrl3, $holder2).run(cont));
                 return;
             }
         }

@@ -11,11 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
-import classlist.ClassBinding;
+import com.branovik.assamboardsolutions.databinding.ClassBinding;
 import holders.ClassViewHolder;
-import intrinsics.KotlinChecks;
-import random.RandomHolder;
-import random.RandomSource;
 
 import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -24,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import soup.neumorphism.NeumorphTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 // Класс для адаптера списка классов
 public final class ClassYearAdapter extends RecyclerView.Adapter {
@@ -42,8 +41,8 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
      */
     public ClassYearAdapter(Context context, ArrayList years, int selectedIndex, int itemLayout, int ignored) {
         this.viewType = 0;
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(years, "mList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(years, "mList");
         this.context = context;
         this.items = years;
         this.selectedIndex = selectedIndex;
@@ -55,7 +54,7 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
      */
     public ClassYearAdapter(Context context, ArrayList mList, int selectedIndex, int itemLayout) {
         this.viewType = 1;
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = mList;
         this.selectedIndex = selectedIndex;
@@ -80,14 +79,14 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 YearViewHolder yearViewHolder = (YearViewHolder) holder;
-                KotlinChecks.checkNotNullParameter(yearViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(yearViewHolder, "holder");
                 // In year mode, items must be CharSequence, and the same text goes into both year
                 // views.
                 yearViewHolder.yearText.setText((CharSequence) this.items.get(position));
                 yearViewHolder.year1.setText((CharSequence) this.items.get(position));
                 // Each channel is drawn from 0 to 255 at full alpha. The colour changes whenever
                 // the row is rebound.
-                RandomSource randomSource = RandomHolder.instance;
+                Random randomSource = Random.Default;
                 yearViewHolder.circleBg.setColorFilter(Color.argb(
                         255,
                         randomSource.nextInt(256),
@@ -101,9 +100,9 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 ClassViewHolder classViewHolder = (ClassViewHolder) holder;
-                KotlinChecks.checkNotNullParameter(classViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(classViewHolder, "holder");
                 Object item = ((ArrayList) this.items).get(position);
-                KotlinChecks.checkNotNullExpressionValue(item, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 ClassModel model = (ClassModel) item;
 
                 ClassBinding nameText = classViewHolder.binding;
@@ -111,7 +110,7 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
                 ClassBinding numberText = classViewHolder.binding;
                 ((TextView) numberText.numberText).setText(String.valueOf((position + 1))); // определяет номера_х классов
                 View arrow = classViewHolder.binding.arrow;
-                KotlinChecks.checkNotNullExpressionValue(arrow, "holder.binding.arw");
+                Intrinsics.checkNotNullExpressionValue(arrow, "holder.binding.arw");
                 // Padding is in pixels, so its visible size varies with screen density.
                 arrow.setPadding(12, 12, 12, 12);
                 classViewHolder.itemView.setOnClickListener(new MultiActionClickListener(13, this, model));
@@ -124,12 +123,12 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
         // constructor.
         switch (this.viewType) {
             case 0:
-                KotlinChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.layout_year_item, parent, false);
-                KotlinChecks.checkNotNullExpressionValue(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new YearViewHolder(view);
             default:
-                KotlinChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ClassBinding binding = ClassBinding.inflate(LayoutInflater.from(this.context));
                 return new ClassViewHolder(binding);
         }

@@ -23,7 +23,7 @@ import com.branovik.assamboardsolutions.models.more.Data
 import com.branovik.assamboardsolutions.pdfdownload.db.AppDatabase
 import com.branovik.assamboardsolutions.utils.AdsConfig
 import com.branovik.assamboardsolutions.utils.Config
-import helpers.UrlHelper
+import util.UrlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,11 +38,13 @@ import kotlin.random.Random
  * A mismatch throws ClassCastException at bind time.
  */
 class ContentAdapter
-    ( val context : Context , private val items : List < Any?> , private val viewType : Int ) :
+    ( @JvmField val context : Context , @JvmField val items : List < Any?> , private val viewType : Int ) :
     RecyclerView . Adapter < RecyclerView . ViewHolder >() {
 
 
     override fun getItemCount ( ) : Int = items . size
+
+    fun getContext(): Context = context
 
 
     override fun onCreateViewHolder (parent : ViewGroup , viewType : Int ): RecyclerView . ViewHolder {
@@ -127,13 +129,13 @@ class ContentAdapter
                 val subjectImg=Config.baseUrlFromJNI() + item.jee_neet_img
                 val url = Config . baseUrlFromJNI () + "public/pdf/" + item . pdf_file
 
-                val maxAdsPercent = Config.getIntValue(context, "adsType1")
+                val maxAdsPercent = Config.INSTANCE.getIntValue(context, "adsType1")
                 // Multiplying before dividing keeps the integer result exact to one truncation.
                 // For example, 25 items at 30 gives 750 / 100 = 7, so positions 0 to 6 are free. A
                 // value of 0 makes every row premium, and an empty list gives 0.
                 val adsLimitIndex = items.size * maxAdsPercent / 100
 
-                AdsConfig.loadAds(context)
+                AdsConfig.INSTANCE.loadAds(context)
                 holder.subjectName.text = item.jee_neet_name
                 holder.countText.text = "${position + 1} "
 
@@ -201,10 +203,10 @@ class ContentAdapter
                 holder.circleBg.setColorFilter(color)
 
                 holder . countText . setText ( "${position + 1} " )
-                AdsConfig . loadAds ( context )
+                AdsConfig . INSTANCE . loadAds ( context )
                 // This url serves as both the database lookup key below and the value given to the
                 // download listener, so both refer to the same stored entry.
-                val url = UrlHelper . buildUrl ( Config . baseUrlFromJNI () , "public/pdf/addPdf/" , item . category_pdf )
+                val url = UrlUtils.concat( Config . baseUrlFromJNI () , "public/pdf/addPdf/" , item . category_pdf )
 // For Loading File on View ....
                 CoroutineScope(Dispatchers.Main).launch{
                     val file = getLocalFileIfExists(holder.itemView.context, url)
@@ -238,7 +240,7 @@ class ContentAdapter
                 val holder = holder as SubjectDetailViewHolder
                 val item = items [ position ] as SubjectDetailsModel
                 val subjectImg=Config.baseUrlFromJNI() + item.chapter_image
-                val url = UrlHelper . buildUrl ( Config . baseUrlFromJNI () , "public/pdf/" , item . chapter_pdf )
+                val url = UrlUtils.concat( Config . baseUrlFromJNI () , "public/pdf/" , item . chapter_pdf )
                 holder . subjectName . text = item . chapter_title
 
 
@@ -258,7 +260,7 @@ class ContentAdapter
                 // The same percentage rule as mode 0 applies here. Positions below (size ×
                 // adsType1) / 100 count as free.
                 val maxAdsPercent =
-                    Config.getIntValue(context, "adsType1")
+                    Config.INSTANCE.getIntValue(context, "adsType1")
 
                 val totalItems = items.size
 
@@ -285,7 +287,7 @@ class ContentAdapter
                 }
                 val downloadListener = ActionClickListener(this, url, holder, 4)
                 holder.download.setOnClickListener(downloadListener)
-                AdsConfig.loadAds(context)
+                AdsConfig.INSTANCE.loadAds(context)
                 holder.itemView.setOnClickListener(
                     ModelQpClickListener (
                         this,
@@ -320,7 +322,7 @@ class ContentAdapter
 
                 holder.subjectName.text = item.name
 
-                AdsConfig.loadAds2(context)
+                AdsConfig.INSTANCE.loadAds2(context)
 
                 holder.countText.text = (position + 1).toString()
 
@@ -371,7 +373,7 @@ class ContentAdapter
 
                 holder . subjectName . text = item . name
 
-                AdsConfig . loadAds2 ( context )
+                AdsConfig . INSTANCE . loadAds2 ( context )
 
                 holder . countText . text = (position + 1).toString()
 
@@ -413,17 +415,17 @@ class ContentAdapter
 
                 // Quiz sectors read their own percentage key, adsType2, instead of adsType1, so
                 // their free cut can differ from the PDF lists.
-                val maxAdsPercent = Config.getIntValue(context, "adsType2")
+                val maxAdsPercent = Config.INSTANCE.getIntValue(context, "adsType2")
                 val adsLimitIndex = items.size * maxAdsPercent / 100
                 val isFree = position < adsLimitIndex
 
                 holder.binding.lockIcon.visibility =
                     if (isFree) View.GONE else View.VISIBLE
 
-                // A rewarded ad is preloaded only for free rows, and only when Config.getStatus
+                // A rewarded ad is preloaded only for free rows, and only when Config.INSTANCE.getStatus
                 // returns false.
-                if (isFree && !Config.getStatus(context)) {
-                    AdsConfig.loadRewardedAds(context)
+                if (isFree && !Config.INSTANCE.getStatus(context)) {
+                    AdsConfig.INSTANCE.loadRewardedAds(context)
                 }
 
                 holder.itemView.setOnClickListener(

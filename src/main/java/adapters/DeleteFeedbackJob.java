@@ -2,32 +2,41 @@ package adapters;
 
 import android.view.View;
 import android.widget.Toast;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ContinuationImpl;
-import core.UnitValue;
-import coroutine.Continuation2;
-import dispatch.LaunchScope;
-import functions.SuspendFunction2;
-import result.ResultUtils;
 
 /**
  * Reports the outcome of a delete on a card with a short toast, then hides that card's delete
  * button.
  */
-public final class DeleteFeedbackJob extends ContinuationImpl implements SuspendFunction2 {
+public final class DeleteFeedbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean deleted;
-    public final DownloadFragment fragment;
+    public final ContentAdapter fragment;
     public final SubjectCardHolder view;
 
-    public DeleteFeedbackJob(boolean deleted, DownloadFragment downloadFragment, SubjectCardHolder subjectCardHolder, Continuation2 continuation2) {
+    public DeleteFeedbackJob(boolean deleted, ContentAdapter downloadFragment, SubjectCardHolder subjectCardHolder, Continuation continuation2) {
         super(2, continuation2);
         this.deleted = deleted;
         this.fragment = downloadFragment;
         this.view = subjectCardHolder;
     }
 
+    public DeleteFeedbackJob(boolean deleted, ContentAdapter downloadFragment, SubjectCardHolder holder) {
+        this(deleted, downloadFragment, holder, null);
+    }
+
+    /** Runs the body at once (the caller is already on the main thread). */
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DeleteFeedbackJob(this.deleted, this.fragment, this.view, continuation2);
     }
 
@@ -35,15 +44,15 @@ public final class DeleteFeedbackJob extends ContinuationImpl implements Suspend
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy built by create, so one instance never runs twice. The
         // scope argument is not used.
-        return ((DeleteFeedbackJob) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeleteFeedbackJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean deleted = this.deleted;
-        DownloadFragment fragment = this.fragment;
+        ContentAdapter fragment = this.fragment;
         if (deleted) {
             Toast.makeText(fragment.getContext(), "Deleted successfully", 0).show();
         } else {
@@ -52,6 +61,6 @@ public final class DeleteFeedbackJob extends ContinuationImpl implements Suspend
         View deleteBtn = this.view.deleteButton;
         // 8 is View.GONE, so the button also stops taking layout space.
         deleteBtn.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

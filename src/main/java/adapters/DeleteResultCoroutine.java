@@ -2,23 +2,23 @@ package adapters;
 
 import android.view.View;
 import android.widget.Toast;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
-import results.ResultUtils;
-import continuation.Continuation2;
-import suspension.SuspendLambda;
-import functions.SuspendFunction2;
-import coroutines.LaunchScope;
 
 /**
  * Reports the result of a delete as a short toast, then hides the row's delete button.
  */
-public final class DeleteResultCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
     public final QuestionPaperAdapter adapter;
     public final QuestionPaperViewHolder holder;
 
-    public DeleteResultCoroutine(boolean z, QuestionPaperAdapter questionPaperAdapter, QuestionPaperViewHolder questionPaperViewHolder, Continuation2 continuation2) {
+    public DeleteResultCoroutine(boolean z, QuestionPaperAdapter questionPaperAdapter, QuestionPaperViewHolder questionPaperViewHolder, Continuation continuation2) {
         super(2, continuation2);
         this.success = z;
         this.adapter = questionPaperAdapter;
@@ -26,7 +26,7 @@ public final class DeleteResultCoroutine extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object Object, Continuation2 continuation2) {
+    public final Continuation create(Object Object, Continuation continuation2) {
         return new DeleteResultCoroutine(this.success, this.adapter, this.holder, continuation2);
     }
 
@@ -34,8 +34,8 @@ public final class DeleteResultCoroutine extends SuspendLambda implements Suspen
     public final Object invoke(Object Object, Object continuation2) {
         // Builds a fresh instance and runs its body at once with Unit. Returns Unit whatever the
         // body returns.
-        DeleteResultCoroutine coroutine = (DeleteResultCoroutine) create((LaunchScope) Object, (Continuation2) continuation2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DeleteResultCoroutine coroutine = (DeleteResultCoroutine) create((CoroutineScope) Object, (Continuation) continuation2);
+        Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -43,7 +43,7 @@ public final class DeleteResultCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object Object) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultUtils.throwOnFailure(Object);
+        ResultKt.throwOnFailure(Object);
         if (this.success) {
             Toast.makeText(this.adapter.context, "Deleted successfully", 0).show();
         } else {
@@ -52,6 +52,6 @@ public final class DeleteResultCoroutine extends SuspendLambda implements Suspen
         // Hidden in both outcomes, so a false success still reads as the entry being gone from the
         // database.
         this.holder.deleteButton.setVisibility(View.GONE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

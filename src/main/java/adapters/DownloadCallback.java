@@ -8,15 +8,15 @@ import android.widget.Toast;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
-import functions.ValueCallback;
-import lambdas.LambdaBase;
 
 /**
  * Receives the downloaded file, or null when the download failed.
  */
-public final class DownloadCallback extends LambdaBase implements ValueCallback {
+public final class DownloadCallback extends Lambda implements Function1 {
     public final Dialog dialog;
     public final QuestionPaperAdapter adapter;
     public final Intent intent;
@@ -50,6 +50,6 @@ public final class DownloadCallback extends LambdaBase implements ValueCallback 
         } else {
             Toast.makeText(context, "Download failed", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package adapters;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
-import functions.ValueCallback;
-import lambdas.LambdaBase;
 
-public final class DownloadProgressUpdater extends LambdaBase implements ValueCallback {
+public final class DownloadProgressUpdater extends Lambda implements Function1 {
     // Identifies the call site that created this updater; every kind updates the views the same way.
     public final int kind;
     public final ProgressBar progressBar;
@@ -25,7 +25,7 @@ public final class DownloadProgressUpdater extends LambdaBase implements ValueCa
         // The value must be a Number: anything else throws ClassCastException and null throws
         // NullPointerException. Fractions are truncated by intValue.
         invoke(((Number) Object).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int intValue) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branovik.assamboardsolutions.activities.ShowSubjectsActivity;
 import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikSubjectActivity;
@@ -21,9 +21,9 @@ import com.branovik.assamboardsolutions.utils.Type;
 import java.util.ArrayList;
 import java.util.Set;
 
-import lists.AdAdapter;
+import adapters.AdAdapter;
 import premium.PremiumSubjectHolder;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several lists. kind selects the branch and what owner is cast to, so
@@ -32,10 +32,10 @@ import runtime.KotlinChecks;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final I_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int position;
 
-    public ItemClickListener(I_2 owner, int position, int kind) {
+    public ItemClickListener(RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -45,12 +45,12 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         int i2 = this.position;
-        I_2 owner = this.owner;
+        RecyclerView.Adapter owner = this.owner;
         switch (i) {
             case 0:
                 // Toggles whether this position is in the selected set, then redraws all rows.
                 AdAdapter adAdapter = (AdAdapter) owner;
-                KotlinChecks.checkParameterNotNull(adAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(adAdapter, "this$0");
                 // data is used as a Set, so remove boxes the int and removes that value. On a List
                 // the same call would remove by index.
                 if (((Set) adAdapter.data).contains(i2)) {
@@ -61,8 +61,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 adAdapter.notifyDataSetChanged();
                 return;
             case 1:
-                AdAdapter adAdapter2 = (AdAdapter) owner;
-                KotlinChecks.checkParameterNotNull(adAdapter2, "this$0");
+                NoticeAdapter adAdapter2 = (NoticeAdapter) owner;
+                Intrinsics.checkNotNullParameter(adAdapter2, "this$0");
                 // Any failure, such as a null or unparsable link or no app to open it, is
                 // swallowed and the click does nothing.
                 try {
@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 2:
                 ClassYearAdapter classYearAdapter = (ClassYearAdapter) owner;
-                KotlinChecks.checkParameterNotNull(classYearAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(classYearAdapter, "this$0");
                 Context context = classYearAdapter.context;
                 Intent intent = new Intent(context, ShowQuestionsActivity.class);
                 // The year string and the adapter's selectedIndex and itemLayout go along as
@@ -84,16 +84,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 AdsConfig.INSTANCE.showAds(context, intent);
                 return;
             case 3:
-                DownloadFragment downloadFragment = (DownloadFragment) owner;
-                KotlinChecks.checkParameterNotNull(downloadFragment, "this$0");
+                ContentAdapter downloadFragment = (ContentAdapter) owner;
+                Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
                 Context context2 = downloadFragment.context;
                 Intent intent2 = new Intent(context2, FentaVikSubjectActivity.class);
                 intent2.putExtra("class", ((Data) downloadFragment.items.get(i2)).getClass_name().getName());
                 context2.startActivity(intent2);
                 return;
             case 4:
-                DownloadFragment downloadFragment2 = (DownloadFragment) owner;
-                KotlinChecks.checkParameterNotNull(downloadFragment2, "this$0");
+                ContentAdapter downloadFragment2 = (ContentAdapter) owner;
+                Intrinsics.checkNotNullParameter(downloadFragment2, "this$0");
                 // The class name is stored in Config before the activity starts and is also passed
                 // as the "class" extra.
                 Config.INSTANCE.setClass(downloadFragment2.context, ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) downloadFragment2.items.get(i2)).getClass_name().getName());
@@ -106,7 +106,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Every kind other than 0 to 4 lands here. owner is treated as a
                 // PremiumSubjectHolder, and its loadingHandle is used as the Context.
                 PremiumSubjectHolder premiumSubjectHolder = (PremiumSubjectHolder) owner;
-                KotlinChecks.checkParameterNotNull(premiumSubjectHolder, "this$0");
+                Intrinsics.checkNotNullParameter(premiumSubjectHolder, "this$0");
                 Config.INSTANCE.setClass((Context) premiumSubjectHolder.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectHolder.items.get(i2)).getClass_name().getName());
                 int value = Type.PREMIUM_CONTENT.getValue();
                 int i3 = premiumSubjectHolder.type;

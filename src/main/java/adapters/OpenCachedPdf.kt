@@ -42,7 +42,7 @@ class OpenCachedPdf(
                 "localPath", File(holder.context.filesDir, cacheEntry.fileName).toString()
             )
 
-            AdsConfig.showAds(holder.context, intent)
+            AdsConfig.INSTANCE.showAds(holder.context, intent)
 
         } else {
 

@@ -52,7 +52,7 @@ class OpenOrDownloadLambda(
             )
 
             // No showAds flag here: an existing download always opens through the ad flow.
-            AdsConfig.showAds(
+            AdsConfig.INSTANCE.showAds(
                 fragment.requireContext(),
                 intent
             )

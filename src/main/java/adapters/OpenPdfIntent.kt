@@ -38,7 +38,7 @@ class OpenPdfIntent(
                 "localPath", File(loader.context.filesDir, cacheEntry.fileName
                 ).toString())
 
-            AdsConfig.showAds(loader.context, intent)
+            AdsConfig.INSTANCE.showAds(loader.context, intent)
 
         } else {
 

@@ -49,7 +49,7 @@ class OpenPdfOrDownload(
                 File(context.filesDir, cacheEntry.fileName).toString()
             )
 
-            AdsConfig.showAds(context, intent)
+            AdsConfig.INSTANCE.showAds(context, intent)
 
         } else {
 

@@ -32,13 +32,15 @@ import kotlinx.coroutines.withContext
  * database key. The row count comes from titles, so fileNames must be at least as long.
  */
 class QuestionPaperAdapter(
-    val context: AppCompatActivity,
+    @JvmField val context: AppCompatActivity,
     val titles: ArrayList<CharSequence>,
     val fileNames: ArrayList<String>,
     val link: String,
     val premium: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val intent = Intent(context, PdfViewActivity::class.java)
+
+    fun getContext(): AppCompatActivity = context
 
     override fun getItemCount(): Int {
         return titles.size
@@ -63,11 +65,11 @@ class QuestionPaperAdapter(
 
         // Cutoff as a percentage of the row count, with integer division. Example: 7 titles and a
         // value of 25 give 175 / 100 = 1, so only position 0 falls below the cutoff.
-        val adsType = (titles.size * Config.getIntValue(context, "adsType2")) / 100
+        val adsType = (titles.size * Config.INSTANCE.getIntValue(context, "adsType2")) / 100
         Log.d("TAG", "onBindViewHolder: $adsType")
         // Runs on every bind of a row below the cutoff, including rebinds while scrolling.
         if (position < adsType) {
-            AdsConfig.loadAds(context)
+            AdsConfig.INSTANCE.loadAds(context)
         }
 
         val title = titles[position]
@@ -154,9 +156,9 @@ class QuestionPaperAdapter(
         viewHolder.premiumBadge.visibility = if (showAds && !premium) View.VISIBLE else View.GONE
         // Ad or open logic
         viewHolder.container.setOnClickListener {
-            // Runs the lookup on the IO dispatcher. NEW_TASK lets the intent start from the
+            // Runs the lookup on the main dispatcher. NEW_TASK lets the intent start from the
             // adapter's context.
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 val db = AppDatabase.getInstance(context)
 
                 val entity = db.pdfDao().findByName(link+fileNames[position])
@@ -172,7 +174,7 @@ class QuestionPaperAdapter(
                     if(showAds){
 
                         // The ad flow is handed the intent to start.
-                        AdsConfig.showAds(context,intent)
+                        AdsConfig.INSTANCE.showAds(context,intent)
                     }else{
                         context.startActivity(intent)
                     }

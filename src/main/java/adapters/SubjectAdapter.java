@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
-import intrinsics.KotlinChecks;
-import random.RandomHolder;
-import random.RandomSource;
 
 import com.branovik.assamboardsolutions.models.SubjectModel;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -22,6 +19,8 @@ import com.branovik.assamboardsolutions.utils.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * Lists subjects, each with a number and a randomly tinted circle. A click hands the item to
@@ -37,8 +36,8 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     public final int type;
 
     public SubjectAdapter(Context context, ArrayList mList, int type) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        KotlinChecks.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mList, "mList");
         this.context = context;
         this.subjects = mList;
         this.type = type;
@@ -63,7 +62,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubjectViewHolder viewHolder = (SubjectViewHolder) holder;
-        KotlinChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         SubjectModel item = (SubjectModel) this.subjects.get(position);
         Config.baseUrlFromJNI();
         item.getSub_img();
@@ -76,7 +75,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
         viewHolder.count.setText(valueOf);
         // Each channel ranges from 0 to 255 at full alpha, and a new colour is picked on each
         // bind.
-        RandomSource randomSource = RandomHolder.instance;
+        Random randomSource = Random.Default;
         viewHolder.circleBg.setColorFilter(Color.argb(
                 255,
                 randomSource.nextInt(256),
@@ -88,10 +87,10 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         View view = inflate.inflate(LayoutIds.item_recycler_subject, parent, false);
-        KotlinChecks.checkNotNullExpressionValue(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SubjectViewHolder(view);
     }
 }

@@ -1,23 +1,23 @@
 package adapters;
 
 import android.widget.Toast;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
-import results.ResultUtils;
-import continuation.Continuation2;
-import suspension.SuspendLambda;
-import functions.SuspendFunction2;
-import coroutines.LaunchScope;
 
 /**
  * Same as DeleteResultCoroutine, but for subject rows, and it takes the context from getContext().
  */
-public final class SubjectDeleteCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SubjectDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
-    public final DownloadFragment adapter;
+    public final ContentAdapter adapter;
     public final SubjectViewHolder2 holder;
 
-    public SubjectDeleteCoroutine(boolean z, DownloadFragment downloadFragment, SubjectViewHolder2 subjectViewHolder2, Continuation2 continuation2) {
+    public SubjectDeleteCoroutine(boolean z, ContentAdapter downloadFragment, SubjectViewHolder2 subjectViewHolder2, Continuation continuation2) {
         super(2, continuation2);
         this.success = z;
         this.adapter = downloadFragment;
@@ -25,15 +25,15 @@ public final class SubjectDeleteCoroutine extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object Object, Continuation2 continuation2) {
+    public final Continuation create(Object Object, Continuation continuation2) {
         return new SubjectDeleteCoroutine(this.success, this.adapter, this.holder, continuation2);
     }
 
     @Override
     public final Object invoke(Object Object, Object continuation2) {
         // Builds a fresh instance and runs its body at once with Unit, then returns Unit.
-        SubjectDeleteCoroutine coroutine = (SubjectDeleteCoroutine) create((LaunchScope) Object, (Continuation2) continuation2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        SubjectDeleteCoroutine coroutine = (SubjectDeleteCoroutine) create((CoroutineScope) Object, (Continuation) continuation2);
+        Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -41,7 +41,7 @@ public final class SubjectDeleteCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object Object) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultUtils.throwOnFailure(Object);
+        ResultKt.throwOnFailure(Object);
         if (this.success) {
             Toast.makeText(this.adapter.getContext(), "Deleted successfully", 0).show();
         } else {
@@ -50,6 +50,6 @@ public final class SubjectDeleteCoroutine extends SuspendLambda implements Suspe
         // 8 is View.GONE. The button hides in both outcomes, even when only the database entry was
         // removed.
         this.holder.deleteButton.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

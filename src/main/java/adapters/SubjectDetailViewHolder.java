@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name, delete and premium icons, count and circle background of a subject detail row.
@@ -25,19 +25,19 @@ public final class SubjectDetailViewHolder extends RecyclerView.ViewHolder {
         // Every lookup is required, so the layout must contain all five ids. A missing one throws
         // with the lookup text as the message.
         View findViewById = this.itemView.findViewById(ViewIds.item_subject_name);
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
         this.subjectName = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(ViewIds.delete);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.delete)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.delete)");
         this.delete = (ImageView) findViewById2;
         View findViewById3 = this.itemView.findViewById(ViewIds.count);
-        KotlinChecks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.count)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.count)");
         this.count = (TextView) findViewById3;
         View findViewById4 = this.itemView.findViewById(ViewIds.circleBg);
-        KotlinChecks.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.circleBg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.circleBg)");
         this.circleBg = (ImageView) findViewById4;
         View findViewById5 = this.itemView.findViewById(ViewIds.premium);
-        KotlinChecks.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.premium)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.premium)");
         this.premium = (ImageView) findViewById5;
     }
 }

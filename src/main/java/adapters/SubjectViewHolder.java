@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the count, circle background and subject name of a subject row.
@@ -21,14 +21,14 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
         super(view);
         View findViewById = view.findViewById(ViewIds.count);
         // A missing id throws, with the lookup text as the message.
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.count)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.count)");
         this.count = (TextView) findViewById;
         // itemView is the view given to super, so mixing it with view reads the same layout.
         View findViewById2 = this.itemView.findViewById(ViewIds.circleBg);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
         this.circleBg = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(ViewIds.item_subject_name);
-        KotlinChecks.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.item_subject_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.item_subject_name)");
         this.subjectName = (TextView) findViewById3;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the subject row's views at construction. Each lookup is null-checked, so a layout missing
@@ -24,19 +24,19 @@ public final class SubjectViewHolder2 extends RecyclerView.ViewHolder {
     public SubjectViewHolder2(View itemView) {
         super(itemView);
         View findViewById = this.itemView.findViewById(ViewIds.item_subject_name);
-        KotlinChecks.checkExpressionNotNull(findViewById, "itemView.findViewById(R.id.item_subject_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
         this.subjectName = (TextView) findViewById;
         View findViewById2 = this.itemView.findViewById(ViewIds.count);
-        KotlinChecks.checkExpressionNotNull(findViewById2, "itemView.findViewById(R.id.count)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.count)");
         this.countText = (TextView) findViewById2;
         View findViewById3 = this.itemView.findViewById(ViewIds.circleBg);
-        KotlinChecks.checkExpressionNotNull(findViewById3, "itemView.findViewById(R.id.circleBg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.circleBg)");
         this.circleBg = (ImageView) findViewById3;
         View findViewById4 = this.itemView.findViewById(ViewIds.delete);
-        KotlinChecks.checkExpressionNotNull(findViewById4, "itemView.findViewById(R.id.delete)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.delete)");
         this.deleteButton = (ImageView) findViewById4;
         View findViewById5 = this.itemView.findViewById(ViewIds.premium);
-        KotlinChecks.checkExpressionNotNull(findViewById5, "itemView.findViewById(R.id.premium)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.premium)");
         this.premiumBadge = (ImageView) findViewById5;
     }
 }

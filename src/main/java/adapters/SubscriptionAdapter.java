@@ -12,11 +12,11 @@ import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
 import app.resources2.ViewIds;
 import bindings.SubscriptionBinding;
-import intrinsics.KotlinChecks;
 
 import com.branovik.assamboardsolutions.models.SubcriptionDataModel.Data;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Класс для адаптера списка подписок
 public final class SubscriptionAdapter extends RecyclerView.Adapter {
@@ -26,7 +26,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
     public final List subscriptions;
 
     public SubscriptionAdapter(List subscriptionList) {
-        KotlinChecks.checkNotNullParameter(subscriptionList, "subscriptionList");
+        Intrinsics.checkNotNullParameter(subscriptionList, "subscriptionList");
         this.subscriptions = subscriptionList;
     }
 
@@ -38,7 +38,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubscriptionViewHolder viewHolder = (SubscriptionViewHolder) holder;
-        KotlinChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Data data = (Data) this.subscriptions.get(position);
         SubscriptionBinding binding = viewHolder.binding;
         ((TextView)binding.nameText).setText(data.getName());
@@ -51,7 +51,7 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         // Inflated with the parent for layout params, but not attached to it.
         View view = inflate.inflate(LayoutIds.subscrption_item, parent, false);

@@ -8,30 +8,32 @@ import com.branovik.assamboardsolutions.models.syllabus.SyllabusModel;
 
 import java.util.Objects;
 
-import continuation.ContinuationImpl;
-import core.UnitValue;
-import coroutine.Continuation2;
-import dialogs.PremiumSubjectHolder;
-import dispatch.Dispatchers;
-import dispatch.LaunchScope;
-import functions.SuspendFunction2;
-import intrinsics.ViewModelFactoryHelper;
-import loaders.DispatcherLoader;
-import network.ApiResult;
-import result.ResultUtils;
-import scheduling.DefaultScheduler;
+import premium.PremiumSubjectHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Response;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles a syllabus response for a premium subject dialog: it opens the first PDF or reports that
  * none exists.
  */
-public final class SyllabusDownloadJob extends ContinuationImpl implements SuspendFunction2 {
+public final class SyllabusDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final Context context;
     public final PremiumSubjectHolder downloader;
-    public final ApiResult response;
+    public final Response response;
 
-    public SyllabusDownloadJob(ApiResult apiResult, PremiumSubjectHolder premiumSubjectHolder, String str, Context context, Continuation2 continuation2) {
+    public SyllabusDownloadJob(Response apiResult, PremiumSubjectHolder premiumSubjectHolder, String str, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.response = apiResult;
         this.downloader = premiumSubjectHolder;
@@ -40,20 +42,20 @@ public final class SyllabusDownloadJob extends ContinuationImpl implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SyllabusDownloadJob(this.response, this.downloader, this.baseUrl, this.context, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyllabusDownloadJob) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SyllabusDownloadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null body throws NullPointerException before the status is checked.
-        Object body = Objects.requireNonNull(this.response.data);
+        Object body = Objects.requireNonNull(this.response.body());
         SyllabusModel syllabusModel = (SyllabusModel) body;
         // Only status 1 counts as success. Any other value dismisses the dialog and shows the
         // toast.
@@ -66,14 +68,14 @@ public final class SyllabusDownloadJob extends ContinuationImpl implements Suspe
             PremiumSubjectHolder premiumSubjectHolder = this.downloader;
             // Throws NullPointerException on a null holder before anything is launched.
             premiumSubjectHolder.getClass();
-            DefaultScheduler defaultScheduler = Dispatchers.instance;
-            ViewModelFactoryHelper.launch(ViewModelFactoryHelper.createContext(DispatcherLoader.instance), null, new OpenPdfOrDownload(this.context, baseUrl, premiumSubjectHolder, null), 3);
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, baseUrl, premiumSubjectHolder).run(cont));
             // The dialog is dismissed as soon as the launch call returns.
             premiumSubjectHolder.dismiss();
         } else {
             this.downloader.dismiss();
             Toast.makeText(this.context, "No Syllabus found", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

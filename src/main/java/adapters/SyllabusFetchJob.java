@@ -7,29 +7,31 @@ import com.branovik.assamboardsolutions.models.syllabus.Data;
 import com.branovik.assamboardsolutions.models.syllabus.SyllabusModel;
 
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Response;
+import kotlinx.coroutines.Dispatchers;
 
-import continuation.ContinuationImpl;
-import core.UnitValue;
-import coroutine.Continuation2;
-import dispatch.Dispatchers;
-import dispatch.LaunchScope;
-import functions.SuspendFunction2;
-import intrinsics.ViewModelFactoryHelper;
-import loaders.DispatcherLoader;
-import network.ApiResult;
-import result.ResultUtils;
-import scheduling.DefaultScheduler;
 
 /**
  * Handles a syllabus response for the subject list. It opens the first PDF or reports that none
  * exists, and closes the adapter's progress dialog either way.
  */
-public final class SyllabusFetchJob extends ContinuationImpl implements SuspendFunction2 {
+public final class SyllabusFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubjectAdapter adapter;
     public final String baseUrl;
-    public final ApiResult response;
+    public final Response response;
 
-    public SyllabusFetchJob(ApiResult apiResult, SubjectAdapter subjectAdapter, String str, Continuation2 continuation2) {
+    public SyllabusFetchJob(Response apiResult, SubjectAdapter subjectAdapter, String str, Continuation continuation2) {
         super(2, continuation2);
         this.response = apiResult;
         this.adapter = subjectAdapter;
@@ -37,20 +39,20 @@ public final class SyllabusFetchJob extends ContinuationImpl implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SyllabusFetchJob(this.response, this.adapter, this.baseUrl, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyllabusFetchJob) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SyllabusFetchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null body throws before the status is checked.
-        Object body = Objects.requireNonNull(this.response.data);
+        Object body = Objects.requireNonNull(this.response.body());
         SyllabusModel syllabusModel = (SyllabusModel) body;
         SubjectAdapter subjectAdapter = this.adapter;
         // Only status 1 counts as success.
@@ -62,8 +64,8 @@ public final class SyllabusFetchJob extends ContinuationImpl implements SuspendF
             String baseUrl = this.baseUrl + pdf;
             // Throws NullPointerException on a null adapter before the launch.
             subjectAdapter.getClass();
-            DefaultScheduler defaultScheduler = Dispatchers.instance;
-            ViewModelFactoryHelper.launch(ViewModelFactoryHelper.createContext(DispatcherLoader.instance), null, new OpenCachedPdf(subjectAdapter, baseUrl, null), 3);
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenCachedPdf(subjectAdapter, baseUrl).run(cont));
             Dialog dialog = subjectAdapter.progressDialog;
             // The dialog may never have been created or may already be closed, so both cases are
             // checked.
@@ -77,6 +79,6 @@ public final class SyllabusFetchJob extends ContinuationImpl implements SuspendF
             }
             Toast.makeText(subjectAdapter.context, "No Syllabus found", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

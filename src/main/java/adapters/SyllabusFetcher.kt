@@ -27,7 +27,7 @@ class SyllabusFetcher(
 
         // The response is handed over on the main thread, where views may change.
         withContext(Dispatchers.Main) {
-            SyllabusDownloadJob(response, holder, classId, context).run()
+            SyllabusDownloadJob(response, holder, classId, context, null).invoke(this, null)
         }
     }
 }

@@ -21,7 +21,7 @@ class SyllabusLoader(
         val response = api!!.getSyllabus(subject)
         // Result handling runs on Main because it receives the adapter.
         withContext(Dispatchers.Main) {
-            SyllabusFetchJob(response, holder, classId).run()
+            SyllabusFetchJob(response, holder, classId, null).invoke(this, null)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.ViewIds;
-import intrinsics.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two year texts and the circle background of a year row.
@@ -21,15 +21,15 @@ public final class YearViewHolder extends RecyclerView.ViewHolder {
         super(view);
         View findViewById = view.findViewById(ViewIds.year);
         // Each lookup throws if its id is absent from the layout.
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.year)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.year)");
         this.yearText = (TextView) findViewById;
         // itemView is the same view passed to super, so this lookup reads the same layout as the
         // others.
         View findViewById2 = this.itemView.findViewById(ViewIds.circleBg);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
         this.circleBg = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(ViewIds.year1);
-        KotlinChecks.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.year1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.year1)");
         this.year1 = (TextView) findViewById3;
     }
 }

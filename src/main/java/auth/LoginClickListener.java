@@ -13,11 +13,11 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import network.RequestDispatcher;
 
-import strings.StringUtils;
 
-import urls.UrlUtils;
+import util.UrlUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import common.KotlinChecks;
 
 /**
  * One listener serves several login buttons, and index picks the action. 0 sends an OTP, 1 submits
@@ -40,17 +40,17 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int state = LoginActivity.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Any earlier dialog is dismissed first, so the new loading dialog replaces it
                 // instead of stacking.
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
-                String phone = StringUtils.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString();
+                String phone = StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString();
                 RequestDispatcher queue = com.bumptech.glide.c_2.l(loginActivity);
-                String url = UrlUtils.buildUrl(Config.baseUrlFromJNI(), "api/send-otp");
+                String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/send-otp");
                 // The loading dialog is already showing at this point, so this branch must dismiss
                 // it again.
-                if (StringUtils.isBlank(phone)) {
+                if (StringsKt.isBlank(phone)) {
                     Toast.makeText(loginActivity, "Please enter your phone number", 0).show();
                     loginActivity.dismissDialog();
                     return;
@@ -62,8 +62,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             case 1:
                 int state2 = LoginActivity.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
-                String code = StringUtils.trim(((EditText) loginActivity.getBinding().etOtp).getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+                String code = StringsKt.trim(((EditText) loginActivity.getBinding().etOtp).getText().toString()).toString();
                 // Unlike case 0, the code is checked before any dialog is shown, so empty input
                 // needs no dismiss.
                 if (TextUtils.isEmpty(code)) {
@@ -75,13 +75,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 RequestDispatcher queue2 = com.bumptech.glide.c_2.l(loginActivity);
                 // The phone is re-read from its field at submit time, so edits made after sending
                 // the OTP are what get sent.
-                queue2.add(new OtpRequest(UrlUtils.buildUrl(Config.baseUrlFromJNI(), "api/otp-login"), StringUtils.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
+                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
                 return;
             // Case 2 and the default act alike. They open MainActivity only when started from the
             // splash screen, then finish.
             case 2:
                 int state3 = LoginActivity.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                 }
@@ -89,7 +89,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             default:
                 int state4 = LoginActivity.DEFAULT_STATE;
-                KotlinChecks.checkNotNullParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                 }

@@ -96,8 +96,8 @@ class LoginResponseHandler(
                     activity.otpRequested   = `object1`.getBoolean("already_registered")
                     activity.dismissDialog()
                     // A new loading dialog replaces the dismissed one while the user lookup runs.
-                    activity.dialog     = ProgressDialogUtil.showLoadingDialog(activity)
-                    val getData = ApiUtilities.getInstance(activity)?.b() as ApiInterface?
+                    activity.dialog     = ProgressDialogUtil.INSTANCE.showLoadingDialog(activity)
+                    val getData = ApiUtilities.INSTANCE.getInstance(activity)?.create(ApiInterface::class.java)
                     val mediaType = "text/plain".toMediaTypeOrNull()
                     // The number is trimmed here as in the message text, so the lookup uses the
                     // digits that were shown.

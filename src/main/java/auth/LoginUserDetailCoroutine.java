@@ -10,67 +10,70 @@ import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import com.branovik.assamboardsolutions.models.users.Data;
 import com.branovik.assamboardsolutions.models.users.UserDetailModel;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Response;
 
-import scopes.DispatcherPool;
-import scopes.LaunchScope;
 
-import common.KotlinChecks;
-import common.ViewModelFactoryHelper;
 
-import responses.ApiResult;
 
-import results.ResultUtils;
 
-import units.UnitValue;
 
-import continuations.Continuation2;
 
-import suspending.SuspendBlock;
 
-import functions.SuspendFunction2;
 
 /**
  * Handles the user-detail result after login. When a body is present, it saves the profile, starts
  * a subscription check and leaves the login screen.
  */
-public final class LoginUserDetailCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class LoginUserDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ApiResult apiResult;
+    public final Response apiResult;
     public final LoginActivity activity;
 
-    public LoginUserDetailCoroutine(ApiResult result, LoginActivity loginActivity, Continuation2 continuation) {
+    public LoginUserDetailCoroutine(Response result, LoginActivity loginActivity, Continuation continuation) {
         super(2, continuation);
         this.apiResult = result;
         this.activity = loginActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginUserDetailCoroutine(apiResult, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoginUserDetailCoroutine coroutine = (LoginUserDetailCoroutine) create((LaunchScope) scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoginUserDetailCoroutine coroutine = (LoginUserDetailCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        ResultUtils.checkResult(outcome);
-        ApiResult result = apiResult;
-        Object body = result.data;
-        Object body2 = result.data;
+        ResultKt.throwOnFailure(outcome);
+        Response result = apiResult;
+        Object body = result.body();
+        Object body2 = result.body();
         LoginActivity loginActivity = activity;
         // body and body2 are the same field read twice.
         if (body != null) {
             int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
-            KotlinChecks.checkNotNull(body2);
+            Intrinsics.checkNotNull(body2);
             Data userData = ((UserDetailModel) body2).getData();
-            KotlinChecks.checkNotNull(userData);
+            Intrinsics.checkNotNull(userData);
             Config config = Config.INSTANCE;
             // apply() writes the user id in the background without blocking this call.
             SharedPreferences.Editor edit = loginActivity.getSharedPreferences("user", 0).edit();
@@ -85,27 +88,27 @@ public final class LoginUserDetailCoroutine extends SuspendBlock implements Susp
             // Each checkNotNull stops the flow when the server omits that field. Name, email,
             // number and the login flag are saved before these checks, so they stay saved in that
             // case.
-            KotlinChecks.checkNotNull(address);
+            Intrinsics.checkNotNull(address);
             String pincode = String.valueOf(userData.getPincode());
             String state2 = userData.getState();
-            KotlinChecks.checkNotNull(state2);
+            Intrinsics.checkNotNull(state2);
             String city = userData.getCity();
-            KotlinChecks.checkNotNull(city);
+            Intrinsics.checkNotNull(city);
             String college = userData.getCollege();
-            KotlinChecks.checkNotNull(college);
+            Intrinsics.checkNotNull(college);
             String classe = userData.getClasse();
-            KotlinChecks.checkNotNull(classe);
+            Intrinsics.checkNotNull(classe);
             String stream = userData.getStream();
-            KotlinChecks.checkNotNull(stream);
+            Intrinsics.checkNotNull(stream);
             String board = userData.getBoard();
-            KotlinChecks.checkNotNull(board);
+            Intrinsics.checkNotNull(board);
             config.setMoreDetails(activity, userIdText, address, pincode, state2, city, college, classe, stream, board);
             String userId = String.valueOf(userData.getId());
             // The subscription check is launched on the background dispatcher and is not awaited
             // before the screen finishes below.
-            ViewModelFactoryHelper.launch(ViewModelFactoryHelper.createScope(DispatcherPool.BACKGROUND), null, new SubscriptionChecker(userId, loginActivity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubscriptionChecker(userId, loginActivity).check(continuation));
             // An empty timedate stores false. Any other value, null included, stores true.
-            if (!KotlinChecks.areEqual(userData.getTimedate(), "")) {
+            if (!Intrinsics.areEqual(userData.getTimedate(), "")) {
                 config.setStatus(loginActivity, true);
             } else {
                 config.setStatus(loginActivity, false);
@@ -128,9 +131,9 @@ public final class LoginUserDetailCoroutine extends SuspendBlock implements Susp
         } else {
             int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
-            KotlinChecks.checkNotNull(body2);
+            Intrinsics.checkNotNull(body2);
             Toast.makeText(loginActivity, ((UserDetailModel) body2).getMessage(), 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import helpers.KotlinHelpers;
 
 import requests.FormRequest;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
-import strings.StringUtils;
 
 /**
  * Form request shared by the send-OTP and OTP-login calls. type records which constructor ran and
@@ -48,13 +49,13 @@ public final class OtpRequest extends FormRequest {
             case 0:
                 HashMap hashMap = new HashMap();
                 // Read at build time, so whatever the field holds then is what is sent.
-                String otp = StringUtils.trim(((EditText) ((LoginActivity) stored).getBinding().etOtp).getText().toString()).toString();
+                String otp = StringsKt.trim(((EditText) ((LoginActivity) stored).getBinding().etOtp).getText().toString()).toString();
                 hashMap.put("mobile", phone);
                 hashMap.put("otp", otp);
                 return hashMap;
             // Type 1 holds the OTP string captured when the button was clicked.
             default:
-                HashMap params = KotlinHelpers.newHashMap("mobile", phone);
+                HashMap params = MapsKt.hashMapOf(TuplesKt.to("mobile", phone));
                 params.put("otp", (String) stored);
                 return params;
         }

@@ -5,17 +5,17 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.PhoneAuthProvider$ForceResendingToken;
+import com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken;
 import com.branovik.assamboardsolutions.authentication.SignupActivity;
 
 import databinding.ActivitySignupNewBinding;
-import errors.AuthException;
-import phoneauth.VerificationCallbacks;
-import text.StringHelpers;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import runtime.KotlinChecks;
 
-public final class PhoneCallbacks extends VerificationCallbacks {
+public final class PhoneCallbacks extends OnVerificationStateChangedCallbacks {
     public final SignupActivity activity;
 
     public PhoneCallbacks(SignupActivity signupActivity) {
@@ -24,15 +24,15 @@ public final class PhoneCallbacks extends VerificationCallbacks {
 
     @Override
     public void onVerificationCompleted(PhoneAuthCredential credential) {
-        KotlinChecks.checkNotNullParameter(credential, "phoneAuthCredential");
+        Intrinsics.checkNotNullParameter(credential, "phoneAuthCredential");
         SignupActivity activity = this.activity;
         Log.d(activity.logTag, "onVerificationCompleted: ");
         activity.signInWithPhoneAuthCredential(credential);
     }
 
     @Override
-    public void onVerificationFailed(AuthException e) {
-        KotlinChecks.checkNotNullParameter(e, "e");
+    public void onVerificationFailed(FirebaseException e) {
+        Intrinsics.checkNotNullParameter(e, "e");
         int initialIndex = SignupActivity.INITIAL_INDEX;
         SignupActivity signupActivity = this.activity;
         // The dialog is closed first so the screen is not left blocked. The library message is
@@ -43,9 +43,9 @@ public final class PhoneCallbacks extends VerificationCallbacks {
     }
 
     @Override
-    public void onCodeSent(String verificationId, PhoneAuthProvider$ForceResendingToken token) {
-        KotlinChecks.checkNotNullParameter(verificationId, "verificationId");
-        KotlinChecks.checkNotNullParameter(token, "token");
+    public void onCodeSent(String verificationId, ForceResendingToken token) {
+        Intrinsics.checkNotNullParameter(verificationId, "verificationId");
+        Intrinsics.checkNotNullParameter(token, "token");
         SignupActivity activity = this.activity;
         Log.d(activity.logTag, "onCodeSent: " + verificationId);
         // The id and token are kept on the activity; later code checks and resends need them.
@@ -59,7 +59,7 @@ public final class PhoneCallbacks extends VerificationCallbacks {
         Toast.makeText(activity, "Verification Code Sent...", Toast.LENGTH_SHORT).show();
         ActivitySignupNewBinding binding = activity.getBinding();
         // The input is trimmed for display: " 12345 " shows as "+9112345".
-        String message = "Please enter your verification code we sent to +91" + StringHelpers.trim(activity.getBinding().phoneNumberInput.getText().toString()).toString();
+        String message = "Please enter your verification code we sent to +91" + StringsKt.trim(activity.getBinding().phoneNumberInput.getText().toString()).toString();
         binding.otpInfoText.setText(message);
     }
 }

@@ -2,34 +2,34 @@ package auth;
 
 import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.LaunchScope;
 
-import results.ResultUtils;
 
-import units.UnitValue;
 
-import continuations.Continuation2;
 
-import suspending.SuspendBlock;
 
-import functions.SuspendFunction2;
 
 /**
  * Clears the saved subscription status and nothing else. The login flag and profile values stay as
  * they were.
  */
-public final class ResetStatusCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ResetStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LoginActivity activity;
 
-    public ResetStatusCoroutine(LoginActivity loginActivity, Continuation2 continuation) {
+    public ResetStatusCoroutine(LoginActivity loginActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = loginActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetStatusCoroutine(activity, continuation);
     }
 
@@ -38,16 +38,16 @@ public final class ResetStatusCoroutine extends SuspendBlock implements SuspendF
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetStatusCoroutine coroutine = (ResetStatusCoroutine) create((LaunchScope) scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResetStatusCoroutine coroutine = (ResetStatusCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        ResultUtils.checkResult(outcome);
+        ResultKt.throwOnFailure(outcome);
         Config.INSTANCE.setStatus(activity, false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

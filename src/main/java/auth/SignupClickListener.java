@@ -9,32 +9,34 @@ import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.PhoneAuthProvider$ForceResendingToken;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import com.branovik.assamboardsolutions.authentication.SignupActivity;
 
-import responses.ApiProvider;
 
-import scopes.DispatcherPool;
 
-import helpers.KotlinHelpers;
 
-import strings.StringUtils;
 
-import verification.VerificationRequest;
+import com.google.firebase.auth.PhoneAuthOptions;
 
-import common.KotlinChecks;
-import common.RequestBodies;
-import common.ViewModelFactoryHelper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import media.MediaTypes;
-import media.RequestPayload;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * index picks the action. 0 goes to login, and 1 closes the screen, opening MainActivity first
@@ -59,13 +61,13 @@ public final class SignupClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int initial = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.startActivity(new Intent(signupActivity, LoginActivity.class));
                 signupActivity.finish();
                 return;
             case 1:
                 int initial2 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (signupActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     signupActivity.startActivity(new Intent(signupActivity, MainActivity.class));
                 }
@@ -73,7 +75,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int initial3 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // The loading dialog is shown before validation, so every failing check below must
                 // dismiss it.
                 signupActivity.showLoadingDialog();
@@ -81,26 +83,26 @@ public final class SignupClickListener implements View.OnClickListener {
                 // Either call throws, so a click before the field is assigned never goes on with
                 // null.
                 if (nameField == null) {
-                    KotlinChecks.throwUninitialized("userName");
+                    Intrinsics.throwUninitializedPropertyAccessException("userName");
                     throw null;
                 }
                 String name = nameField.getText().toString();
                 EditText emailField = signupActivity.emailField;
                 if (emailField == null) {
-                    KotlinChecks.throwUninitialized("userEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("userEmail");
                     throw null;
                 }
                 String email = emailField.getText().toString();
                 EditText phoneField = signupActivity.phoneNumberField;
                 if (phoneField == null) {
-                    KotlinChecks.throwUninitialized("userPhoneNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("userPhoneNumber");
                     throw null;
                 }
                 String phoneNumber = phoneField.getText().toString();
                 // Name, email and phone are rejected when blank. Address, pin code, city and
                 // college only need at least one character, so whitespace alone passes. Each of
                 // the four dropdown selections must be set.
-                if (StringUtils.isBlank(name) || StringUtils.isBlank(email) || StringUtils.isBlank(phoneNumber) || signupActivity.selectedMedium == null || signupActivity.selectedBoard == null || signupActivity.selectedState == null || signupActivity.selectedClass == null || signupActivity.getBinding().etAddress.getText().length() == 0 || signupActivity.getBinding().etPostCode.getText().length() == 0 || signupActivity.getBinding().etCity.getText().length() == 0 || signupActivity.getBinding().etCollege.getText().length() == 0) {
+                if (StringsKt.isBlank(name) || StringsKt.isBlank(email) || StringsKt.isBlank(phoneNumber) || signupActivity.selectedMedium == null || signupActivity.selectedBoard == null || signupActivity.selectedState == null || signupActivity.selectedClass == null || signupActivity.getBinding().etAddress.getText().length() == 0 || signupActivity.getBinding().etPostCode.getText().length() == 0 || signupActivity.getBinding().etCity.getText().length() == 0 || signupActivity.getBinding().etCollege.getText().length() == 0) {
                     Toast.makeText(signupActivity, "All fields are required", 0).show();
                     signupActivity.dismissLoadingDialog();
                     return;
@@ -119,8 +121,8 @@ public final class SignupClickListener implements View.OnClickListener {
                 }
                 String emailInput = signupActivity.getBinding().etEmail.getText().toString();
                 Pattern compile = Pattern.compile("^[A-Za-z0-9._%+-]+@gmail.com$");
-                KotlinChecks.checkNotNullExpressionValue(compile, "compile(pattern)");
-                KotlinChecks.checkNotNullParameter(emailInput, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Intrinsics.checkNotNullParameter(emailInput, "input");
                 if (!compile.matcher(emailInput).matches()) {
                     Toast.makeText(signupActivity, "Please enter valid email.", 0).show();
                     signupActivity.dismissLoadingDialog();
@@ -129,17 +131,17 @@ public final class SignupClickListener implements View.OnClickListener {
                 // Only the phone number is sent, as a text/plain body. apiInterface is passed on
                 // even when getInstance gives null.
                 String phoneText = signupActivity.getBinding().etPhone.getText().toString();
-                ApiProvider apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
-                ApiInterface apiInterface = apiProvider != null ? (ApiInterface) apiProvider.getService() : null;
+                Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
+                ApiInterface apiInterface = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
                 Pattern mediaTypePattern = MediaTypes.PATTERN;
-                RequestPayload payload = RequestBodies.create(KotlinChecks.parseMediaType("text/plain"), phoneText);
+                RequestBody payload = RequestBody.create(MediaType.parse("text/plain"), phoneText);
                 // Runs on the background dispatcher. The loading dialog is left showing here.
-                ViewModelFactoryHelper.launch(com.bumptech.glide.e_2.w(signupActivity), DispatcherPool.BACKGROUND, new SignupUserFetcher(apiInterface, signupActivity, null, payload), 2);
+                BuildersKt.launch(com.bumptech.glide.e_2.w(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
                 return;
             case 3:
                 int initial4 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
-                String enteredPhone = StringUtils.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
+                String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
                 // Empty input returns before any dialog is shown, so nothing needs dismissing.
                 if (TextUtils.isEmpty(enteredPhone)) {
                     Toast.makeText(signupActivity, "Please enter your phone number", 0).show();
@@ -147,15 +149,15 @@ public final class SignupClickListener implements View.OnClickListener {
                 }
                 // The number gets the +91 prefix; for example, "9876543210" becomes
                 // "+919876543210".
-                String fullPhone = KotlinHelpers.concat("+91", enteredPhone);
-                PhoneAuthProvider$ForceResendingToken resendToken = signupActivity.resendToken;
+                String fullPhone = Intrinsics.stringPlus("+91", enteredPhone);
+                PhoneAuthProvider.ForceResendingToken resendToken = signupActivity.resendToken;
                 // The dialog is shown before the checks below, so a throw from them leaves it
                 // showing.
                 signupActivity.showLoadingDialog();
                 Log.d(signupActivity.logTag, "resendVerificationCode: " + fullPhone);
                 FirebaseAuth firebaseAuth = signupActivity.firebaseAuth;
                 if (firebaseAuth == null) {
-                    KotlinChecks.throwUninitialized("firebaseAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                     throw null;
                 }
                 TimeUnit unit = TimeUnit.SECONDS;
@@ -163,22 +165,22 @@ public final class SignupClickListener implements View.OnClickListener {
                 // check below.
                 long convert = unit.convert(60L, unit);
                 Long timeout = convert;
-                VerificationCallbacks callbacks = signupActivity.phoneAuthCallbacks;
-                KotlinChecks.checkNotNull(callbacks);
+                PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = signupActivity.phoneAuthCallbacks;
+                Intrinsics.checkNotNull(callbacks);
                 // resendToken comes from an earlier send, so resending before any code was sent
                 // stops here.
-                KotlinChecks.checkNotNull(resendToken);
+                Intrinsics.checkNotNull(resendToken);
                 if (convert < 0L || convert > 120L) {
                     throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                 }
                 com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
                         fullPhone);
-                FirebaseAuth.d(new VerificationRequest(firebaseAuth, timeout, callbacks, firebaseAuth.x, fullPhone, signupActivity, resendToken));
+                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
                 return;
             case 4:
                 int initial5 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
-                String code = StringUtils.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
+                String code = StringsKt.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
                 // Empty input returns before the dialog is shown.
                 if (TextUtils.isEmpty(code)) {
                     Toast.makeText(signupActivity, "Please enter verification code", 0).show();
@@ -189,22 +191,22 @@ public final class SignupClickListener implements View.OnClickListener {
                 signupActivity.showLoadingDialog();
                 // verificationId is set by an earlier send. The log line above prints it before
                 // this check.
-                KotlinChecks.checkNotNull(verificationId);
-                signupActivity.signInWithPhoneAuthCredential(new PhoneAuthCredential(verificationId, code, null, null, true));
+                Intrinsics.checkNotNull(verificationId);
+                signupActivity.signInWithPhoneAuthCredential(PhoneAuthProvider.getCredential(verificationId, code));
                 return;
             case 5:
                 int initial6 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etMedium.showDropDown();
                 return;
             case 6:
                 int initial7 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etState.showDropDown();
                 return;
             default:
                 int initial8 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etBoard.showDropDown();
                 return;
         }

@@ -3,8 +3,8 @@ package auth;
 import android.view.View;
 
 import com.branovik.assamboardsolutions.authentication.SignupActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.KotlinChecks;
 
 /**
  * index picks which dropdown opens when its field gains focus. 0 is class, 1 is medium, 2 is
@@ -27,7 +27,7 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
         switch (index) {
             case 0:
                 int initial = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // Losing focus does nothing; the dropdown is not closed here.
                 if (hasFocus) {
                     signupActivity.getBinding().etClass.showDropDown();
@@ -36,7 +36,7 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 return;
             case 1:
                 int initial2 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
                     signupActivity.getBinding().etMedium.showDropDown();
                     return;
@@ -44,7 +44,7 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 return;
             case 2:
                 int initial3 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
                     signupActivity.getBinding().etState.showDropDown();
                     return;
@@ -52,7 +52,7 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 return;
             default:
                 int initial4 = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
                     signupActivity.getBinding().etBoard.showDropDown();
                     return;

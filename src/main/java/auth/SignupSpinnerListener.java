@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.branovik.assamboardsolutions.authentication.SignupActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinChecks;
 
 /**
  * One listener class serves four spinners. `kind` picks the field that gets the chosen item: 0
@@ -27,7 +27,7 @@ public final class SignupSpinnerListener implements AdapterView.OnItemClickListe
         switch (currentKind) {
             case 0: {
                 int initialIndex = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // Stores the item's `toString()`, so a null item at `position` throws here. Each
                 // kind only replaces its own field and leaves the other three as they were.
                 signupActivity.selectedClass = adapterView.getItemAtPosition(position).toString();
@@ -35,19 +35,19 @@ public final class SignupSpinnerListener implements AdapterView.OnItemClickListe
             }
             case 1: {
                 int initialIndex = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.selectedBoard = adapterView.getItemAtPosition(position).toString();
                 return;
             }
             case 2: {
                 int initialIndex = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.selectedMedium = adapterView.getItemAtPosition(position).toString();
                 return;
             }
             default: {
                 int initialIndex = SignupActivity.INITIAL_INDEX;
-                KotlinChecks.checkNotNullParameter(signupActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.selectedState = adapterView.getItemAtPosition(position).toString();
                 return;
             }

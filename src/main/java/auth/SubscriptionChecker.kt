@@ -15,7 +15,7 @@ class SubscriptionChecker(private val userId:String,private val activity:LoginAc
         try {
             // A userId that isn't an integer throws NumberFormatException here and is handled like
             // a failed request.
-            val respond     = RetrofitInstance.api.checkSubscription(userId.toInt())
+            val respond     = RetrofitInstance.INSTANCE.api.checkSubscription(userId.toInt())
             withContext(Dispatchers.Main)
             {
                 subscriptionStatusCoroutine(respond,activity)

@@ -3,49 +3,49 @@ package auth;
 import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import com.branovik.assamboardsolutions.models.subcriptiondata.SubcriptionGetDataModel;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.LaunchScope;
 
-import results.ResultUtils;
 
-import units.UnitValue;
 
-import continuations.Continuation2;
 
-import suspending.SuspendBlock;
 
-import functions.SuspendFunction2;
 
 /**
  * Saves the subscription status from a fetched model into Config.
  */
-public final class SubscriptionStatusCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SubscriptionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubcriptionGetDataModel model;
     public final LoginActivity activity;
 
-    public SubscriptionStatusCoroutine(SubcriptionGetDataModel subcriptionGetDataModel, LoginActivity loginActivity, Continuation2 continuation) {
+    public SubscriptionStatusCoroutine(SubcriptionGetDataModel subcriptionGetDataModel, LoginActivity loginActivity, Continuation continuation) {
         super(2, continuation);
         this.model = subcriptionGetDataModel;
         this.activity = loginActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubscriptionStatusCoroutine(model, activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SubscriptionStatusCoroutine coroutine = (SubscriptionStatusCoroutine) create((LaunchScope) scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        SubscriptionStatusCoroutine coroutine = (SubscriptionStatusCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        ResultUtils.checkResult(outcome);
+        ResultKt.throwOnFailure(outcome);
         SubcriptionGetDataModel subcriptionGetDataModel = model;
         int status = subcriptionGetDataModel.getStatus();
         LoginActivity loginActivity = activity;
@@ -60,6 +60,6 @@ public final class SubscriptionStatusCoroutine extends SuspendBlock implements S
         } else {
             Config.INSTANCE.setStatus(loginActivity, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

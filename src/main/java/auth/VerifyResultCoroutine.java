@@ -1,6 +1,5 @@
 package auth;
 
-import network.ApiResult;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -10,55 +9,56 @@ import com.branovik.assamboardsolutions.activities.SplashScreenActivity;
 import com.branovik.assamboardsolutions.authentication.SignupActivity;
 import com.branovik.assamboardsolutions.models.UserModel;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Response;
 
-import coroutines.LaunchScope;
 
-import runtime.KotlinChecks;
 
-import results.ResultUtils;
-import core.UnitValue;
-import continuations.Continuation2;
-import suspending.SuspendLambdaBase;
-import functions.SuspendFunction2;
 
 /**
  * Handles the sign-up response. The loading dialog is closed on every path.
  */
-public final class VerifyResultCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class VerifyResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupActivity activity;
-    public final ApiResult result;
+    public final Response result;
 
-    public VerifyResultCoroutine(SignupActivity signupActivity, Continuation2 continuation, ApiResult apiResult) {
+    public VerifyResultCoroutine(SignupActivity signupActivity, Continuation continuation, Response apiResult) {
         super(2, continuation);
         this.activity = signupActivity;
         this.result = apiResult;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VerifyResultCoroutine(this.activity, continuation, this.result);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VerifyResultCoroutine verifyResultCoroutine = (VerifyResultCoroutine) create((LaunchScope) scope, (Continuation2) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        VerifyResultCoroutine verifyResultCoroutine = (VerifyResultCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unitValue = Unit.INSTANCE;
         verifyResultCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object previousResult) {
-        ResultUtils.throwOnFailure(previousResult);
+        ResultKt.throwOnFailure(previousResult);
         int initialIndex = SignupActivity.INITIAL_INDEX;
         SignupActivity signupActivity = this.activity;
         signupActivity.dismissLoadingDialog();
-        ApiResult apiResult = this.result;
+        Response apiResult = this.result;
         Object body;
         // Success needs an HTTP success, a non-null body and status 1. Anything else counts as
         // failure.
-        if (apiResult.rawResponse.isSuccessful() && (body = apiResult.body) != null) {
-            KotlinChecks.checkNotNull(body);
+        if (apiResult.raw().isSuccessful() && (body = apiResult.body()) != null) {
+            Intrinsics.checkNotNull(body);
             if (((UserModel) body).getStatus() == 1) {
                 Toast.makeText(signupActivity, "Welcome to Study Circle Hub.", Toast.LENGTH_SHORT).show();
                 Config config = Config.INSTANCE;
@@ -72,20 +72,20 @@ public final class VerifyResultCoroutine extends SuspendLambdaBase implements Su
                 // Finishing removes the sign-up screen, so Back does not return to it.
                 signupActivity.finish();
             } else {
-                FirebaseAuth.getInstance().b();
+                FirebaseAuth.getInstance().signOut();
                 // The login flag is set to false on every failure path.
                 Config.INSTANCE.setLogin(signupActivity, false);
-                Object failedBody = apiResult.body;
-                KotlinChecks.checkNotNull(failedBody);
+                Object failedBody = apiResult.body();
+                Intrinsics.checkNotNull(failedBody);
                 // The server's own message is shown, so an empty message gives an empty toast.
                 Toast.makeText(signupActivity, ((UserModel) failedBody).getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            FirebaseAuth.getInstance().b();
+            FirebaseAuth.getInstance().signOut();
             Config.INSTANCE.setLogin(signupActivity, false);
             // A failed request or an empty body gets only this generic message.
             Toast.makeText(signupActivity, "Something went wrong.", Toast.LENGTH_SHORT).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import ads.NativeAd;
-import ads.NativeAdLoadedListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 
 import tasks.TaskRegistry;
 
@@ -30,7 +30,7 @@ import com.phonepe.intent.sdk.api.PhonePe;
 import com.phonepe.intent.sdk.api.ShowPhonePeCallback;
 import com.phonepe.intent.sdk.api.UserValidityCallback;
 
-import core.CoreApp;
+import com.google.firebase.FirebaseApp;
 
 import handlers.Event;
 import handlers.EventHandler;
@@ -45,7 +45,6 @@ import jmjou.jmjou_2;
 import upload.EventRecord;
 import upload.Uploader;
 
-import util.KotlinChecks;
 
 import app.handler.DbQuery;
 
@@ -55,18 +54,18 @@ import adapters.AdAdapter;
 import adapters.AdConfig;
 import adapters.AdViewHolder;
 
-import app.integrity.IntegrityTokenProvider;
+import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider;
 
 import platform.LibraryVersion;
-import platform.StylesBuilder;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import platform.ValueExtractor;
 
 import providers.KeyedExtractor;
 
-import styles.TemplateStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One callback class shared by many call sites; {@code kind} selects which behaviour runs. */
-public final class MultiplexCallback implements NativeAdLoadedListener, CriticalSection, EventHandler, Continuation, SwipeRefreshLayout.OnRefreshListener, ShowPhonePeCallback, CheckPhonePeAvailabilityCallback, ComponentFactory {
+public final class MultiplexCallback implements OnNativeAdLoadedListener, CriticalSection, EventHandler, Continuation, SwipeRefreshLayout.OnRefreshListener, ShowPhonePeCallback, CheckPhonePeAvailabilityCallback, ComponentFactory {
     /**
      * The type of target and extra depends on kind. Each method casts them to what its kind
      * expects, so a mismatched triple fails with ClassCastException.
@@ -74,11 +73,16 @@ public final class MultiplexCallback implements NativeAdLoadedListener, Critical
     public final int kind;
     public final Object target;
     public final Object extra;
+    /** target and extra under the names the coupon row (MultiActionClickListener case 2) reads. */
+    public final Object first;
+    public final Object second;
 
     public MultiplexCallback(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
+        this.first = target;
+        this.second = extra;
     }
 
     @Override
@@ -87,7 +91,7 @@ public final class MultiplexCallback implements NativeAdLoadedListener, Critical
         // kind runs the wrapped component's factory inside a trace section.
         switch (this.kind) {
             case 0:
-                return new IntegrityTokenProvider((CoreApp) container.a(CoreApp.class), (Executor) container.b((DownloadFragment) this.target), (Executor) container.b((DownloadFragment) this.extra));
+                return new PlayIntegrityAppCheckProvider((FirebaseApp) container.a(FirebaseApp.class));
             case 1: {
                 String libraryName = (String) this.target;
                 ValueExtractor extractor = (ValueExtractor) this.extra;
@@ -215,26 +219,26 @@ public final class MultiplexCallback implements NativeAdLoadedListener, Critical
         Log.e("admobnative", "loaded");
         // The size overrides below change the one styles object that is applied to whichever
         // template is chosen.
-        StylesBuilder templateBuilder = new StylesBuilder(19);
-        ((TemplateStyle) templateBuilder.styles).secondaryTextSize = 11.0f;
-        ((TemplateStyle) templateBuilder.styles).tertiaryTextSize = 10.0f;
-        ((TemplateStyle) templateBuilder.styles).buttonTextSize = 6.0f;
-        ((TemplateStyle) templateBuilder.styles).primaryTextSize = 11.0f;
+        NativeTemplateStyle.Builder templateBuilder = new NativeTemplateStyle.Builder();
+        templateBuilder.withSecondaryTextSize(11.0f);
+        templateBuilder.withTertiaryTextSize(10.0f);
+        templateBuilder.withCallToActionTextSize(6.0f);
+        templateBuilder.withPrimaryTextSize(11.0f);
 
         // uiMode 0 uses the primary template, 1 the secondary, and any other value the fallback.
         // Only the chosen template is made visible.
         int adUiMode = ((AdConfig) adapter.config).uiMode;
         if (adUiMode == 0) {
             viewHolder.primaryTemplate.setVisibility(View.VISIBLE);
-            viewHolder.primaryTemplate.setStyles((TemplateStyle) templateBuilder.styles);
+            viewHolder.primaryTemplate.setStyles(templateBuilder.build());
             viewHolder.primaryTemplate.setNativeAd(nativeAd);
         } else if (adUiMode == 1) {
             viewHolder.secondaryTemplate.setVisibility(View.VISIBLE);
-            viewHolder.secondaryTemplate.setStyles((TemplateStyle) templateBuilder.styles);
+            viewHolder.secondaryTemplate.setStyles(templateBuilder.build());
             viewHolder.secondaryTemplate.setNativeAd(nativeAd);
         } else {
             viewHolder.fallbackTemplate.setVisibility(View.VISIBLE);
-            viewHolder.fallbackTemplate.setStyles((TemplateStyle) templateBuilder.styles);
+            viewHolder.fallbackTemplate.setStyles(templateBuilder.build());
             viewHolder.fallbackTemplate.setNativeAd(nativeAd);
         }
         // Set after binding, so if any template call throws, the flag keeps its old value.
@@ -267,24 +271,24 @@ public final class MultiplexCallback implements NativeAdLoadedListener, Critical
                 String subId = (String) this.extra;
                 int additionalViewType = FentaVikChapterActivity.VIEW_TYPE;
                 // Each branch throws on a null activity or sub id before reloading.
-                KotlinChecks.checkNotNull(fentaVikChapterActivity, "this$0");
-                KotlinChecks.checkNotNull(subId, "$subId");
+                Intrinsics.checkNotNull(fentaVikChapterActivity, "this$0");
+                Intrinsics.checkNotNull(subId, "$subId");
                 fentaVikChapterActivity.getData(subId);
                 return;
             case 8:
                 BeldeFenChapterActivity beldeFenChapterActivity = (BeldeFenChapterActivity) this.target;
                 String summarySubId = (String) this.extra;
                 int summaryViewType = BeldeFenChapterActivity.VIEW_TYPE;
-                KotlinChecks.checkNotNull(beldeFenChapterActivity, "this$0");
-                KotlinChecks.checkNotNull(summarySubId, "$subId");
+                Intrinsics.checkNotNull(beldeFenChapterActivity, "this$0");
+                Intrinsics.checkNotNull(summarySubId, "$subId");
                 beldeFenChapterActivity.getData(summarySubId);
                 return;
             default:
                 PremiumChapterActivity premiumChapterActivity = (PremiumChapterActivity) this.target;
                 String premiumSubId = (String) this.extra;
                 int premiumPosition = PremiumChapterActivity.initialPosition;
-                KotlinChecks.checkNotNull(premiumChapterActivity, "this$0");
-                KotlinChecks.checkNotNull(premiumSubId, "$subId");
+                Intrinsics.checkNotNull(premiumChapterActivity, "this$0");
+                Intrinsics.checkNotNull(premiumSubId, "$subId");
                 premiumChapterActivity.loadData(premiumSubId);
                 return;
         }

@@ -5,51 +5,51 @@ import adapters.ContentAdapter;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import checks.KotlinChecks;
 
 import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikClassActivity;
 import com.branovik.assamboardsolutions.models.additional_q_a_class.FentaVikClassModel;
 import com.branovik.assamboardsolutions.models.additional_q_a_class.Data;
 
-import continuations.Continuation2;
 
-import core.UnitValue;
 
 import databinding.AdditionalQAClassBinding;
 
-import functions.TwoArgFunction;
 
 import java.util.Collection;
 import java.util.List;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import network.ApiResult;
 
-import results.ResultUtils;
 
-import tasks.SuspendBody;
+
 
 /**
  * Closes the loading dialog and shows the loaded classes of the additional Q&A class screen.
  */
-public final class ClassLoadJob extends SuspendBody implements TwoArgFunction {
+public final class ClassLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FentaVikClassActivity activity;
     public final ApiResult result;
 
-    public ClassLoadJob(FentaVikClassActivity activity, ApiResult result, Continuation2 continuation) {
+    public ClassLoadJob(FentaVikClassActivity activity, ApiResult result, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.result = result;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClassLoadJob(activity, result, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClassLoadJob job = (ClassLoadJob) create(scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ClassLoadJob job = (ClassLoadJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +57,7 @@ public final class ClassLoadJob extends SuspendBody implements TwoArgFunction {
     @Override
     public final Object invokeSuspend(Object state) {
         // If the resumed state is a failure, this rethrows it.
-        ResultUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         FentaVikClassActivity activity = this.activity;
         // Any exception from closing the dialog is swallowed, so the result is still handled.
         try {
@@ -75,7 +75,7 @@ public final class ClassLoadJob extends SuspendBody implements TwoArgFunction {
                 // place and only shows a toast.
                 if (!((Collection) ((FentaVikClassModel) body).getData()).isEmpty()) {
                     AdditionalQAClassBinding binding = activity.binding;
-                    KotlinChecks.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     List<Data> data = ((FentaVikClassModel) body).getData();
                     ContentAdapter adapter = new ContentAdapter(activity, data, 5);
                     binding.recyclerView.setAdapter(adapter);
@@ -90,6 +90,6 @@ public final class ClassLoadJob extends SuspendBody implements TwoArgFunction {
             // A failed response and a null body show the same message.
             Toast.makeText(activity, "Something went wrong", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,35 +5,35 @@ import adapters.ContentAdapter;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import checks.KotlinChecks;
 
 import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikSubjectActivity;
 import com.branovik.assamboardsolutions.models.additional_q_a_subject.FentaVikSubjectModel;
 import com.branovik.assamboardsolutions.models.additional_q_a_subject.Data;
 
-import continuations.Continuation2;
 
-import core.UnitValue;
 
 import databinding.AdditionalQABinding;
 
-import functions.TwoArgFunction;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import network.ApiResult;
 
-import results.ResultUtils;
 
-import tasks.SuspendBody;
+
 
 /**
  * Closes the loading dialog and shows the subjects that match the chosen language, board and class.
  */
-public final class SubjectFilterJob extends SuspendBody implements TwoArgFunction {
+public final class SubjectFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FentaVikSubjectActivity activity;
     public final ApiResult result;
     public final String language;
@@ -44,7 +44,7 @@ public final class SubjectFilterJob extends SuspendBody implements TwoArgFunctio
      */
     public final List results;
 
-    public SubjectFilterJob(FentaVikSubjectActivity activity, ApiResult result, String language, String board, String className, List results, Continuation2 continuation) {
+    public SubjectFilterJob(FentaVikSubjectActivity activity, ApiResult result, String language, String board, String className, List results, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.result = result;
@@ -55,14 +55,14 @@ public final class SubjectFilterJob extends SuspendBody implements TwoArgFunctio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubjectFilterJob(activity, result, language, board, className, results, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SubjectFilterJob job = (SubjectFilterJob) create(scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        SubjectFilterJob job = (SubjectFilterJob) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -70,7 +70,7 @@ public final class SubjectFilterJob extends SuspendBody implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object state) {
         // If the resumed state is a failure, this rethrows it.
-        ResultUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         FentaVikSubjectActivity activity = this.activity;
         // Any exception from closing the dialog is swallowed, so filtering still runs.
         try {
@@ -98,17 +98,17 @@ public final class SubjectFilterJob extends SuspendBody implements TwoArgFunctio
                         // Each subject's language, board and class objects and their names are
                         // assumed non-null.
                         String subjectLanguage = subject.getLang_name().getName().toLowerCase();
-                        if (KotlinChecks.areEqual(languageLower, subjectLanguage)) {
+                        if (Intrinsics.areEqual(languageLower, subjectLanguage)) {
                             String boardLower = board.toLowerCase();
                             String subjectBoard = subject.getBoard_name().getName().toLowerCase(locale);
-                            if (KotlinChecks.areEqual(boardLower, subjectBoard)) {
+                            if (Intrinsics.areEqual(boardLower, subjectBoard)) {
                                 String className = this.className;
                                 // A null class name throws here, but only once a subject's
                                 // language and board have both matched.
-                                KotlinChecks.checkNotNull(className);
+                                Intrinsics.checkNotNull(className);
                                 String classLower = className.toLowerCase();
                                 String subjectClass = subject.getClass_name().getName().toLowerCase(locale);
-                                if (KotlinChecks.areEqual(classLower, subjectClass)) {
+                                if (Intrinsics.areEqual(classLower, subjectClass)) {
                                     results.add(subject);
                                 }
                             }
@@ -135,6 +135,6 @@ public final class SubjectFilterJob extends SuspendBody implements TwoArgFunctio
         } else {
             Toast.makeText(activity, "Something went wrong", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Toast
 import app.home.loader.NoticeClickListener
 import cards.CardStyleBinding
-import collections.ListHolder
 import com.branovik.assamboardsolutions.fragments.HomeFragment
 import com.branovik.assamboardsolutions.fragments.QuestionPaperFragment
 import com.branovik.assamboardsolutions.fragments.ShowSubjectFragment
@@ -21,7 +20,7 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import results.QueryResult
 import slider.SliderItem
-import util.UrlHelper
+import util.UrlUtils
 
 /**
  * One callback whose four slots change meaning with kind: 1 fills the home lists, 2 fills the
@@ -101,7 +100,7 @@ class ResponseHandler(
                     // position is also the index of the matching list item.
                     val imageListNotice = ArrayList<SliderItem>()
                     for (data in listNotice.items) {
-                        val imageUrl = UrlHelper.buildUrl(
+                        val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
@@ -111,7 +110,7 @@ class ResponseHandler(
 
                     val imageListRecent = ArrayList<SliderItem>()
                     for (data in listRecentUpdated.items) {
-                        val imageUrl = UrlHelper.buildUrl(
+                        val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
@@ -121,7 +120,7 @@ class ResponseHandler(
 
                     val imageListResult = ArrayList<SliderItem>()
                     for (data in listResult.items) {
-                        val imageUrl = UrlHelper.buildUrl(
+                        val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
@@ -130,15 +129,15 @@ class ResponseHandler(
                     }
 
                     // Notice slider
-                    fragment.binding.noticeSlider.a(imageListNotice)
+                    fragment.binding.noticeSlider.setImageList(imageListNotice)
                     // The last argument differs per slider: 0 for notice, 1 for recent update and
                     // 2 for result.
                     fragment.binding.noticeSlider.setItemClickListener(NoticeClickListener(fragment, listNotice, 0))
                     // Recent update slider
-                    fragment.binding.recentSlider.a(imageListRecent)
+                    fragment.binding.recentSlider.setImageList(imageListRecent)
                     fragment.binding.recentSlider.setItemClickListener(NoticeClickListener(fragment, listRecentUpdated, 1))
                     // Result slider
-                    fragment.binding.resultSlider.a(imageListResult)
+                    fragment.binding.resultSlider.setImageList(imageListResult)
                     fragment.binding.resultSlider.setItemClickListener(NoticeClickListener(fragment, listResult, 2))
                 }
             }
@@ -224,7 +223,7 @@ class ResponseHandler(
                 fragment.getNoDataView().visibility = View.VISIBLE
                 // The shared Common.list is cleared here, so anything else holding it sees it
                 // empty until matches are added.
-                com.branovik.assamboardsolutions.utils.Common.list.clear()
+                com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.clear()
 
                 Log.d("TAG", "onCreateView: $response")
 
@@ -251,7 +250,7 @@ class ResponseHandler(
                                     className,
                                     languageName
                                 )
-                                com.branovik.assamboardsolutions.utils.Common.list.add(sMap)
+                                com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.add(sMap)
                                 // loadSubjects runs after every added match, not once at the end.
                                 fragment.loadSubjects()
                             }
@@ -266,7 +265,7 @@ class ResponseHandler(
                             }
                         }
                     }
-                    if (com.branovik.assamboardsolutions.utils.Common.list.size == 0) {
+                    if (com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.size == 0) {
                         fragment.getNoDataView().visibility = View.VISIBLE
                     }
                 }

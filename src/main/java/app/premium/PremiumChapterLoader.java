@@ -1,12 +1,9 @@
 package app.premium;
 
-import core.UnitValue;
 
-import network.ApiResult;
 
 import app.resources2.StringIds;
 
-import functions.SuspendFunction2;
 
 import com.branovik.assamboardsolutions.activities.premium.PremiumChapterActivity;
 import com.branovik.assamboardsolutions.models.premium_content.Data;
@@ -14,59 +11,61 @@ import com.branovik.assamboardsolutions.models.premium_content.PremiumContentMod
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import scope.LaunchScope;
 
 import databinding.AdditionalQABinding;
 
-import ads.NativeAdLoader;
 
-import nativeads.AdAdapter;
+import adapters.AdAdapter;
 
 import adapters.QuestionPaperAdapter;
 
-import results.ResultUtils;
 
-import continuation.Continuation2;
 
-import coroutine.SuspendBlock;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import checks.KotlinChecks;
 
 /**
  * Coroutine body that shows premium chapters from a finished request. create copies result and
  * activity into each new run.
  */
-public final class PremiumChapterLoader extends SuspendBlock implements SuspendFunction2 {
+public final class PremiumChapterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiResult result;
    public final PremiumChapterActivity activity;
 
-   public PremiumChapterLoader(ApiResult result, PremiumChapterActivity activity, Continuation2 completion) {
+   public PremiumChapterLoader(ApiResult result, PremiumChapterActivity activity, Continuation completion) {
       super(2, completion);
       this.result = result;
       this.activity = activity;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PremiumChapterLoader(this.result, this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PremiumChapterLoader)this.create((LaunchScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PremiumChapterLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed continuation result is rethrown before any UI is touched.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ApiResult apiResult = this.result;
       Object body = apiResult.body;
       // A null body throws here. Only null data inside a present body leads to the empty view.
-      KotlinChecks.checkNotNull(body);
+      Intrinsics.checkNotNull(body);
       if (((PremiumContentModel)body).getData() != null) {
          PremiumChapterActivity activity = this.activity;
          int initialPosition = PremiumChapterActivity.initialPosition;
@@ -74,7 +73,7 @@ public final class PremiumChapterLoader extends SuspendBlock implements SuspendF
          activity.dismissLoadingDialog();
          AdditionalQABinding binding = this.activity.binding;
          if (binding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -84,7 +83,7 @@ public final class PremiumChapterLoader extends SuspendBlock implements SuspendF
          ArrayList titles = new ArrayList();
          ArrayList files = new ArrayList();
          Object content = apiResult.body;
-         KotlinChecks.checkNotNull(content);
+         Intrinsics.checkNotNull(content);
          Iterator iterator = ((PremiumContentModel)content).getData().iterator();
 
          while(iterator.hasNext()) {
@@ -98,12 +97,12 @@ public final class PremiumChapterLoader extends SuspendBlock implements SuspendF
          this.activity.getIntent().getIntExtra("isShowPremium", 0);
          QuestionPaperAdapter adapter = new QuestionPaperAdapter(this.activity, titles, files, pdfLink, false);
          // The ad adapter is built on every path but is only shown when getStatus is false.
-         NativeAdLoader adLoader = NativeAdLoader.of(this.activity.getResources().getString(StringIds.native_id), adapter);
+         AdAdapter.Builder adLoader = AdAdapter.Builder.create(this.activity.getResources().getString(StringIds.native_id), adapter);
          adLoader.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
-         AdAdapter adAdapter = adLoader.buildAdapter();
+         AdAdapter adAdapter = adLoader.build();
          AdditionalQABinding listBinding = this.activity.binding;
          if (listBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -112,7 +111,7 @@ public final class PremiumChapterLoader extends SuspendBlock implements SuspendF
          if (config.getStatus(this.activity)) {
             listBinding = this.activity.binding;
             if (listBinding == null) {
-               KotlinChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -120,7 +119,7 @@ public final class PremiumChapterLoader extends SuspendBlock implements SuspendF
          } else {
             listBinding = this.activity.binding;
             if (listBinding == null) {
-               KotlinChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -132,13 +131,13 @@ public final class PremiumChapterLoader extends SuspendBlock implements SuspendF
          activity.dismissLoadingDialog();
          AdditionalQABinding binding = this.activity.binding;
          if (binding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          binding.noDataView.setVisibility(0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

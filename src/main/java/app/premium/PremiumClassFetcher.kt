@@ -4,6 +4,7 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumClassActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import network.ApiResult
 
 suspend fun fetchPremiumClass(
     apiInterface: ApiInterface,
@@ -14,6 +15,6 @@ suspend fun fetchPremiumClass(
     val response = apiInterface.getPremiumClass()
 
     withContext(Dispatchers.Main) {
-        PremiumClassLoader(activity, response, classId)
+        PremiumClassLoader(activity, ApiResult(response), classId, null).invoke(this, null)
     }
 }

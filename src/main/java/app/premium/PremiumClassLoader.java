@@ -1,10 +1,7 @@
 package app.premium;
 
-import core.UnitValue;
 
-import network.ApiResult;
 
-import functions.SuspendFunction2;
 
 import android.widget.Toast;
 
@@ -12,32 +9,35 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumClassActivity;
 import com.branovik.assamboardsolutions.models.premium_class.Data;
 import com.branovik.assamboardsolutions.models.premium_class.PremiumClass;
 
-import scope.LaunchScope;
 
 import databinding.AdditionalQAClassBinding;
 
-import recycler.PremiumSubjectHolder;
+import premium.PremiumSubjectHolder;
 
-import results.ResultUtils;
 
-import continuation.Continuation2;
 
-import coroutine.SuspendBlock;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import checks.KotlinChecks;
 
 /**
  * Shows premium classes from a finished request. create makes a fresh copy for each run.
  */
-public final class PremiumClassLoader extends SuspendBlock implements SuspendFunction2 {
+public final class PremiumClassLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumClassActivity activity;
    public final ApiResult result;
    public final int index;
 
-   public PremiumClassLoader(PremiumClassActivity activity, ApiResult result, int index, Continuation2 completion) {
+   public PremiumClassLoader(PremiumClassActivity activity, ApiResult result, int index, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -45,7 +45,7 @@ public final class PremiumClassLoader extends SuspendBlock implements SuspendFun
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ApiResult result = this.result;
       int index = this.index;
       return new PremiumClassLoader(this.activity, result, index, completion);
@@ -53,12 +53,12 @@ public final class PremiumClassLoader extends SuspendBlock implements SuspendFun
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PremiumClassLoader)this.create((LaunchScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PremiumClassLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int initialPosition = PremiumClassActivity.initialPosition;
       PremiumClassActivity activity = this.activity;
       // Dismissed first so the dialog closes whatever the outcome.
@@ -72,11 +72,11 @@ public final class PremiumClassLoader extends SuspendBlock implements SuspendFun
             if (!((Collection)((PremiumClass)body).getData()).isEmpty()) {
                AdditionalQAClassBinding binding = activity.binding;
                if (binding == null) {
-                  KotlinChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
-               KotlinChecks.checkNotNull(body);
+               Intrinsics.checkNotNull(body);
                List<Data> data = ((PremiumClass)body).getData();
                int index = this.index;
                PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, data, index, 0);
@@ -92,6 +92,6 @@ public final class PremiumClassLoader extends SuspendBlock implements SuspendFun
          Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,11 @@
 package app.premium
 
-import collections.ListHolder
 import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import network.ApiResult
 
 suspend fun fetchPremiumSubjects(
     apiInterface: ApiInterface,
@@ -12,7 +13,7 @@ suspend fun fetchPremiumSubjects(
     medium: String,
     className: String,
     boardName: String,
-    filter: ListHolder,
+    filter: Ref.ObjectRef<Any?>,
     classId: Int
 ) {
     // All subjects are requested unfiltered; medium, className, boardName, filter and classId only
@@ -22,12 +23,13 @@ suspend fun fetchPremiumSubjects(
     withContext(Dispatchers.Main) {
         PremiumSubjectFilter(
             activity,
-            response,
+            ApiResult(response),
             medium,
             className,
             boardName,
             filter,
-            classId
-        )
+            classId,
+            null
+        ).invoke(this, null)
     }
 }

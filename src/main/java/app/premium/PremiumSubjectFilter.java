@@ -1,12 +1,8 @@
 package app.premium;
 
-import core.UnitValue;
 
-import network.ApiResult;
 
-import functions.SuspendFunction2;
 
-import collections.ListHolder;
 
 import android.util.Log;
 import android.widget.Toast;
@@ -15,40 +11,44 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivit
 import com.branovik.assamboardsolutions.models.premium_subject.Data;
 import com.branovik.assamboardsolutions.models.premium_subject.PremiumSubjectModel;
 
-import scope.LaunchScope;
 
 import databinding.AdditionalQABinding;
 
-import recycler.PremiumSubjectHolder;
+import premium.PremiumSubjectHolder;
 
-import text.UrlHelper;
+import util.UrlUtils;
 
-import results.ResultUtils;
 
-import continuation.Continuation2;
 
-import coroutine.SuspendBlock;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import checks.KotlinChecks;
 
 /**
  * Keeps only subjects whose language, board and class names match the given ones, then lists them.
  */
-public final class PremiumSubjectFilter extends SuspendBlock implements SuspendFunction2 {
+public final class PremiumSubjectFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumSubjectActivity activity;
    public final ApiResult result;
    public final String languageName;
    public final String boardName;
    public final String className;
-   public final ListHolder filteredList;
+   public final Ref.ObjectRef filteredList;
    public final int position;
 
-   public PremiumSubjectFilter(PremiumSubjectActivity activity, ApiResult result, String languageName, String boardName, String className, ListHolder filteredList, int position, Continuation2 completion) {
+   public PremiumSubjectFilter(PremiumSubjectActivity activity, ApiResult result, String languageName, String boardName, String className, Ref.ObjectRef filteredList, int position, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -60,20 +60,20 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      ListHolder filteredList = this.filteredList;
+   public final Continuation create(Object value, Continuation completion) {
+      Ref.ObjectRef filteredList = this.filteredList;
       int position = this.position;
       return new PremiumSubjectFilter(this.activity, this.result, this.languageName, this.boardName, this.className, filteredList, position, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PremiumSubjectFilter)this.create((LaunchScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PremiumSubjectFilter)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int initialPosition = PremiumSubjectActivity.initialPosition;
       PremiumSubjectActivity activity = this.activity;
       // Dismissed before any check, so the dialog closes on every outcome.
@@ -87,7 +87,7 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
             if (!((Collection)((PremiumSubjectModel)body).getData()).isEmpty()) {
                List dataList = ((PremiumSubjectModel)body).getData();
                Iterator iterator = ((Iterable)dataList).iterator();
-               ListHolder filteredList;
+               Ref.ObjectRef filteredList;
 
                while(true) {
                   boolean hasNext = iterator.hasNext();
@@ -106,27 +106,27 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
                   String itemBoardName = data.getBoard_name().getName();
                   String itemClassName = data.getClass_name().getName();
                   // Logs every item, whether or not it matches.
-                  Log.d("ALEX", UrlHelper.concat("getData: ", itemLangName, " ", itemBoardName, " ").append(itemClassName).toString());
+                  Log.d("ALEX", new StringBuilder(UrlUtils.concat("getData: ", itemLangName, " ", itemBoardName, " ")).append(itemClassName).toString());
                   Locale locale = Locale.ROOT;
                   String language = this.languageName.toLowerCase(locale);
-                  KotlinChecks.checkExpressionNotNull(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                  Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                   String itemLanguage = data.getLang_name().getName().toLowerCase();
-                  KotlinChecks.checkExpressionNotNull(itemLanguage, lowerCaseMessage);
+                  Intrinsics.checkNotNullExpressionValue(itemLanguage, lowerCaseMessage);
                   // Each name is compared in lower case, and all three must match.
-                  if (KotlinChecks.areEqual(language, itemLanguage)) {
+                  if (Intrinsics.areEqual(language, itemLanguage)) {
                      String board = this.boardName.toLowerCase();
-                     KotlinChecks.checkExpressionNotNull(board, lowerCaseMessage);
+                     Intrinsics.checkNotNullExpressionValue(board, lowerCaseMessage);
                      String itemBoard = data.getBoard_name().getName().toLowerCase(locale);
-                     KotlinChecks.checkExpressionNotNull(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                     if (KotlinChecks.areEqual(board, itemBoard)) {
+                     Intrinsics.checkNotNullExpressionValue(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                     if (Intrinsics.areEqual(board, itemBoard)) {
                         String schoolClass = this.className.toLowerCase();
-                        KotlinChecks.checkExpressionNotNull(schoolClass, lowerCaseMessage);
+                        Intrinsics.checkNotNullExpressionValue(schoolClass, lowerCaseMessage);
                         String itemClass = data.getClass_name().getName().toLowerCase(locale);
-                        KotlinChecks.checkExpressionNotNull(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         // Matches are appended to the caller's list, which is not cleared here.
                         // Duplicates in data stay duplicated.
-                        if (KotlinChecks.areEqual(schoolClass, itemClass)) {
-                           ((List)filteredList.value).add(data);
+                        if (Intrinsics.areEqual(schoolClass, itemClass)) {
+                           ((List)filteredList.element).add(data);
                         }
                      }
                   }
@@ -134,19 +134,19 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
 
                AdditionalQABinding binding = activity.binding;
                if (binding == null) {
-                  KotlinChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                // The adapter is set even when nothing matched, so an earlier list is replaced.
-               PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, (List)filteredList.value, this.position, 1);
+               PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, (List)filteredList.element, this.position, 1);
                binding.recyclerView.setAdapter(adapter);
                // An empty filter result shows the empty view without a toast. Only empty data also
                // shows a toast.
-               if (!((Collection)filteredList.value).isEmpty()) {
+               if (!((Collection)filteredList.element).isEmpty()) {
                   AdditionalQABinding listBinding = activity.binding;
                   if (listBinding == null) {
-                     KotlinChecks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -154,7 +154,7 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
                } else {
                   AdditionalQABinding listBinding = activity.binding;
                   if (listBinding == null) {
-                     KotlinChecks.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -163,7 +163,7 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
             } else {
                AdditionalQABinding binding = activity.binding;
                if (binding == null) {
-                  KotlinChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -177,6 +177,6 @@ public final class PremiumSubjectFilter extends SuspendBlock implements SuspendF
          Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumClassActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import network.ApiResult
 
 suspend fun fetchQuizClass(
     apiInterface: ApiInterface,
@@ -15,6 +16,6 @@ suspend fun fetchQuizClass(
     val response = apiInterface.getQuizClass()
 
     withContext(Dispatchers.Main) {
-        PremiumClassSetup(activity, response, classId)
+        PremiumClassSetup(activity, ApiResult(response), classId, null).invoke(this, null)
     }
 }

@@ -1,10 +1,10 @@
 package app.premium
 
-import collections.ListHolder
 import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 suspend fun fetchQuizSubjects(
     apiInterface: ApiInterface,
@@ -12,7 +12,7 @@ suspend fun fetchQuizSubjects(
     medium: String,
     className: String,
     boardName: String,
-    filter: ListHolder,
+    filter: Ref.ObjectRef<Any?>,
     classId: Int
 ) {
     // The request takes no arguments; every selection value, including filter and classId, is
@@ -27,7 +27,8 @@ suspend fun fetchQuizSubjects(
             className,
             boardName,
             filter,
-            classId
-        )
+            classId,
+            null
+        ).invoke(this, null)
     }
 }

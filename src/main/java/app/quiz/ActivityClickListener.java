@@ -10,9 +10,9 @@ import com.branovik.assamboardsolutions.ShowPremiumActivity;
 import com.branovik.assamboardsolutions.activities.SubscriptionPage;
 import com.branovik.assamboardsolutions.activities.quiz.QuizFinishActivity;
 
-import checks.KotlinChecks;
 
-import text.StringUtils;
+import util.UrlUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared listener for two activities. id picks the action and the cast, so pairing an id with
@@ -36,8 +36,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 int i = QuizFinishActivity.defaultValue;
                 QuizFinishActivity quizFinishActivity = (QuizFinishActivity) appCompatActivity;
-                KotlinChecks.checkNotNullParameter(quizFinishActivity, "this$0");
-                String concat = StringUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
+                Intrinsics.checkNotNullParameter(quizFinishActivity, "this$0");
+                String concat = UrlUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -47,7 +47,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 int i2 = QuizFinishActivity.defaultValue;
                 QuizFinishActivity quizFinishActivity2 = (QuizFinishActivity) appCompatActivity;
-                KotlinChecks.checkNotNullParameter(quizFinishActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(quizFinishActivity2, "this$0");
                 Intent intent2 = new Intent(quizFinishActivity2, MainActivity.class);
                 intent2.setFlags(603979776);
                 quizFinishActivity2.startActivity(intent2);
@@ -58,7 +58,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             default:
                 int i3 = ShowPremiumActivity.defaultCode;
                 ShowPremiumActivity showPremiumActivity = (ShowPremiumActivity) appCompatActivity;
-                KotlinChecks.checkNotNullParameter(showPremiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(showPremiumActivity, "this$0");
                 showPremiumActivity.startActivity(new Intent(showPremiumActivity, SubscriptionPage.class));
                 return;
         }

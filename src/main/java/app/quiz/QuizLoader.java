@@ -1,14 +1,9 @@
 package app.quiz;
 
-import lang.UnitValue;
 
-import network.ApiResult;
 
-import coroutines.ContinuationImpl;
 
-import functions.SuspendFunction2;
 
-import suspend.Continuation2;
 
 import android.util.Log;
 
@@ -18,40 +13,45 @@ import com.branovik.assamboardsolutions.activities.quiz.QuizActivity;
 import com.branovik.assamboardsolutions.models.quiz.Data;
 import com.branovik.assamboardsolutions.models.quiz.QuizModel;
 
-import scope.LaunchScope;
 
 import java.util.List;
 
-import results.ResultUtils;
 
-import checks.KotlinChecks;
 import bindings.QuizBinding;
 
 import quiz.ui.QuizPagerAdapter;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
 /**
  * Coroutine body that runs when the quiz request finishes. It hides the loading dialog and fills
  * the question pager from the response.
  */
-public final class QuizLoader extends ContinuationImpl implements SuspendFunction2 {
+public final class QuizLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizActivity activity;
     public final ApiResult response;
 
-    public QuizLoader(QuizActivity quizActivity, ApiResult apiResult, Continuation2 continuation2) {
+    public QuizLoader(QuizActivity quizActivity, ApiResult apiResult, Continuation continuation2) {
         super(2, continuation2);
         this.activity = quizActivity;
         this.response = apiResult;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new QuizLoader(this.activity, this.response, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QuizLoader quizLoader = (QuizLoader) create((LaunchScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        QuizLoader quizLoader = (QuizLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once on a fresh copy and always returns
         // Unit.
         quizLoader.invokeSuspend(unitValue);
@@ -60,7 +60,7 @@ public final class QuizLoader extends ContinuationImpl implements SuspendFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = QuizActivity.currentIndex;
         QuizActivity quizActivity = this.activity;
         // The dialog is dismissed before the result is checked, so it also closes on a failure or
@@ -71,27 +71,27 @@ public final class QuizLoader extends ContinuationImpl implements SuspendFunctio
         // adapter keep their earlier values.
         if (apiResult.status.isSuccessful() && apiResult.data != null) {
             if (!((QuizModel) ((QuizModel) apiResult.data)).getData().isEmpty()) {
-                KotlinChecks.checkNotNull(apiResult.data);
+                Intrinsics.checkNotNull(apiResult.data);
                 QuizModel quizModel = (QuizModel) ((QuizModel) apiResult.data);
                 Log.d("ORLAN", "getQuiz: " + quizModel.getData());
-                KotlinChecks.checkNotNull(apiResult.data);
+                Intrinsics.checkNotNull(apiResult.data);
                 List<Data> data = ((QuizModel) ((QuizModel) apiResult.data)).getData();
                 // questions must be set before the adapter is built, because the navigation
                 // buttons read it from the activity.
                 quizActivity.questions = data;
                 QuizBinding binding = quizActivity.binding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (data == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 ((ViewPager) binding.viewPager).setOffscreenPageLimit(data.size());
                 QuizBinding binding2 = quizActivity.binding;
                 if (binding2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager viewPager = (ViewPager) binding2.viewPager;
@@ -99,11 +99,11 @@ public final class QuizLoader extends ContinuationImpl implements SuspendFunctio
                 if (list != null) {
                     viewPager.setAdapter(new QuizPagerAdapter(list, quizActivity, quizActivity));
                 } else {
-                    KotlinChecks.throwUninitializedPropertyAccess("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import com.branovik.assamboardsolutions.activities.quiz.QuizFinishActivity;
 
 import java.util.List;
 
-import checks.KotlinChecks;
 import bindings.QuizBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three quiz buttons. The action is fixed by the id given at
@@ -37,24 +37,24 @@ public final class QuizNavigationListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 int i2 = QuizActivity.currentIndex;
-                KotlinChecks.checkNotNullParameter(quizActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 List list = quizActivity.questions;
                 // If the questions have not been loaded yet, pressing next ends in an exception
                 // instead of moving.
                 if (list == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 QuizBinding binding = quizActivity.binding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The forward move is skipped only when the page index equals the question count.
                 if (list.size() != ((ViewPager) binding.viewPager).getCurrentItem()) {
                     QuizBinding binding2 = quizActivity.binding;
                     if (binding2 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     viewPager = (ViewPager) binding2.viewPager;
@@ -66,10 +66,10 @@ public final class QuizNavigationListener implements View.OnClickListener {
             }
             case 1: {
                 int i3 = QuizActivity.currentIndex;
-                KotlinChecks.checkNotNullParameter(quizActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 QuizBinding binding = quizActivity.binding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager viewPager2 = (ViewPager) binding.viewPager;
@@ -77,7 +77,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 if (viewPager2.getCurrentItem() != 0) {
                     QuizBinding binding2 = quizActivity.binding;
                     if (binding2 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     viewPager = (ViewPager) binding2.viewPager;
@@ -90,11 +90,11 @@ public final class QuizNavigationListener implements View.OnClickListener {
 
             default:
                 int i4 = QuizActivity.currentIndex;
-                KotlinChecks.checkNotNullParameter(quizActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 Intent intent = new Intent(quizActivity, QuizFinishActivity.class);
                 List list2 = quizActivity.questions;
                 if (list2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("list");
+                    Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
                 // The counts are sent as strings, so QuizFinishActivity has to read them with

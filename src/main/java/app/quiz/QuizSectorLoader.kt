@@ -5,6 +5,7 @@ import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import network.ApiResult
 
 /**
  * The request takes no arguments; the four ids reach only the task.
@@ -27,12 +28,13 @@ suspend fun loadQuizSector(
     withContext(Dispatchers.Main) {
         SectorFilterLoader(
             activity,
-            call,
+            ApiResult(call),
             classId,
             subjectId,
             chapterId,
             sectorNumber,
-            chapterList
-        )
+            chapterList,
+            null
+        ).invoke(this, null)
     }
 }

@@ -1,20 +1,13 @@
 package app.quiz;
 
-import lang.UnitValue;
 
-import network.ApiResult;
 
-import coroutines.ContinuationImpl;
 
-import functions.SuspendFunction2;
 
-import suspend.Continuation2;
 
-import results.ResultUtils;
 
 import layouts.SectorBinding;
 
-import collections.ListHolder;
 
 import adapters.ContentAdapter;
 
@@ -28,19 +21,26 @@ import com.branovik.assamboardsolutions.activities.quiz.SectorActivity;
 import com.branovik.assamboardsolutions.models.quiz_sector.Data;
 import com.branovik.assamboardsolutions.models.quiz_sector.QuizSector;
 
-import scope.LaunchScope;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import checks.KotlinChecks;
 
 /**
  * Coroutine body that closes the loading dialog and then lists the quiz sectors matching the
  * chosen language, board, class and subject.
  */
-public final class SectorFilterLoader extends ContinuationImpl implements SuspendFunction2 {
+public final class SectorFilterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SectorActivity activity;
     public final ApiResult response;
@@ -53,10 +53,10 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
      * The caller supplies this holder and the code only appends to it. Items already in it stay
      * and are shown along with new matches.
      */
-    public final ListHolder filtered;
+    public final Ref.ObjectRef filtered;
 
     public SectorFilterLoader(SectorActivity sectorActivity, ApiResult response, int i,
-                              int i2, int i3, int i4, ListHolder filtered, Continuation2 continuation2) {
+                              int i2, int i3, int i4, Ref.ObjectRef filtered, Continuation continuation2) {
         super(2, continuation2);
         this.activity = sectorActivity;
 
@@ -71,7 +71,7 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each copy shares the same filtered holder. Two runs append into one list.
         return new SectorFilterLoader(this.activity, this.response, this.languageId, this.boardId, this.classId, this.subjectId, this.filtered, continuation2);
     }
@@ -79,15 +79,15 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke runs it at once and always returns Unit.
-        SectorFilterLoader sectorFilterLoader = (SectorFilterLoader) create((LaunchScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        SectorFilterLoader sectorFilterLoader = (SectorFilterLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         sectorFilterLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = SectorActivity.defaultValue;
         SectorActivity sectorActivity = this.activity;
         sectorActivity.getClass();
@@ -104,7 +104,7 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
         ApiResult apiResult = this.response;
         if (apiResult.status.isSuccessful() && apiResult.data != null) {
             if (!((QuizSector) ((QuizSector) apiResult.data)).getData().isEmpty()) {
-                KotlinChecks.checkNotNull(apiResult.data);
+                Intrinsics.checkNotNull(apiResult.data);
                 Iterator<Data> it = ((QuizSector) ((QuizSector) apiResult.data)).getData().iterator();
                 while (it.hasNext()) {
                     Data data = it.next();
@@ -118,19 +118,19 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
                     // All four ids must match. A sector with the same language, board and class
                     // but another subject is dropped.
                     if (this.languageId == data.getLanguage_id() && this.boardId == data.getBoard_id() && this.classId == data.getClass_id() && this.subjectId == data.getSubject_id()) {
-                        ((List) this.filtered.items).add(data);
+                        ((List) this.filtered.element).add(data);
                     }
                 }
                 // This checks the whole holder, so leftover items from an earlier run also make it
                 // non-empty.
-                if (!((Collection) this.filtered.items).isEmpty()) {
+                if (!((Collection) this.filtered.element).isEmpty()) {
                     SectorBinding binding = sectorActivity.binding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                    List list = (List) this.filtered.items;
+                    List list = (List) this.filtered.element;
                     ContentAdapter contentAdapter = new ContentAdapter(sectorActivity, list, 9);
                     recyclerView.setAdapter(contentAdapter);
                 } else {
@@ -138,7 +138,7 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
                     // already on the list stays in place.
                     SectorBinding binding = sectorActivity.binding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.emptyAnimation;
@@ -148,7 +148,7 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
                 // An empty server list shows the same empty animation as no match.
                 SectorBinding binding = sectorActivity.binding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.emptyAnimation;
@@ -159,12 +159,12 @@ public final class SectorFilterLoader extends ContinuationImpl implements Suspen
             // shown.
             SectorBinding binding = sectorActivity.binding;
             if (binding == null) {
-                KotlinChecks.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView lottieAnimationView3 = (LottieAnimationView) binding.emptyAnimation;
             lottieAnimationView3.setVisibility(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.resources2;
 
-import network.ApiResult;
 
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.models.settings.Data;
@@ -9,39 +8,40 @@ import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.SharedPref;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Response;
 
-import scope.LaunchScope;
 
-import checks.KotlinChecks;
 
-import results.ResultUtils;
 
-import core.UnitValue;
 
-import continuation.Continuation2;
 
-import coroutineimpl.ContinuationImpl;
 
-import functions.SuspendFunction2;
 
 /**
  * Coroutine body that stores the premium option and ad groups from the first settings entry.
  */
-public final class ApplySettingsCoroutine extends ContinuationImpl implements SuspendFunction2 {
-   public final ApiResult result;
+public final class ApplySettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Response result;
    public final MainActivity activity;
 
    /**
     * Arity 2 matches the scope and completion passed to invoke.
     */
-   public ApplySettingsCoroutine(ApiResult result, MainActivity activity, Continuation2 completion) {
+   public ApplySettingsCoroutine(Response result, MainActivity activity, Continuation completion) {
       super(2, completion);
       this.result = result;
       this.activity = activity;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ApplySettingsCoroutine(this.result, this.activity, completion);
    }
 
@@ -49,8 +49,8 @@ public final class ApplySettingsCoroutine extends ContinuationImpl implements Su
    public final Object invoke(Object scope, Object completion) {
       // The scope must be a LaunchScope and the completion a Continuation2, or the casts throw
       // ClassCastException.
-      ApplySettingsCoroutine coroutine = (ApplySettingsCoroutine)this.create((LaunchScope)scope, (Continuation2)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      ApplySettingsCoroutine coroutine = (ApplySettingsCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       // The return value is dropped. invokeSuspend here only returns unit or throws, so returning
       // unit below gives the same result.
       coroutine.invokeSuspend(unit);
@@ -59,12 +59,12 @@ public final class ApplySettingsCoroutine extends ContinuationImpl implements Su
 
    @Override
    public final Object invokeSuspend(Object state) {
-      ResultUtils.throwOnFailure(state);
+      ResultKt.throwOnFailure(state);
       // The local state is reused, first for the settings model and then for its first entry.
-      state = this.result.value;
+      state = this.result.body();
       // A null value skips every write, so earlier stored settings stay unchanged.
       if (state != null) {
-         KotlinChecks.checkNotNull(state);
+         Intrinsics.checkNotNull(state);
          // Throws ClassCastException if the value is not a SettingModel.
          List settings = ((SettingModel)state).getData();
          // Only the first entry is read. An empty list makes get(0) throw
@@ -75,7 +75,7 @@ public final class ApplySettingsCoroutine extends ContinuationImpl implements Su
          // The activity's sharedPref must be set before this runs. Otherwise it fails with an
          // uninitialized-property error naming "sharedpref".
          if (sharedPref == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("sharedpref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedpref");
             // Ends the branch for the compiler. If reached, throw null raises a
             // NullPointerException.
             throw null;
@@ -91,6 +91,6 @@ public final class ApplySettingsCoroutine extends ContinuationImpl implements Su
          config.setIntValue(mainActivity, "adsType3", ((Data)state).getGroup_3());
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

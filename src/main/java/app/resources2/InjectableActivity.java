@@ -3,7 +3,6 @@ package app.resources2;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.branovik.assamboardsolutions.MainActivity;
@@ -11,17 +10,17 @@ import com.branovik.assamboardsolutions.activities.SplashScreenActivity;
 
 import app.ui.SplashScreenInjector;
 
-import componentmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import generated.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import helpers.ViewModelFactoryHelper;
 
 /**
  * Base activity that creates its component manager lazily and injects members once, choosing the
  * target class from flavor.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
 
    /**
     * volatile, so threads that skip the lock still see a fully built manager.
@@ -37,10 +36,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
       super();
       this.flavor = flavor;
       if (flavor != 1) {
-         this.addOnContextAvailableListener(new m_2(this, 1));
+         this.addOnContextAvailableListener(new InjectionListener(this, 1));
          return;
       }
-      this.addOnContextAvailableListener(new m_2(this, 3));
+      this.addOnContextAvailableListener(new InjectionListener(this, 3));
    }
 
    // Returns the generated component of the component manager
@@ -52,7 +51,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
    // Wraps the default factory of the activity
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createFactory(this,
+      return DefaultViewModelFactories.getActivityFactory(this,
        super.getDefaultViewModelProviderFactory());
    }
 

@@ -1,47 +1,47 @@
 package app.resources2;
 
 import android.util.Log;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import scope.LaunchScope;
 
-import results.ResultUtils;
 
-import core.UnitValue;
 
-import continuation.Continuation2;
 
-import coroutineimpl.ContinuationImpl;
 
-import functions.SuspendFunction2;
 
 /**
  * Coroutine body that logs a failed settings request.
  */
-public final class LogSettingsErrorCoroutine extends ContinuationImpl implements SuspendFunction2 {
+public final class LogSettingsErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Exception exception;
 
    /**
     * Arity 2 matches the scope and completion passed to invoke.
     */
-   public LogSettingsErrorCoroutine(Exception exception, Continuation2 completion) {
+   public LogSettingsErrorCoroutine(Exception exception, Continuation completion) {
       super(2, completion);
       this.exception = exception;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LogSettingsErrorCoroutine(this.exception, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LogSettingsErrorCoroutine)this.create((LaunchScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((LogSettingsErrorCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object state) {
       // A failed resume value is rethrown, so nothing is logged for it.
-      ResultUtils.throwOnFailure(state);
+      ResultKt.throwOnFailure(state);
       // A null message logs as "getSettings: null". A null exception throws NullPointerException
       // here instead.
       int logResult = Log.d("EXAMPLEDEV", "getSettings: " + this.exception.getMessage());

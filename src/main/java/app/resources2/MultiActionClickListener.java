@@ -1,6 +1,5 @@
 package app.resources2;
 
-import httpclient.ApiProvider;
 
 import adapters.ClassYearAdapter;
 import adapters.ContentAdapter;
@@ -8,7 +7,7 @@ import adapters.QuestionPaperAdapter;
 import adapters.SubjectAdapter;
 import adapters.SyllabusLoader;
 
-import coupon.AdAdapter;
+import adapters.CouponAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,16 +20,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import util.UrlUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuation.ContinuationElementKey;
-import continuation.EmptyJobContext;
-import continuation.JobContext;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineRunner;
-import coroutines.DispatcherSet;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.DefaultDispatcher;
 
 import app.callbacks.MultiplexCallback;
 
@@ -64,8 +60,14 @@ import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.ContextUtils;
 
 // Click handler shared by several screens; the flavor selects the action
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -105,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                      config.setName(activity, "");
                      config.setEmail(activity, "");
                      // Runs after the reset so the login check sees the cleared values.
-                     activity.checkIsLogin();
+                     activity.updateLoginMenuItems();
                      // 0 is Toast.LENGTH_SHORT.
                      Toast.makeText(activity, "Logout Success", 0).show();
                      return;
@@ -117,7 +119,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
              case 2:
                  {
                      // Applies the selected coupon and closes the bottom sheet
-                     AdAdapter adapter = (AdAdapter) this.first;
+                     CouponAdapter adapter = (CouponAdapter) this.first;
                      Data data = (Data) this.second;
                      // The adapter's callback must be a MultiplexCallback whose first is the
                      // SubscriptionDetailPage and whose second is the bottom sheet.
@@ -190,38 +192,37 @@ public final class MultiActionClickListener implements View.OnClickListener {
                          AdsConfig.INSTANCE.showAds(context, notesIntent);
                      } else if (type == Type.SYLLABUS.getValue()) {
                          String subId = model.getSub_id();
-                         Dialog loadingDialog = adapter.loadingDialog;
+                         Dialog loadingDialog = adapter.progressDialog;
                          // A loading dialog that is still visible is cancelled before a new one is
                          // shown, so repeated taps do not stack dialogs.
                          if (loadingDialog != null && loadingDialog.isShowing()) {
                              loadingDialog.cancel();
                          }
-                         adapter.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(context);
-                         ApiProvider instance = ApiUtilities.INSTANCE.getInstance(context);
+                         adapter.progressDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(context);
+                         Retrofit instance = ApiUtilities.INSTANCE.getInstance(context);
                          // api stays null when no ApiProvider is returned, and SyllabusLoader
                          // receives it as it is.
-                         ApiInterface api = instance != null ? (ApiInterface) instance.create() : null;
+                         ApiInterface api = instance != null ? instance.create(ApiInterface.class) : null;
                          // Base from Config.baseUrlFromJNI with "public/pdf/syllabus/" appended.
                          String syllabusUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/");
-                         JobContext launchContext = DispatcherSet.launchContext;
-                         SyllabusLoader loader = new SyllabusLoader(api, subId, adapter, syllabusUrl, null);
-                         EmptyJobContext emptyContext = EmptyJobContext.INSTANCE;
+                         CoroutineContext launchContext = Dispatchers.getIO();
+                         SyllabusLoader loader = new SyllabusLoader(api, subId, adapter, syllabusUrl);
+                         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                          // Launches the syllabus loader, adding the default dispatcher when no interceptor is set
-                         JobContext foldedContext = ContextUtils.foldContexts(emptyContext, (2 & 1) != 0 ? emptyContext : launchContext, true);
-                         DefaultDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-                         JobContext jobContext = foldedContext != defaultDispatcher && foldedContext.get(ContinuationElementKey.KEY) == null ? foldedContext.plus(defaultDispatcher) : foldedContext;
-                         CoroutineRunner job = new CoroutineJob(jobContext, true);
+                         CoroutineContext foldedContext = CoroutineContextKt.newCoroutineContext(emptyContext, (2 & 1) != 0 ? emptyContext : launchContext);
+                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                         CoroutineContext jobContext = foldedContext != defaultDispatcher && foldedContext.get(ContinuationInterceptor.Key) == null ? foldedContext.plus(defaultDispatcher) : foldedContext;
                          // The handler returns straight after starting the job and does not wait
                          // for the loader.
-                         job.start(1, job, loader);
+                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(jobContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loader.run(continuation));
                      } else if (type == Type.TEXT_BOOK.getValue()) {
-                         adapter.openSubject(intent, model.getSub_id(), model.getSub_name());
+                         adapter.launchSubject(intent, model.getSub_id(), model.getSub_name());
                      } else if (type == Type.SOLUTION.getValue()) {
                          // SOLUTION uses SubjectDetailsActivity; TEXT_BOOK and every other type
                          // use the EbookActivity intent built above.
-                         adapter.openSubject(new Intent(context, SubjectDetailsActivity.class), model.getSub_id(), model.getSub_name());
+                         adapter.launchSubject(new Intent(context, SubjectDetailsActivity.class), model.getSub_id(), model.getSub_name());
                      } else {
-                         adapter.openSubject(intent, model.getSub_id(), model.getSub_name());
+                         adapter.launchSubject(intent, model.getSub_id(), model.getSub_name());
                      }
                      return;
                  }
@@ -328,7 +329,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                    Context context = adapter.context;
                    // The chosen class name is stored before navigating.
                    config.setClass(context, name);
-                   int option = adapter.option;
+                   int option = adapter.itemLayout;
                    Intent intent;
                    // Options 0 and -1 open SubjectPage; any other option opens
                    // QuestionChaptersActivity. Both screens get the same extras.
@@ -337,7 +338,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                    } else {
                        intent = new Intent(context, SubjectPage.class);
                    }
-                   intent.putExtra("type", adapter.type);
+                   intent.putExtra("type", adapter.selectedIndex);
                    intent.putExtra("option", option);
                    intent.putExtra("class_id", model.getId());
                    intent.putExtra("class_name", model.getName());
@@ -347,7 +348,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             default:
                // Flavors outside 0 to 13 end here; throw null raises a NullPointerException.
-               UrlUtils.checkValue(this.first);
+               Intrinsics.checkNotNull(this.first);
                throw null;
 
          }

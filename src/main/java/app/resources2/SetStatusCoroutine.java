@@ -2,29 +2,29 @@ package app.resources2;
 
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import scope.LaunchScope;
 
-import results.ResultUtils;
 
-import core.UnitValue;
 
-import continuation.Continuation2;
 
-import coroutineimpl.ContinuationImpl;
 
-import functions.SuspendFunction2;
 
 /**
  * Coroutine body that clears the status flag for the given activity.
  */
-public final class SetStatusCoroutine extends ContinuationImpl implements SuspendFunction2 {
+public final class SetStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
    /**
     * Arity 2 covers the two arguments that invoke receives, the scope and the completion.
     */
-   public SetStatusCoroutine(MainActivity activity, Continuation2 completion) {
+   public SetStatusCoroutine(MainActivity activity, Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
@@ -34,22 +34,22 @@ public final class SetStatusCoroutine extends ContinuationImpl implements Suspen
     * never share this object; only the activity carries over.
     */
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetStatusCoroutine(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetStatusCoroutine)this.create((LaunchScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SetStatusCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object state) {
       // Rethrows if the resumed value carries a failure, so the status is not changed after an
       // error.
-      ResultUtils.throwOnFailure(state);
+      ResultKt.throwOnFailure(state);
       // Always writes false; this body has no path that sets the status to true.
       Config.INSTANCE.setStatus(this.activity, false);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

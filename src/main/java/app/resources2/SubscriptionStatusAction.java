@@ -3,46 +3,46 @@ package app.resources2;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.models.subcriptiondata.SubcriptionGetDataModel;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
 
-import common.UnitValue;
 
-import continuation.SuspendContinuation;
 
-import suspend.SuspendBlock;
 
-import functions.SuspendFunction2;
 
-import coroutines.LaunchScope;
 
 /**
  * Suspend block that copies subscription state from model into Config for activity.
  */
-public final class SubscriptionStatusAction extends SuspendBlock implements SuspendFunction2 {
+public final class SubscriptionStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SubcriptionGetDataModel model;
    public final MainActivity activity;
 
-   public SubscriptionStatusAction(SubcriptionGetDataModel model, MainActivity activity, SuspendContinuation corContinuation) {
+   public SubscriptionStatusAction(SubcriptionGetDataModel model, MainActivity activity, Continuation corContinuation) {
       super(2, corContinuation);
       this.model = model;
       this.activity = activity;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new SubscriptionStatusAction(this.model, this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((SubscriptionStatusAction)this.create((LaunchScope) value, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SubscriptionStatusAction)this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
       // A failed resume result is rethrown before any Config value changes.
-      ResultUtils.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       // Only status 1 counts as subscribed; any other value sets status to false and leaves the
       // stored duration unchanged.
       if (this.model.getStatus() == 1) {
@@ -56,6 +56,6 @@ public final class SubscriptionStatusAction extends SuspendBlock implements Susp
       } else {
          Config.INSTANCE.setStatus(this.activity, false);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.resources2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 
-import functions.ValueCallback;
 
 public final class SuccessListener implements OnSuccessListener {
 
    public final int flavor;
-   public final ValueCallback function;
+   public final Function1 function;
 
-   public SuccessListener(int flavor, ValueCallback valueCallback) {
+   public SuccessListener(int flavor, Function1 valueCallback) {
       this.flavor = flavor;
       this.function = valueCallback;
    }

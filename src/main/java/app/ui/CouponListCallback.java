@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import actions.PairAction;
+import app.callbacks.MultiplexCallback;
 import adapters.CouponAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +44,7 @@ public final class CouponListCallback implements Callback {
                     return;
                 }
                 Dialog dialog;
-                CouponAdapter adapter = new CouponAdapter(data, new PairAction(6, page, dialog = this.dialog));
+                CouponAdapter adapter = new CouponAdapter(data, new MultiplexCallback(6, page, dialog = this.dialog));
                 this.recyclerView.setAdapter(adapter);
                 dialog.show();
                 return;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import M6.U_2;
+import retrofit2.Response;
 
 import android.os.BaseBundle;
 import android.util.Log;
@@ -14,21 +14,26 @@ import com.branovik.assamboardsolutions.utils.AdsConfig;
 
 import java.util.ArrayList;
 
-import k4.W_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import adapters.QuestionPaperAdapter;
-import adlist.AdAdapter;
-import ads.NativeAdLoader;
+import adapters.AdAdapter;
 import app.resources2.StringIds;
-import databinding.ConfirmExitBinding;
+import databinding.AdditionalQABinding;
 
 /** Shows the loaded e-books in the list with native ads mixed in, or the empty view when there are none. */
-public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
-    public final U_2 result;
+public final class EbookLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Response result;
     public final EbookActivity activity;
     public final String cate;
 
-    public EbookLoadCoroutine(U_2 result, EbookActivity activity, String str, P5.e_2 continuation) {
+    public EbookLoadCoroutine(Response result, EbookActivity activity, String str, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
@@ -36,7 +41,7 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
     }
 
     @Override
-    public final P5.e_2 create(Object value, P5.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         EbookLoadCoroutine ebookLoadCoroutine = new EbookLoadCoroutine(result, this.activity, cate, completion);
 
         return ebookLoadCoroutine;
@@ -44,7 +49,7 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EbookLoadCoroutine)create((i6.B_2)p1, (P5.e_2)p2)).invokeSuspend(L5.l_2.a);
+        return ((EbookLoadCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -53,30 +58,30 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object object) {
-        D6.d_2.r(object);
+        ResultKt.throwOnFailure(object);
         ArrayList titList = new ArrayList();
         ArrayList pdfList = new ArrayList();
-        Object o = result.b;
-        W_2.e(o);
+        Object o = result.body();
+        Intrinsics.checkNotNull(o);
 
         // An empty but non-null list still takes this branch, so the empty view is hidden and an
         // empty list is shown.
         if (((EbookModel)o).getData() != null) {
-            Object data = result.b;
+            Object data = result.body();
 
             Log.d("TAG", "getData: " + data);
             int defaultCode = EbookActivity.defaultCode;
 
-            // fetchData runs in both branches before any view is changed.
-            this.activity.fetchData();
-            ConfirmExitBinding binding = this.activity.binding;
+            // The loading dialog is dismissed in both branches before any view is changed.
+            this.activity.dismissLoadingDialog();
+            AdditionalQABinding binding = this.activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE.
             binding.emptyView.setVisibility(8);
-            W_2.e(data);
+            Intrinsics.checkNotNull(data);
             // titList and pdfList stay index-aligned: the title at position i belongs to the PDF
             // at position i.
             for (Data d : ((EbookModel)data).getData()) {
@@ -86,7 +91,7 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
 
             Log.d("ALEX", "getData: " + titList);
             BaseBundle extras = this.activity.getIntent().getExtras();
-            W_2.e(extras);
+            Intrinsics.checkNotNull(extras);
 
             QuestionPaperAdapter adapter;
             // The intent extras must exist. Type 2 passes true to the adapter, and any other type
@@ -100,12 +105,12 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
 
             // The ad adapter wraps the content adapter, with the ad spacing set from
             // NATIVE_ADS_INTERVAL.
-            NativeAdLoader nativeAdLoader = NativeAdLoader.create(this.activity.getResources().getString(StringIds.ads_m_native_id), adapter);
-            nativeAdLoader.setInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+            AdAdapter.Builder nativeAdLoader = AdAdapter.Builder.create(this.activity.getResources().getString(StringIds.ads_m_native_id), adapter);
+            nativeAdLoader.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
             AdAdapter adsAdapter = nativeAdLoader.build();
             binding = this.activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The refresh indicator is stopped only in this branch; the empty branch leaves it as
@@ -113,14 +118,14 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
             binding.swipeRefresh.setRefreshing(false);
             binding = this.activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayoutManager var13 = new LinearLayoutManager(1);
+            LinearLayoutManager var13 = new LinearLayoutManager(this.activity);
             binding.recyclerView.setLayoutManager(var13);
             binding = this.activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The content adapter is replaced at once by the ad adapter, so the list shows the ad
@@ -128,23 +133,23 @@ public final class EbookLoadCoroutine extends R5.i_2 implements Y5.p_2 {
             binding.recyclerView.setAdapter(adapter);
             binding = this.activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.recyclerView.setAdapter(adsAdapter);
         } else {
             int defaultCode = EbookActivity.defaultCode;
 
-            this.activity.fetchData();
-            ConfirmExitBinding binding = this.activity.binding;
+            this.activity.dismissLoadingDialog();
+            AdditionalQABinding binding = this.activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE.
             binding.emptyView.setVisibility(0);
         }
 
-        return L5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ internal suspend fun EbookActivity.ebookLoadTask(type: Int, apiService: ApiInter
         apiService!!.getImportantNotes(ebookId)
     }
     // The PDF link uses the same type test, so it matches the loaded result.
-    val url = if (type == 2) Config.getPdfLink() else Config.getNotePdfLink()
+    val url = if (type == 2) Config.INSTANCE.getPdfLink() else Config.INSTANCE.getNotePdfLink()
     Log.d("ORLANDO", "getData: $type")
     withContext(Dispatchers.Main) {
-        EbookLoadCoroutine(apiResult, this@ebookLoadTask, url)
+        EbookLoadCoroutine(apiResult, this@ebookLoadTask, url, null).invoke(this, null)
     }
 }

@@ -4,12 +4,14 @@ import a2.c_2
 import android.widget.Toast
 import com.branovik.assamboardsolutions.activities.FaqPage
 import com.branovik.assamboardsolutions.api.RetrofitInstance
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the FAQ list into the page, or shows the message or error as a toast
 internal suspend fun FaqPage.faqLoadTask() {
     // Any exception, including network failure, becomes a short toast instead of a crash.
     try {
-        val apiService = RetrofitInstance.getApi()
+        val apiService = RetrofitInstance.INSTANCE.getApi()
         val responseData = apiService.getFaq()
         // Only status 1 fills the list. Otherwise the server message is shown.
         if (responseData.status == 1) {
@@ -21,4 +23,9 @@ internal suspend fun FaqPage.faqLoadTask() {
     } catch (e: Exception) {
         Toast.makeText(this@faqLoadTask, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
     }
+}
+
+/** The form Java launches: `new FaqLoadTask(page, null)` runs faqLoadTask. */
+class FaqLoadTask(private val page: FaqPage, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = page.faqLoadTask()
 }

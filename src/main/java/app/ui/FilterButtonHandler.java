@@ -2,12 +2,15 @@ package app.ui;
 
 import com.branovik.assamboardsolutions.activities.UserFilterActivity;
 
-import k4.W_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 
 /** Reveals the filter panel that belongs to the selected themed button. */
-public final class FilterButtonHandler extends Z5.j_2 implements Y5.l_2 {
+public final class FilterButtonHandler extends Lambda implements Function1 {
     public final UserFilterActivity activity;
     public final int i;
     public FilterButtonHandler(final UserFilterActivity activity, final int type) {
@@ -23,12 +26,12 @@ public final class FilterButtonHandler extends Z5.j_2 implements Y5.l_2 {
     public final void revealPanel(ThemedButton it) {
         switch (i) {
             case 0:
-                W_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.getBinding().firstPanel.setVisibility(0);
 
                 return ;
             default:
-                W_2.h(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 activity.getBinding().secondPanel.setVisibility(0);
 
                 return ;
@@ -41,7 +44,7 @@ public final class FilterButtonHandler extends Z5.j_2 implements Y5.l_2 {
      */
     @Override
     public final Object invoke(final Object p1) {
-        L5.l_2 unitValue = L5.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.revealPanel((ThemedButton)p1);

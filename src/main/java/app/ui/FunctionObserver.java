@@ -1,29 +1,28 @@
 package app.ui;
 
 import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.FunctionType;
-import functional.ValueCallback;
-import functions.FunctionHolder;
-import helpers.KotlinChecks;
-import state.StateCallback;
 
-public final class FunctionObserver implements Observer, FunctionHolder {
-    public final ValueCallback function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(StateCallback stateCallback) {
+    public FunctionObserver(Function1 stateCallback) {
         this.function = stateCallback;
     }
 
     @Override
-    public final FunctionType getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-            return KotlinChecks.areEqual(this.function, ((FunctionHolder) obj).getFunction());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

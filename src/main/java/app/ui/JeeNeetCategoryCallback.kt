@@ -1,6 +1,6 @@
 package app.ui
 
-import K5.c_2
+import adapters.AdAdapter
 import adapters.ContentAdapter
 import android.util.Log
 import android.view.View
@@ -66,15 +66,15 @@ class JeeNeetCategoryCallback(
                         // The adapters are rebuilt after every match, so the last one set holds
                         // the full list.
                         val nativeAdLoadNative = ContentAdapter(activity, items, 0)
-                        val nativeAdImp = c_2.p(
+                        val nativeAdImp = AdAdapter.Builder.create(
                             activity.resources.getString(StringIds.native_id),
                             nativeAdLoadNative
                         )
-                        nativeAdImp.j(AdsConfig.NATIVE_ADS_INTERVAL)
-                        val nativeAdAdapter = nativeAdImp.k()
-                        // When Config.getStatus is true, the plain adapter is used. Otherwise the
+                        nativeAdImp.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
+                        val nativeAdAdapter = nativeAdImp.build()
+                        // When Config.INSTANCE.getStatus is true, the plain adapter is used. Otherwise the
                         // adapter with native ads every NATIVE_ADS_INTERVAL items is used.
-                        if (Config.getStatus(activity)) {
+                        if (Config.INSTANCE.getStatus(activity)) {
                             activity.recyclerView.setAdapter(nativeAdLoadNative)
                         } else {
                             activity.recyclerView.setAdapter(nativeAdAdapter)

@@ -1,6 +1,6 @@
 package app.ui
 
-import K5.c_2
+import adapters.AdAdapter
 import adapters.ContentAdapter
 import android.util.Log
 import android.view.View
@@ -62,16 +62,16 @@ class MoreDetailsCallback(
                         // The adapters are rebuilt for each match, so the last one holds every
                         // item.
                         val nativeAdLoadNative = ContentAdapter(activity, items, 2)
-                        val nativeAdImp = c_2.p(
+                        val nativeAdImp = AdAdapter.Builder.create(
                             activity.resources.getString(StringIds.native_id),
                             nativeAdLoadNative
                         )
-                        nativeAdImp.j(AdsConfig.NATIVE_ADS_INTERVAL)
-                        val nativeAdAdapter = nativeAdImp.k()
+                        nativeAdImp.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
+                        val nativeAdAdapter = nativeAdImp.build()
 
                         // When Config.getStatus is true, the plain adapter is used. Otherwise
                         // native ads are mixed in.
-                        if (Config.getStatus(activity)) {
+                        if (Config.INSTANCE.getStatus(activity)) {
                             activity.recyclerView.adapter = nativeAdLoadNative
                         } else {
                             activity.recyclerView.adapter = nativeAdAdapter

@@ -59,9 +59,9 @@ public final class NotificationLoadCoroutine extends R5.i_2 implements Y5.p_2 {
             if (body != null) {
                 W_2.e(body);
                 if (((NotificationModel)body).getStatus() == 1) {
-                    // The list's binding comes from the progressDialog field; if it is null, this
-                    // step throws instead of skipping.
-                    AdditionalQABinding binding = notificationActivity.progressDialog;
+                    // The list's binding comes from the binding field; if it is null, this step
+                    // throws instead of skipping.
+                    databinding.AdditionalQAClassBinding binding = notificationActivity.binding;
                     if (binding == null) {
                         W_2.J("binding");
                         throw null;

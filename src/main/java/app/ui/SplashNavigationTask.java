@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.branovik.assamboardsolutions.activities.SplashScreenActivity;
 import com.branovik.assamboardsolutions.activities.UserFilterActivity;
 import com.branovik.assamboardsolutions.authentication.LoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.KotlinChecks;
 
 public final class SplashNavigationTask implements Runnable {
     public final int step;
@@ -24,25 +24,25 @@ public final class SplashNavigationTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = SplashScreenActivity.request;
-                KotlinChecks.checkNotNullParameter(splashScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
                 splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) UserFilterActivity.class));
                 splashScreenActivity.finish();
                 return;
             case 1:
                 int i3 = SplashScreenActivity.request;
-                KotlinChecks.checkNotNullParameter(splashScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
                 Intent intent = new Intent(splashScreenActivity, (Class<?>) LoginActivity.class);
                 intent.putExtra("fromSplash", true);
                 splashScreenActivity.startActivity(intent);
                 splashScreenActivity.finish();
                 return;
             case 2:
-                KotlinChecks.checkNotNullParameter(splashScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
                 splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) UserFilterActivity.class));
                 splashScreenActivity.finish();
                 return;
             default:
-                KotlinChecks.checkNotNullParameter(splashScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
                 SplashScreenActivity.navigateToMain(splashScreenActivity);
                 return;
         }

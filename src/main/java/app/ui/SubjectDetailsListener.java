@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.branovik.assamboardsolutions.activities.SubjectDetailsActivity;
 
 import databinding.AdditionalQABinding;
-import helpers.KotlinChecks;
 import listeners.ContentListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefreshListener, ContentListener {
     public final SubjectDetailsActivity activity;
@@ -19,7 +19,7 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         int i = SubjectDetailsActivity.$stable;
         SubjectDetailsActivity subjectDetailsActivity = this.activity;
-        KotlinChecks.checkNotNullParameter(subjectDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(subjectDetailsActivity, "this$0");
         subjectDetailsActivity.fetchChapters();
     }
 
@@ -27,12 +27,12 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
     public final void onContentLoaded() {
         int i = SubjectDetailsActivity.$stable;
         SubjectDetailsActivity subjectDetailsActivity = this.activity;
-        KotlinChecks.checkNotNullParameter(subjectDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(subjectDetailsActivity, "this$0");
         subjectDetailsActivity.getNoData().setVisibility(0);
         subjectDetailsActivity.chapters.clear();
         AdditionalQABinding fentaVikBinding = subjectDetailsActivity.binding;
         if (fentaVikBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fentaVikBinding.swipeRefresh.setRefreshing(false);

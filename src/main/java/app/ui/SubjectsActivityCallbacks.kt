@@ -37,7 +37,7 @@ class SubjectsActivityCallbacks(
     override fun onErrorResponse(error: VolleyError?) {
         // On failure the empty-state view is shown and previously loaded subjects are discarded.
         activity.getNoData().visibility = android.view.View.VISIBLE
-        Common.list.clear()
+        Common.INSTANCE.list.clear()
         activity.dismissLoadingDialog()
     }
 
@@ -46,7 +46,7 @@ class SubjectsActivityCallbacks(
         // The list is cleared first, so a refresh replaces old results instead of appending to
         // them.
         activity.getNoData().visibility = android.view.View.VISIBLE
-        Common.list.clear()
+        Common.INSTANCE.list.clear()
         Log.d("TAG", "onCreateView: $response")
 
         val json = JSONTokener(response.toString()).nextValue()
@@ -76,7 +76,7 @@ class SubjectsActivityCallbacks(
                     val name = `object`.getString("name")
                     val image = `object`.getString("image")
 
-                    Common.list.add(
+                    Common.INSTANCE.list.add(
                         SubjectModel(id, name, image, boardName, className, langName)
                     )
                     // This runs after every added subject, so the screen is repopulated once per
@@ -89,7 +89,7 @@ class SubjectsActivityCallbacks(
             }
             // When nothing was parsed, the loading dialog is dismissed here. loadingDialog must be
             // non-null at this point.
-            if (Common.list.size == 0) {
+            if (Common.INSTANCE.list.size == 0) {
                 activity.getNoData().visibility = android.view.View.VISIBLE
                 activity.loadingDialog!!.dismiss()
             }

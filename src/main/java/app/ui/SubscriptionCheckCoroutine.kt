@@ -9,7 +9,7 @@ suspend fun SubscriptionDetailPage.subscriptionCheckCoroutine(subscriptionId: St
     // Any failure, including a non-numeric id rejected by toInt(), ends in
     // deactivateSubscription().
     try {
-        val response = RetrofitInstance.api.checkSubscription(
+        val response = RetrofitInstance.INSTANCE.api.checkSubscription(
             subscriptionId.toInt()
         )
 
@@ -23,4 +23,15 @@ suspend fun SubscriptionDetailPage.subscriptionCheckCoroutine(subscriptionId: St
            deactivateSubscription()
         }
     }
+}
+
+// The two outcomes of the check, by the names subscriptionCheckCoroutine calls them on the main
+// thread: each runs the body of its coroutine class once.
+
+fun SubscriptionDetailPage.activateSubscription(model: com.branovik.assamboardsolutions.models.subcriptiondata.SubcriptionGetDataModel) {
+    ApplySubscriptionStatus(model, this, null).invoke(null, null)
+}
+
+fun SubscriptionDetailPage.deactivateSubscription() {
+    ResetSubscriptionStatus(this, null).invoke(null, null)
 }

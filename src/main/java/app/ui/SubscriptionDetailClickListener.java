@@ -18,13 +18,8 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.Random;
 import java.util.regex.Pattern;
 
-import helpers.KotlinChecks;
-import helpers.ContextUtils;
 
-import http.MediaType;
-import http.RequestBody;
 
-import text.StringHelpers;
 
 import app.resources2.DrawableRes;
 import app.resources2.LayoutIds;
@@ -34,6 +29,10 @@ import app.resources3.StyleIds;
 
 import bottomsheet.SheetDialog;
 import bottomsheet.SheetInsetsCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public final class SubscriptionDetailClickListener implements View.OnClickListener {
     public final int kind;
@@ -53,57 +52,57 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
         switch (i) {
             case 0:
                 int i2 = SubscriptionDetailPage.$stable;
-                KotlinChecks.checkNotNullParameter(subscriptionDetailPage, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
                 subscriptionDetailPage.startActivity(new Intent(subscriptionDetailPage, (Class<?>) FaqPage.class));
                 return;
             case 1:
                 int i3 = SubscriptionDetailPage.$stable;
-                KotlinChecks.checkNotNullParameter(subscriptionDetailPage, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
                 subscriptionDetailPage.resetCoupon();
                 TextView textView = subscriptionDetailPage.edt;
                 if (textView != null) {
                     textView.setText((CharSequence) null);
                     return;
                 } else {
-                    KotlinChecks.throwUninitialized("edt");
+                    Intrinsics.throwUninitializedPropertyAccessException("edt");
                     throw null;
                 }
             case 2:
                 int i4 = SubscriptionDetailPage.$stable;
-                KotlinChecks.checkNotNullParameter(subscriptionDetailPage, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
                 View view2 = subscriptionDetailPage.progressBar;
                 if (view2 == null) {
-                    KotlinChecks.throwUninitialized("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 view2.setVisibility(0);
                 TextView textView2 = subscriptionDetailPage.btnPay;
                 if (textView2 == null) {
-                    KotlinChecks.throwUninitialized("btnPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
                 subscriptionDetailPage.payButtonText = textView2.getText().toString();
                 TextView textView3 = subscriptionDetailPage.btnPay;
                 if (textView3 == null) {
-                    KotlinChecks.throwUninitialized("btnPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
                 textView3.setText("");
                 View view3 = subscriptionDetailPage.btnPay;
                 if (view3 == null) {
-                    KotlinChecks.throwUninitialized("btnPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
                 view3.setEnabled(false);
                 View view4 = subscriptionDetailPage.btnPay;
                 if (view4 == null) {
-                    KotlinChecks.throwUninitialized("btnPay");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
                 view4.setBackground(subscriptionDetailPage.getDrawable(DrawableRes.gray_curved_btn_bg));
                 EditText editText = subscriptionDetailPage.edt;
                 if (editText == null) {
-                    KotlinChecks.throwUninitialized("edt");
+                    Intrinsics.throwUninitializedPropertyAccessException("edt");
                     throw null;
                 }
                 String obj = editText.getText().toString();
@@ -111,7 +110,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 int length = obj.length() - 1;
                 int i5 = 0;
                 while (i5 <= length) {
-                    boolean z2 = KotlinChecks.compare(obj.charAt(!z ? i5 : length), 32) <= 0;
+                    boolean z2 = Intrinsics.compare(obj.charAt(!z ? i5 : length), 32) <= 0;
                     if (z) {
                         if (!z2) {
                             break;
@@ -127,10 +126,10 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 String obj2 = obj.subSequence(i5, length + 1).toString();
                 TextView textView4 = subscriptionDetailPage.btn;
                 if (textView4 == null) {
-                    KotlinChecks.throwUninitialized("btn");
+                    Intrinsics.throwUninitializedPropertyAccessException("btn");
                     throw null;
                 }
-                if (StringHelpers.textMatches(textView4.getText().toString(), "Applied")) {
+                if (Intrinsics.areEqual(textView4.getText().toString(), "Applied")) {
                     str = obj2;
                 }
                 StringBuilder sb = new StringBuilder("TXN");
@@ -139,39 +138,38 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                     sb.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(random.nextInt(36)));
                 }
                 String sb2 = sb.toString();
-                KotlinChecks.checkNotNullExpressionValue(sb2, "result.toString()");
+                Intrinsics.checkNotNullExpressionValue(sb2, "result.toString()");
                 String str2 = subscriptionDetailPage.userId;
                 if (str2 == null) {
-                    KotlinChecks.throwUninitialized("userId");
+                    Intrinsics.throwUninitializedPropertyAccessException("userId");
                     throw null;
                 }
                 String str3 = subscriptionDetailPage.subscriptionId;
-                KotlinChecks.checkNotNull(str3);
-                Pattern pattern = MediaType.TYPE_PATTERN;
-                MediaType textType = KotlinChecks.parseMediaType("text/plain");
-                KotlinChecks.checkNotNull(textType);
-                RequestBody subscriptionBody = ContextUtils.createBody(textType, str3);
-                RequestBody userBody = ContextUtils.createBody(textType, str2);
-                RequestBody statusBody = ContextUtils.createBody(textType, "pending");
-                PaymentLogHelper.postPaymentLogFromJava(subscriptionBody, userBody, str.length() != 0 ? ContextUtils.createBody(textType, str) : null, statusBody,
-                        ContextUtils.createBody(textType, sb2), ContextUtils.createBody(textType, "Paid for Subscription"), new SubscriptionPaymentCallback(subscriptionDetailPage));
+                Intrinsics.checkNotNull(str3);
+                MediaType textType = MediaType.parse("text/plain");
+                Intrinsics.checkNotNull(textType);
+                RequestBody subscriptionBody = RequestBody.create(textType, str3);
+                RequestBody userBody = RequestBody.create(textType, str2);
+                RequestBody statusBody = RequestBody.create(textType, "pending");
+                PaymentLogHelper.postPaymentLogFromJava(subscriptionBody, userBody, str.length() != 0 ? RequestBody.create(textType, str) : null, statusBody,
+                        RequestBody.create(textType, sb2), RequestBody.create(textType, "Paid for Subscription"), new SubscriptionPaymentCallback(subscriptionDetailPage));
                 return;
             case 3:
                 int i7 = SubscriptionDetailPage.$stable;
-                KotlinChecks.checkNotNullParameter(subscriptionDetailPage, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
                 EditText editText2 = subscriptionDetailPage.edt;
                 if (editText2 == null) {
-                    KotlinChecks.throwUninitialized("edt");
+                    Intrinsics.throwUninitializedPropertyAccessException("edt");
                     throw null;
                 }
-                String obj3 = StringHelpers.trimText(editText2.getText().toString()).toString();
-                if (KotlinChecks.areEqual(obj3, "")) {
+                String obj3 = StringsKt.trim(editText2.getText().toString()).toString();
+                if (Intrinsics.areEqual(obj3, "")) {
                     TextView textView5 = subscriptionDetailPage.edt;
                     if (textView5 != null) {
                         textView5.setError("Enter Coupon Code");
                         return;
                     } else {
-                        KotlinChecks.throwUninitialized("edt");
+                        Intrinsics.throwUninitializedPropertyAccessException("edt");
                         throw null;
                     }
                 }
@@ -181,7 +179,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 return;
             default:
                 int i8 = SubscriptionDetailPage.$stable;
-                KotlinChecks.checkNotNullParameter(subscriptionDetailPage, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
                 TypedValue typedValue = new TypedValue();
                 int i9 = subscriptionDetailPage.getTheme().resolveAttribute(AttrIds.bottomSheetDialogTheme, typedValue, true)
                         ? typedValue.resourceId : StyleIds.Theme_Design_Light_BottomSheetDialog;
@@ -195,7 +193,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 View inflate = subscriptionDetailPage.getLayoutInflater().inflate(LayoutIds.bottom_sheet_of_cuppon, null);
                 sheetDialog.setContentView(inflate);
                 RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.cuppons);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(subscriptionDetailPage));
                 RetrofitInstance.provideApi().getCouponsAsync().enqueue(new CouponListCallback(subscriptionDetailPage, recyclerView, sheetDialog));
                 return;
         }

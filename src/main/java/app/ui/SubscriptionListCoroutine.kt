@@ -5,10 +5,12 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.branovik.assamboardsolutions.activities.SubscriptionPage
 import com.branovik.assamboardsolutions.api.RetrofitInstance
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SubscriptionPage.subscriptionListCoroutine() {
     try {
-        val response = RetrofitInstance.api.getSubscriptionList()
+        val response = RetrofitInstance.INSTANCE.api.getSubscriptionList()
         // An unsuccessful response and a null body both fall through to the error log.
         if (response.isSuccessful) {
             response.body()?.let { data ->
@@ -25,4 +27,9 @@ suspend fun SubscriptionPage.subscriptionListCoroutine() {
         e.printStackTrace()
         Log.e("API_ERROR", e.localizedMessage ?: "Unknown error")
     }
+}
+
+/** The form Java launches: `new SubscriptionListCoroutine(page, null)` runs subscriptionListCoroutine. */
+class SubscriptionListCoroutine(private val page: SubscriptionPage, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = page.subscriptionListCoroutine()
 }

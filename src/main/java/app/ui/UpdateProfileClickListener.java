@@ -15,10 +15,10 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateProfileClickListener implements View.OnClickListener {
     public final int action;
@@ -46,7 +46,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Name is required", Toast.LENGTH_SHORT).show();
                     } else {
                         activity.dismissLoadingDialog();
-                        activity.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(activity);
+                        activity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(activity);
                         RequestBody name = RequestBody.create(MediaType.get("text/plain"),
                                 activity.binding.nameInput.getText().toString());
                         RequestBody email = RequestBody.create(MediaType.get("text/plain"),
@@ -56,7 +56,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         RequestBody phone = RequestBody.create(MediaType.get("text/plain"),
                                 activity.binding.phoneInput.getText().toString());
                         MediaType genderType = MediaType.get("text/plain");
-                        String gender = activity.selectedGender;
+                        String gender = activity.medium;
                         String genderUpper = gender.toUpperCase(Locale.ROOT);
                         RequestBody genderBody = RequestBody.create(genderType, genderUpper);
                         RequestBody school = RequestBody.create(MediaType.get("text/plain"),
@@ -73,7 +73,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         RequestBody address = RequestBody.create(MediaType.get("text/plain"),
                                 activity.binding.addressInput.getText().toString());
                         MediaType classType = MediaType.get("text/plain");
-                        String selectedClass = activity.selectedClass;
+                        String selectedClass = activity.board;
                         RequestBody classBody = RequestBody.create(classType, selectedClass);
                         try {
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(),

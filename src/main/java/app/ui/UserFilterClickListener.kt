@@ -82,13 +82,13 @@ class UserFilterClickListener(
                 // Both language and board must be non-null, or the !! throws. They must also be
                 // non-empty, or the click does nothing and the screen stays.
                 if (activity.language!! != "" && activity.board!! != "") {
-                    Config.setLanguage(activity, activity.language as String)
-                    Config.setBoard(activity, activity.board as String)
-                    Config.setBoardId(activity, activity.boardId!!)
-                    Config.setLanguageId(activity, activity.languageId!!)
+                    Config.INSTANCE.setLanguage(activity, activity.language as String)
+                    Config.INSTANCE.setBoard(activity, activity.board as String)
+                    Config.INSTANCE.setBoardId(activity, activity.boardId!!)
+                    Config.INSTANCE.setLanguageId(activity, activity.languageId!!)
                     // The shared cached lists are emptied before MainActivity starts.
-                    Common.sliderList.clear()
-                    Common.list.clear()
+                    Common.INSTANCE.sliderList.clear()
+                    Common.INSTANCE.list.clear()
                     val intent = Intent(activity, MainActivity::class.java)
                     // CLEAR_TOP removes any activities above an existing MainActivity, and this
                     // screen finishes itself too.

@@ -2,8 +2,8 @@ package quiz.ui;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KotlinChecks;
 
 /**
  * Handles a tap on one answer option of one quiz page. Each page takes at most one answer, so
@@ -50,7 +50,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                     // The key is the position in decimal (position 4 gives "4"). The value is the
                     // chosen option's text, not its number.
                     adapter.saveAnswer("" + position, adapter.questions.get(position).getOption1());
-                    if (KotlinChecks.areEqual(adapter.questions.get(position).getAnswer(), "1"))
+                    if (Intrinsics.areEqual(adapter.questions.get(position).getAnswer(), "1"))
                         adapter.markCorrect(optionLayout);
                     else
                         adapter.markIncorrect(rightLayout, optionLayout);
@@ -63,7 +63,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (!adapter.answeredIds.contains(position)) {
                     adapter.answeredIds.add(position);
                     adapter.saveAnswer("" + position, adapter.questions.get(position).getOption2());
-                    if (KotlinChecks.areEqual(adapter.questions.get(position).getAnswer(), "2"))
+                    if (Intrinsics.areEqual(adapter.questions.get(position).getAnswer(), "2"))
                         adapter.markCorrect(optionLayout);
                     else
                         adapter.markIncorrect(rightLayout, optionLayout);
@@ -74,7 +74,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (!adapter.answeredIds.contains(position)) {
                     adapter.answeredIds.add(position);
                     adapter.saveAnswer("" + position, adapter.questions.get(position).getOption3());
-                    if (KotlinChecks.areEqual(adapter.questions.get(position).getAnswer(), "3"))
+                    if (Intrinsics.areEqual(adapter.questions.get(position).getAnswer(), "3"))
                         adapter.markCorrect(optionLayout);
                     else
                         adapter.markIncorrect(rightLayout, optionLayout);
@@ -85,7 +85,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 if (!adapter.answeredIds.contains(position)) {
                     adapter.answeredIds.add(position);
                     adapter.saveAnswer("" + position, adapter.questions.get(position).getOption4());
-                    if (KotlinChecks.areEqual(adapter.questions.get(position).getAnswer(), "4"))
+                    if (Intrinsics.areEqual(adapter.questions.get(position).getAnswer(), "4"))
                         adapter.markCorrect(optionLayout);
                     else
                         adapter.markIncorrect(rightLayout, optionLayout);

@@ -1,6 +1,6 @@
 package quiz.ui;
 
-import bindings.ClassBinding;
+import com.branovik.assamboardsolutions.databinding.ClassBinding;
 
 import android.widget.LinearLayout;
 

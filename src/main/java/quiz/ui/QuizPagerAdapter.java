@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listeners.QuizListener;
-import pager.BasePagerAdapter;
-import support.KotlinChecks;
+import androidx.viewpager.widget.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of quiz questions, one inflated page per entry of questions.
  */
-public final class QuizPagerAdapter extends BasePagerAdapter {
+public final class QuizPagerAdapter extends PagerAdapter {
 
     public final List<Data> questions;
     public final Context context;
@@ -46,7 +46,7 @@ public final class QuizPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         // obj is the view that instantiateItem returned, because isViewFromObject treats page and
         // key as the same object.
         viewGroup.removeView((View)obj);
@@ -63,7 +63,7 @@ public final class QuizPagerAdapter extends BasePagerAdapter {
         View view = LayoutInflater.from(context).inflate(LayoutIds.quiz_item_layout, parent, false);
         // Mode 0 is MODE_PRIVATE. Answers are stored under the position as the key.
         SharedPreferences pref = context.getSharedPreferences("test_summery", 0);
-        KotlinChecks.checkNotNull(pref);
+        Intrinsics.checkNotNull(pref);
         this.editor = pref.edit();
         View findViewById = view.findViewById(ViewIds.quiz_op1);
         TextView option1 = (TextView)findViewById;
@@ -88,7 +88,7 @@ public final class QuizPagerAdapter extends BasePagerAdapter {
         option3.setVisibility(View.VISIBLE);
         option4.setVisibility(View.VISIBLE);
         List<Data> list = this.questions;
-        KotlinChecks.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // The number shown is one-based: position 0 shows "[Q. 1 ]   ".
         question.setText("[Q. " + (position + 1) + " ]   " + list.get(position).getQuestion());
         option1.setText(list.get(position).getOption1());
@@ -125,16 +125,16 @@ public final class QuizPagerAdapter extends BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        return KotlinChecks.areEqual(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 
     /**
      * apply() writes asynchronously. Both null checks throw if no page has been instantiated yet.
      */
     public final void saveAnswer(String key, String value) {
-        KotlinChecks.checkNotNull(this.editor);
+        Intrinsics.checkNotNull(this.editor);
         this.editor.putString(key, value);
-        KotlinChecks.checkNotNull(this.editor);
+        Intrinsics.checkNotNull(this.editor);
         this.editor.apply();
     }
 

@@ -21,7 +21,7 @@ import com.branovik.assamboardsolutions.models.quiz_sector.Data;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import dialogs.DialogBuilder;
-import support.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the quiz of the tapped sector, or a dialog that gates it.
@@ -74,10 +74,10 @@ public final class SectorClickListener implements View.OnClickListener {
             // Lookups run after show(), because the dialog's content views are not created before
             // then. checkNotNull throws if the layout lacks the id.
             View findViewById = dialog.findViewById(ViewIds.backToHome);
-            KotlinChecks.checkNotNull(findViewById);
+            Intrinsics.checkNotNull(findViewById);
             ((TextView)findViewById).setOnClickListener(new MultiActionClickListener(12, dialog, owner));
             View findViewById2 = dialog.findViewById(ViewIds.imageView3);
-            KotlinChecks.checkNotNull(findViewById2);
+            Intrinsics.checkNotNull(findViewById2);
             ((ImageView)findViewById2).setOnClickListener(new DialogDismissListener(dialog, 5));
         }
     }

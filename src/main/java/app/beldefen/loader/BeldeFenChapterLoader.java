@@ -1,14 +1,10 @@
 package app.beldefen.loader;
 
-import basics.UnitValue;
 
-import network.ApiResult;
 
-import coroutines.ContinuationImpl;
 
 import app.resources2.StringIds;
 
-import functions.SuspendFunction2;
 
 import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenChapterActivity;
 import com.branovik.assamboardsolutions.models.chapter_summary_content.BeldeFenContentModel;
@@ -16,54 +12,57 @@ import com.branovik.assamboardsolutions.models.chapter_summary_content.Data;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import adadapters.AdAdapter;
+import adapters.AdAdapter;
 
 import adapters.QuestionPaperAdapter;
 
 import bindings.AdditionalQABinding;
 
-import scopes.LaunchScope;
 
-import ads.NativeAdLoader;
 
-import continuations.Continuation2;
 
-import results.ResultUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import checks.KotlinChecks;
 
-public final class BeldeFenChapterLoader extends ContinuationImpl implements SuspendFunction2 {
+public final class BeldeFenChapterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResult result;
     public final BeldeFenChapterActivity activity;
 
-    public BeldeFenChapterLoader(ApiResult apiResult, BeldeFenChapterActivity beldeFenChapterActivity, Continuation2 completion) {
+    public BeldeFenChapterLoader(ApiResult apiResult, BeldeFenChapterActivity beldeFenChapterActivity, Continuation completion) {
         super(2, completion);
         this.result = apiResult;
         this.activity = beldeFenChapterActivity;
     }
 
     @Override // coroutines.ContinuationImpl
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenChapterLoader(this.result, this.activity, completion);
     }
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
-        BeldeFenChapterLoader beldeFenChapterLoader = (BeldeFenChapterLoader) create((LaunchScope) scope, (Continuation2) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        BeldeFenChapterLoader beldeFenChapterLoader = (BeldeFenChapterLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unitValue = Unit.INSTANCE;
         beldeFenChapterLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object state) {
-        ResultUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         ApiResult apiResult = this.result;
         Object body = apiResult.value;
-        KotlinChecks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         List<Data> data = ((BeldeFenContentModel) body).getData();
         BeldeFenChapterActivity beldeFenChapterActivity = this.activity;
         if (data != null) {
@@ -71,14 +70,14 @@ public final class BeldeFenChapterLoader extends ContinuationImpl implements Sus
             beldeFenChapterActivity.getClass();
             AdditionalQABinding fentaVikBinding = beldeFenChapterActivity.binding;
             if (fentaVikBinding == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fentaVikBinding.noDataView.setVisibility(8);
             ArrayList titles = new ArrayList();
             ArrayList pdfs = new ArrayList();
             Object currentBody = apiResult.value;
-            KotlinChecks.checkNotNull(currentBody);
+            Intrinsics.checkNotNull(currentBody);
             for (Data item : ((BeldeFenContentModel) currentBody).getData()) {
                 titles.add(item.getChapter_title());
                 pdfs.add(item.getPdf());
@@ -87,12 +86,12 @@ public final class BeldeFenChapterLoader extends ContinuationImpl implements Sus
             String pdfLinkBeldeFen = config.getPdfLinkBeldeFen();
             beldeFenChapterActivity.getIntent().getIntExtra("isShowPremium", 0);
             QuestionPaperAdapter questionPaperAdapter = new QuestionPaperAdapter(beldeFenChapterActivity, titles, pdfs, pdfLinkBeldeFen, false);
-            NativeAdLoader create = NativeAdLoader.create(beldeFenChapterActivity.getResources().getString(StringIds.native_id), questionPaperAdapter);
+            AdAdapter.Builder create = AdAdapter.Builder.create(beldeFenChapterActivity.getResources().getString(StringIds.native_id), questionPaperAdapter);
             create.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
             AdAdapter build = create.build();
             AdditionalQABinding refreshBinding = beldeFenChapterActivity.binding;
             if (refreshBinding == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             refreshBinding.swipeRefresh.setRefreshing(false);
@@ -102,7 +101,7 @@ public final class BeldeFenChapterLoader extends ContinuationImpl implements Sus
                 if (listBinding != null) {
                     listBinding.recyclerView.setAdapter(questionPaperAdapter);
                 } else {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -110,7 +109,7 @@ public final class BeldeFenChapterLoader extends ContinuationImpl implements Sus
                 if (adBinding != null) {
                     adBinding.recyclerView.setAdapter(build);
                 } else {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -121,10 +120,10 @@ public final class BeldeFenChapterLoader extends ContinuationImpl implements Sus
             if (emptyBinding != null) {
                 emptyBinding.noDataView.setVisibility(0);
             } else {
-                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

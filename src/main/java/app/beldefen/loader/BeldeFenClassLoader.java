@@ -1,14 +1,9 @@
 package app.beldefen.loader;
 
-import basics.UnitValue;
 
-import network.ApiResult;
 
-import coroutines.ContinuationImpl;
 
-import continuations.Continuation2;
 
-import functions.SuspendFunction2;
 
 import adapters.ContentAdapter;
 
@@ -21,40 +16,45 @@ import com.branovik.assamboardsolutions.models.chapter_summary_class.Data;
 
 import bindings.AdditionalQAClassBinding;
 
-import scopes.LaunchScope;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import results.ResultUtils;
 
-import checks.KotlinChecks;
 
-public final class BeldeFenClassLoader extends ContinuationImpl implements SuspendFunction2 {
+public final class BeldeFenClassLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeFenClassActivity activity;
     public final ApiResult result;
 
-    public BeldeFenClassLoader(BeldeFenClassActivity beldeFenClassActivity, ApiResult apiResult, Continuation2 completion) {
+    public BeldeFenClassLoader(BeldeFenClassActivity beldeFenClassActivity, ApiResult apiResult, Continuation completion) {
         super(2, completion);
         this.activity = beldeFenClassActivity;
         this.result = apiResult;
     }
 
     @Override // coroutines.ContinuationImpl
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenClassLoader(this.activity, this.result, completion);
     }
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
-        BeldeFenClassLoader beldeFenClassLoader = (BeldeFenClassLoader) create((LaunchScope) scope, (Continuation2) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        BeldeFenClassLoader beldeFenClassLoader = (BeldeFenClassLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unitValue = Unit.INSTANCE;
         beldeFenClassLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object state) {
-        ResultUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         int viewType = BeldeFenClassActivity.VIEW_TYPE;
         BeldeFenClassActivity beldeFenClassActivity = this.activity;
         beldeFenClassActivity.getClass();
@@ -72,10 +72,10 @@ public final class BeldeFenClassLoader extends ContinuationImpl implements Suspe
                 if (!((BeldeFenClassModel) body).getData().isEmpty()) {
                     AdditionalQAClassBinding fentaVikClassBinding = beldeFenClassActivity.binding;
                     if (fentaVikClassBinding == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    KotlinChecks.checkNotNull(body);
+                    Intrinsics.checkNotNull(body);
                     List<Data> data = ((BeldeFenClassModel) body).getData();
                     ContentAdapter contentAdapter = new ContentAdapter(beldeFenClassActivity, data, 7);
                     fentaVikClassBinding.recyclerView.setAdapter(contentAdapter);
@@ -88,6 +88,6 @@ public final class BeldeFenClassLoader extends ContinuationImpl implements Suspe
         } else {
             Toast.makeText(beldeFenClassActivity, "Something went wrong", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,9 @@
 package app.beldefen.loader;
 
-import basics.UnitValue;
 
-import network.ApiResult;
 
-import coroutines.ContinuationImpl;
 
-import continuations.Continuation2;
 
-import functions.SuspendFunction2;
 
 import adapters.ContentAdapter;
 
@@ -22,16 +17,21 @@ import com.branovik.assamboardsolutions.models.chapter_summary_subject.Data;
 
 import bindings.AdditionalQABinding;
 
-import scopes.LaunchScope;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import network.ApiResult;
 
-import results.ResultUtils;
 
-import checks.KotlinChecks;
 
-public final class BeldeFenSubjectLoader extends ContinuationImpl implements SuspendFunction2 {
+public final class BeldeFenSubjectLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeFenSubjectActivity activity;
     public final ApiResult result;
     public final String language;
@@ -39,7 +39,7 @@ public final class BeldeFenSubjectLoader extends ContinuationImpl implements Sus
     public final String className;
     public final List filtered;
 
-    public BeldeFenSubjectLoader(BeldeFenSubjectActivity beldeFenSubjectActivity, ApiResult apiResult, String language, String board, String className, List filtered, Continuation2 completion) {
+    public BeldeFenSubjectLoader(BeldeFenSubjectActivity beldeFenSubjectActivity, ApiResult apiResult, String language, String board, String className, List filtered, Continuation completion) {
         super(2, completion);
         this.activity = beldeFenSubjectActivity;
         this.result = apiResult;
@@ -50,21 +50,21 @@ public final class BeldeFenSubjectLoader extends ContinuationImpl implements Sus
     }
 
     @Override // coroutines.ContinuationImpl
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenSubjectLoader(this.activity, this.result, this.language, this.board, this.className, this.filtered, completion);
     }
 
     @Override // functions.SuspendFunction2
     public final Object invoke(Object scope, Object completion) {
-        BeldeFenSubjectLoader beldeFenSubjectLoader = (BeldeFenSubjectLoader) create((LaunchScope) scope, (Continuation2) completion);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        BeldeFenSubjectLoader beldeFenSubjectLoader = (BeldeFenSubjectLoader) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unitValue = Unit.INSTANCE;
         beldeFenSubjectLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object state) {
-        ResultUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         int viewType = BeldeFenSubjectActivity.VIEW_TYPE;
         BeldeFenSubjectActivity beldeFenSubjectActivity = this.activity;
         beldeFenSubjectActivity.getClass();
@@ -90,22 +90,22 @@ public final class BeldeFenSubjectLoader extends ContinuationImpl implements Sus
                         Log.d("DEVTAG", "getData: " + langName + " " + boardName + " " + clsName);
                         Locale locale = Locale.ROOT;
                         String wantedLanguage = this.language.toLowerCase(locale);
-                        KotlinChecks.checkNotNullExpressionValue(wantedLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(wantedLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String itemLanguage = data.getLang_name().getName().toLowerCase();
-                        KotlinChecks.checkNotNullExpressionValue(itemLanguage, "this as java.lang.String).toLowerCase()");
-                        if (KotlinChecks.areEqual(wantedLanguage, itemLanguage)) {
+                        Intrinsics.checkNotNullExpressionValue(itemLanguage, "this as java.lang.String).toLowerCase()");
+                        if (Intrinsics.areEqual(wantedLanguage, itemLanguage)) {
                             String wantedBoard = this.board.toLowerCase();
-                            KotlinChecks.checkNotNullExpressionValue(wantedBoard, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(wantedBoard, "this as java.lang.String).toLowerCase()");
                             String itemBoard = data.getBoard_name().getName().toLowerCase(locale);
-                            KotlinChecks.checkNotNullExpressionValue(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (KotlinChecks.areEqual(wantedBoard, itemBoard)) {
+                            Intrinsics.checkNotNullExpressionValue(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            if (Intrinsics.areEqual(wantedBoard, itemBoard)) {
                                 String wantedClassValue = this.className;
-                                KotlinChecks.checkNotNull(wantedClassValue);
+                                Intrinsics.checkNotNull(wantedClassValue);
                                 String wantedClass = wantedClassValue.toLowerCase();
-                                KotlinChecks.checkNotNullExpressionValue(wantedClass, "this as java.lang.String).toLowerCase()");
+                                Intrinsics.checkNotNullExpressionValue(wantedClass, "this as java.lang.String).toLowerCase()");
                                 String itemClass = data.getClass_name().getName().toLowerCase(locale);
-                                KotlinChecks.checkNotNullExpressionValue(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                                if (KotlinChecks.areEqual(wantedClass, itemClass)) {
+                                Intrinsics.checkNotNullExpressionValue(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                                if (Intrinsics.areEqual(wantedClass, itemClass)) {
                                     list.add(data);
                                 }
                             }
@@ -113,7 +113,7 @@ public final class BeldeFenSubjectLoader extends ContinuationImpl implements Sus
                     }
                     AdditionalQABinding fentaVikBinding = beldeFenSubjectActivity.binding;
                     if (fentaVikBinding == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ContentAdapter contentAdapter = new ContentAdapter(beldeFenSubjectActivity, list, 8);
@@ -122,22 +122,22 @@ public final class BeldeFenSubjectLoader extends ContinuationImpl implements Sus
                         AdditionalQABinding filledBinding = beldeFenSubjectActivity.binding;
                         if (filledBinding != null) {
                             filledBinding.noDataView.setVisibility(8);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AdditionalQABinding emptyBinding = beldeFenSubjectActivity.binding;
                     if (emptyBinding != null) {
                         emptyBinding.noDataView.setVisibility(0);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AdditionalQABinding noDataBinding = beldeFenSubjectActivity.binding;
                 if (noDataBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 noDataBinding.noDataView.setVisibility(0);
@@ -148,6 +148,6 @@ public final class BeldeFenSubjectLoader extends ContinuationImpl implements Sus
         } else {
             Toast.makeText(beldeFenSubjectActivity, "Something went wrong", 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

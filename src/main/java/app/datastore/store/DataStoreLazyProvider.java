@@ -1,20 +1,20 @@
 package app.datastore.store;
 
-import functions.ValueProvider;
 
 import android.content.Context;
 
-import activity.DefaultCreationExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import collections.LambdaBase;
 
 import java.io.File;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinChecks;
 
-public final class DataStoreLazyProvider extends LambdaBase implements ValueProvider {
+public final class DataStoreLazyProvider extends Lambda implements Function0 {
     // Selects which value invoke() produces
     public final int kind;
     public final Object source;
@@ -36,16 +36,18 @@ public final class DataStoreLazyProvider extends LambdaBase implements ValueProv
         switch (kind) {
             case 0:
                 Context context = (Context) source;
-                KotlinChecks.checkNotNullExpressionValue(context, "applicationContext");
-                String name = ((PreferencesDataStoreHolder) owner).name;
-                KotlinChecks.checkNotNullParameter(name, "name");
-                String fileName = KotlinChecks.stringPlus(".preferences_pb", name);
-                KotlinChecks.checkNotNullParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), KotlinChecks.stringPlus(fileName, "datastore/"));
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
+                // The store's name: PreferencesDataStoreHolder, the datastore copy that builds this
+                // kind, stays out of the build (README), so nothing here builds kind 0.
+                String name = String.valueOf(owner);
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(".preferences_pb", name);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
             default:
-                ValueProvider valueProvider = (ValueProvider) source;
+                Function0 valueProvider = (Function0) source;
                 if (valueProvider == null || (creationExtras = (CreationExtras) valueProvider.invoke()) == null) {
-                    creationExtras = ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras();
+                    creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
                 }
                 return creationExtras;
         }

@@ -1,16 +1,11 @@
 package app.home.loader;
 
-import base.UnitValue;
 
-import http.ApiResult;
 
-import continuations.Continuation2;
 
-import coroutines.SuspendBlock;
 
-import functions.SuspendFunction2;
 
-import slidermodels.SliderItem;
+import slider.SliderItem;
 
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
 import com.branovik.assamboardsolutions.models.banner.BannerModel;
@@ -19,43 +14,48 @@ import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 
-import results.ResultUtils;
 
 /**
  * Fills the home banner slider from the banner response.
  */
-public final class BannerLoader extends SuspendBlock implements SuspendFunction2 {
-    public final ApiResult result;
+public final class BannerLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Response result;
     public final HomeFragment fragment;
 
-    public BannerLoader(ApiResult result, HomeFragment fragment, Continuation2 continuation) {
+    public BannerLoader(Response result, HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BannerLoader(this.result, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BannerLoader loader = (BannerLoader) create(scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        BannerLoader loader = (BannerLoader) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ResultUtils.throwIfFailure(value);
-        ApiResult apiResult = this.result;
-        Object body = apiResult.body;
+        ResultKt.throwOnFailure(value);
+        Response apiResult = this.result;
+        Object body = apiResult.body();
         // Null data leaves the shared lists unchanged and setupSlider is not called.
         if (((BannerModel) body).getData() != null) {
-            Object banner = apiResult.body;
+            Object banner = apiResult.body();
             // Fill the shared slider images and their links from the banner response.
             for (Data data : ((BannerModel) banner).getData()) {
                 Common common = Common.INSTANCE;
@@ -71,6 +71,6 @@ public final class BannerLoader extends SuspendBlock implements SuspendFunction2
             // Called once, after every banner has been added.
             this.fragment.setupSlider();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

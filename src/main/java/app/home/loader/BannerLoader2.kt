@@ -17,6 +17,6 @@ suspend fun loadBanner(
 
     // 2. Handle the response on the main thread
     withContext(Dispatchers.Main) {
-        BannerLoader(response, fragment)
+        BannerLoader(response, fragment, null).invoke(this, null)
     }
 }

@@ -1,14 +1,9 @@
 package app.home.loader;
 
-import base.UnitValue;
 
-import http.ApiResult;
 
-import continuations.Continuation2;
 
-import coroutines.SuspendBlock;
 
-import functions.SuspendFunction2;
 
 import adapters.ContentAdapter;
 
@@ -22,25 +17,30 @@ import databinding.HomeBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
 
-import results.ResultUtils;
 
 /**
  * Runs after the explore-more request. It stores the full list in Config and shows at most three
  * entries on the home screen.
  */
-public final class ExploreMoreLoader extends SuspendBlock implements SuspendFunction2 {
-    public final ApiResult result;
+public final class ExploreMoreLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Response result;
     public final HomeFragment fragment;
 
-    public ExploreMoreLoader(ApiResult result, HomeFragment fragment, Continuation2 continuation) {
+    public ExploreMoreLoader(Response result, HomeFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ExploreMoreLoader(this.result, this.fragment, continuation);
     }
 
@@ -48,8 +48,8 @@ public final class ExploreMoreLoader extends SuspendBlock implements SuspendFunc
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs on a fresh copy built from the same result and fragment, and
         // returns Unit whatever happened.
-        ExploreMoreLoader loader = (ExploreMoreLoader) create(scope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ExploreMoreLoader loader = (ExploreMoreLoader) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -57,14 +57,14 @@ public final class ExploreMoreLoader extends SuspendBlock implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object value) {
         // Rethrows a failed resume value before the response body is touched.
-        ResultUtils.throwIfFailure(value);
-        ApiResult apiResult = this.result;
-        Object body = apiResult.body;
+        ResultKt.throwOnFailure(value);
+        Response apiResult = this.result;
+        Object body = apiResult.body();
         // The body is cast to MoreModel, so any other body type throws ClassCastException. Null
         // data leaves Config and the list untouched.
         if (((MoreModel) body).getData() != null) {
             Config config = Config.INSTANCE;
-            Object moreBody = apiResult.body;
+            Object moreBody = apiResult.body();
             config.setExploreMore(((MoreModel) moreBody).getData());
             // Only the first three entries are shown on the home screen.
             List<Data> list = new ArrayList<>();
@@ -86,6 +86,6 @@ public final class ExploreMoreLoader extends SuspendBlock implements SuspendFunc
             ContentAdapter adapter = new ContentAdapter(homeFragment.I(), list, 1);
             binding.exploreMoreList.setAdapter(adapter);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.branovik.assamboardsolutions.fragments.HomeFragment;
 
 import databinding.HomeBinding;
 
-import ads.AdEventListener;
-import ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class HomeAdListener extends AdEventListener {
+public final class HomeAdListener extends AdListener {
     public final HomeFragment fragment;
 
     public HomeAdListener(HomeFragment fragment) {
@@ -17,7 +17,7 @@ public final class HomeAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("HOME_AD", error.toString());
         // Hide the ad container when the ad could not be loaded.
         HomeBinding binding = fragment.binding;

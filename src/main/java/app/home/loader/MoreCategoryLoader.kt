@@ -17,6 +17,6 @@ suspend fun loadMoreCategory(
 
     // 2. Handle the response on the main thread
     withContext(Dispatchers.Main) {
-        ExploreMoreLoader(response, fragment)
+        ExploreMoreLoader(response, fragment, null).invoke(this, null)
     }
 }

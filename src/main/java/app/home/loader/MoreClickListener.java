@@ -13,8 +13,8 @@ import com.branovik.assamboardsolutions.activities.UserFilterActivity;
 import com.branovik.assamboardsolutions.fragments.MoreFragment;
 import com.branovik.assamboardsolutions.payment.RemoveAdsActivity;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.text.StringsKt;
 
-import support.ContextUtils;
 
 /**
  * Click handler for the More screen rows, with actionId picking the row. Ids outside 0 to 8 search
@@ -93,7 +93,7 @@ public final class MoreClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", "My application name");
                         intent.putExtra("android.intent.extra.TEXT",
-                                ContextUtils.normalize("https://play.google.com/store/apps/details?id="
+                                StringsKt.trimIndent("https://play.google.com/store/apps/details?id="
                                         + fragment.I().getApplicationContext().getPackageName()));
                         // The chooser lets the user pick a target every time instead of using a
                         // default share app.

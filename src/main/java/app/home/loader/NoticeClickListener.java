@@ -1,6 +1,5 @@
 package app.home.loader;
 
-import collections.ListHolder;
 
 import sliderlisteners.PositionClickListener;
 
@@ -11,6 +10,7 @@ import com.branovik.assamboardsolutions.fragments.HomeFragment;
 import com.branovik.assamboardsolutions.models.NoticeModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Slider tap handler for notices. The link is read from notices.value at tap time, so later
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class NoticeClickListener implements PositionClickListener {
     public final int actionId;
     public final HomeFragment fragment;
-    public final ListHolder notices;
+    public final Ref.ObjectRef notices;
 
     @Override // sliderlisteners.PositionClickListener
     public final void onItemClick(int position) {
@@ -28,25 +28,25 @@ public final class NoticeClickListener implements PositionClickListener {
             case 0:
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(((NoticeModel) ((ArrayList) notices.value).get(position)).getLink())));
+                            Uri.parse(((NoticeModel) ((ArrayList) notices.element).get(position)).getLink())));
                 } catch (Exception e) {}
                 return;
             case 1:
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(((NoticeModel) ((ArrayList) notices.value).get(position)).getLink())));
+                            Uri.parse(((NoticeModel) ((ArrayList) notices.element).get(position)).getLink())));
                 } catch (Exception e) {}
                 return;
             default:
                 try {
                     fragment.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(((NoticeModel) ((ArrayList) notices.value).get(position)).getLink())));
+                            Uri.parse(((NoticeModel) ((ArrayList) notices.element).get(position)).getLink())));
                 } catch (Exception e) {}
                 return;
         }
     }
 
-    public NoticeClickListener(HomeFragment fragment, ListHolder notices, int actionId) {
+    public NoticeClickListener(HomeFragment fragment, Ref.ObjectRef notices, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
         this.notices = notices;

@@ -1,52 +1,52 @@
 package app.questionpaper.ui;
 
-import core.UnitValue;
-import coroutines.Continuation2;
-import continuations.ContinuationImpl;
-import functions.SuspendFunction2;
-import scope.LaunchScope;
-import checks.KotlinChecks;
-import results.ResultUtils;
 import databinding.AdditionalQABinding;
 
 import com.branovik.assamboardsolutions.activities.questionpaper.ShowQuestionsActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only shows the no-data layout on the activity; it does not change the list or the refresh state.
  */
-public final class LoadEmptyStateTask extends ContinuationImpl implements SuspendFunction2 {
+public final class LoadEmptyStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowQuestionsActivity activity;
 
-    public LoadEmptyStateTask(ShowQuestionsActivity showQuestionsActivity, Continuation2 continuation) {
+    public LoadEmptyStateTask(ShowQuestionsActivity showQuestionsActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = showQuestionsActivity;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new LoadEmptyStateTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so invoke runs it straight away on a new task.
-        LoadEmptyStateTask task = (LoadEmptyStateTask) create((LaunchScope) scope, (Continuation2) continuation);
-        task.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        LoadEmptyStateTask task = (LoadEmptyStateTask) create((CoroutineScope) scope, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         // If the resumed value is a failure result, it is rethrown before the view changes.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         AdditionalQABinding binding2 = this.activity.binding;
         // The task needs binding to be set; if it is null, the task stops with an exception.
         if (binding2 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE.
         binding2.noDataLayout.setVisibility(0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,6 @@
 package app.questionpaper.ui;
 
-import core.UnitValue;
-import network.ApiResult;
-import coroutines.Continuation2;
-import continuations.ContinuationImpl;
-import functions.SuspendFunction2;
-import scope.LaunchScope;
-import checks.KotlinChecks;
-import results.ResultUtils;
-import adrecycler.AdAdapter;
-import nativeads.NativeAdLoader;
+import adapters.AdAdapter;
 import databinding.AdditionalQABinding;
 import app.resources2.StringIds;
 
@@ -27,11 +18,19 @@ import com.branovik.assamboardsolutions.utils.Config;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Response;
 
 /**
  * Fills the question list from an API result and switches between the list and the no-data layout.
  */
-public final class LoadQuestionsTask extends ContinuationImpl implements SuspendFunction2 {
+public final class LoadQuestionsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String classId;
 
     public final int boardType;
@@ -40,11 +39,11 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
 
     public final ShowQuestionsActivity activity;
 
-    public final ApiResult response;
+    public final Response response;
 
     public final String year;
 
-    public LoadQuestionsTask(ApiResult apiResult, ShowQuestionsActivity showQuestionsActivity, String classId, int boardType, String year, String heading, Continuation2 continuation) {
+    public LoadQuestionsTask(Response apiResult, ShowQuestionsActivity showQuestionsActivity, String classId, int boardType, String year, String heading, Continuation continuation) {
         super(2, continuation);
         this.response = apiResult;
         this.activity = showQuestionsActivity;
@@ -55,7 +54,7 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each launch gets a new task that carries the same captured response, activity and filter
         // values.
         return new LoadQuestionsTask(this.response, this.activity, this.classId, this.boardType, this.year, this.heading, continuation);
@@ -64,21 +63,21 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so invoke runs it straight away and always returns Unit.
-        LoadQuestionsTask task = (LoadQuestionsTask) create((LaunchScope) scope, (Continuation2) continuation);
-        task.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        LoadQuestionsTask task = (LoadQuestionsTask) create((CoroutineScope) scope, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         // If the resumed value is a failure result, it is rethrown before any view is touched.
-        ResultUtils.throwOnFailure(object);
-        if (this.response.data != null) {
+        ResultKt.throwOnFailure(object);
+        if (this.response.body() != null) {
             this.activity.dismissLoadingDialog();
             AdditionalQABinding arQuestionPaperBinding = this.activity.binding;
             // The task needs binding to be set; if it is null, the task stops with an exception.
             if (arQuestionPaperBinding == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 8 is View.GONE, which hides the no-data layout while data is present.
@@ -91,16 +90,16 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
             // parseInt throws NumberFormatException on a non-numeric classId. Only "1" applies the
             // class and board filters; any other number filters by year alone.
             if (Integer.parseInt(this.classId) == 1) {
-                Iterator<Data> iterator = ((QuestionPaperModel) this.response.data).getData().iterator();
+                Iterator<Data> iterator = ((QuestionPaperModel) this.response.body()).getData().iterator();
                 while (iterator.hasNext()) {
                     Data next2 = iterator.next();
                     Config config = Config.INSTANCE;
                     // For this class, board type and board, an item also needs its own board to
                     // match the configured board. Both inner paths apply that same three-field
                     // test.
-                    if (KotlinChecks.areEqual(config.getClass(this.activity), "Class 10") && this.boardType == 1 && KotlinChecks.areEqual(config.getBoard(this.activity), "ASSAM BOARD")) {
+                    if (Intrinsics.areEqual(config.getClass(this.activity), "Class 10") && this.boardType == 1 && Intrinsics.areEqual(config.getBoard(this.activity), "ASSAM BOARD")) {
                         if (config.getClassInt(this.activity) > 10) {
-                            if (KotlinChecks.areEqual(next2.getYear(), this.year) && KotlinChecks.areEqual(next2.getClass_name(), config.getClass(this.activity)) && KotlinChecks.areEqual(config.getBoard(this.activity), next2.getBoard_name())) {
+                            if (Intrinsics.areEqual(next2.getYear(), this.year) && Intrinsics.areEqual(next2.getClass_name(), config.getClass(this.activity)) && Intrinsics.areEqual(config.getBoard(this.activity), next2.getBoard_name())) {
                                 arrayList.add(next2.getTitle());
                                 arrayList2.add(next2.getPdf());
                             }
@@ -108,14 +107,14 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
                             // matching item is never added twice.
                             continue;
                         }
-                        if (KotlinChecks.areEqual(next2.getYear(), this.year) && KotlinChecks.areEqual(next2.getClass_name(), config.getClass(this.activity)) && KotlinChecks.areEqual(config.getBoard(this.activity), next2.getBoard_name())) {
+                        if (Intrinsics.areEqual(next2.getYear(), this.year) && Intrinsics.areEqual(next2.getClass_name(), config.getClass(this.activity)) && Intrinsics.areEqual(config.getBoard(this.activity), next2.getBoard_name())) {
                             arrayList.add(next2.getTitle());
                             arrayList2.add(next2.getPdf());
                         }
                         continue;
                     }
                     // For every other configuration the board is ignored.
-                    if (KotlinChecks.areEqual(next2.getYear(), this.year) && KotlinChecks.areEqual(next2.getClass_name(), config.getClass(this.activity))) {
+                    if (Intrinsics.areEqual(next2.getYear(), this.year) && Intrinsics.areEqual(next2.getClass_name(), config.getClass(this.activity))) {
                         arrayList.add(next2.getTitle());
                         arrayList2.add(next2.getPdf());
                     }
@@ -129,13 +128,13 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
                     Resources resources = this.activity.getResources();
                     // The ad unit id depends on the path: ads_m_native_id here and native_id for
                     // other classIds.
-                    NativeAdLoader nativeAdLoader = NativeAdLoader.of(resources.getString(StringIds.ads_m_native_id), questionPaperAdapter);
+                    AdAdapter.Builder nativeAdLoader = AdAdapter.Builder.create(resources.getString(StringIds.ads_m_native_id), questionPaperAdapter);
                     int NATIVE_ADS_INTERVAL = AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL();
-                    nativeAdLoader.setInterval(NATIVE_ADS_INTERVAL);
-                    AdAdapter adAdapter = nativeAdLoader.createAdapter();
+                    nativeAdLoader.setAdInterval(NATIVE_ADS_INTERVAL);
+                    AdAdapter adAdapter = nativeAdLoader.build();
                     AdditionalQABinding aRQuestionPaperBinding = this.activity.binding;
                     if (aRQuestionPaperBinding == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The refresh indicator is stopped before the adapter is attached, whichever
@@ -146,14 +145,14 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
                     if (Config.INSTANCE.getStatus(this.activity)) {
                         RecyclerView recyclerView2 = this.activity.recyclerView;
                         if (recyclerView2 == null) {
-                            KotlinChecks.throwUninitialized("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         recyclerView2.setAdapter(questionPaperAdapter);
                     } else {
                         RecyclerView recyclerView = this.activity.recyclerView;
                         if (recyclerView == null) {
-                            KotlinChecks.throwUninitialized("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         recyclerView.setAdapter(adAdapter);
@@ -162,13 +161,13 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
                     this.activity.dismissLoadingDialog();
                     AdditionalQABinding aRQuestionPaperBinding2 = this.activity.binding;
                     if (aRQuestionPaperBinding2 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     aRQuestionPaperBinding2.noDataLayout.setVisibility(0);
                     AdditionalQABinding aRQuestionPaperBinding3 = this.activity.binding;
                     if (aRQuestionPaperBinding3 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     aRQuestionPaperBinding3.swipeRefresh.setRefreshing(false);
@@ -176,8 +175,8 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
             } else {
                 // Any classId other than 1 keeps every item whose year matches, regardless of
                 // class or board.
-                for (Data next : ((QuestionPaperModel) this.response.data).getData()) {
-                    if (KotlinChecks.areEqual(next.getYear(), this.year)) {
+                for (Data next : ((QuestionPaperModel) this.response.body()).getData()) {
+                    if (Intrinsics.areEqual(next.getYear(), this.year)) {
                         arrayList.add(next.getTitle());
                         arrayList2.add(next.getPdf());
                     }
@@ -185,27 +184,27 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
                 if (arrayList.size() > 0) {
                     QuestionPaperAdapter questionPaperAdapter2 = new QuestionPaperAdapter(this.activity, arrayList, arrayList2, this.heading, false);
                     Resources resources2 = this.activity.getResources();
-                    NativeAdLoader nativeAdLoader2 = NativeAdLoader.of(resources2.getString(StringIds.native_id), questionPaperAdapter2);
+                    AdAdapter.Builder nativeAdLoader2 = AdAdapter.Builder.create(resources2.getString(StringIds.native_id), questionPaperAdapter2);
                     int NATIVE_ADS_INTERVAL2 = AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL();
-                    nativeAdLoader2.setInterval(NATIVE_ADS_INTERVAL2);
-                    AdAdapter adAdapter2 = nativeAdLoader2.createAdapter();
+                    nativeAdLoader2.setAdInterval(NATIVE_ADS_INTERVAL2);
+                    AdAdapter adAdapter2 = nativeAdLoader2.build();
                     AdditionalQABinding aRQuestionPaperBinding4 = this.activity.binding;
                     if (aRQuestionPaperBinding4 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     aRQuestionPaperBinding4.swipeRefresh.setRefreshing(false);
                     if (Config.INSTANCE.getStatus(this.activity)) {
                         RecyclerView recyclerView3 = this.activity.recyclerView;
                         if (recyclerView3 == null) {
-                            KotlinChecks.throwUninitialized("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         recyclerView3.setAdapter(questionPaperAdapter2);
                     } else {
                         RecyclerView recyclerView4 = this.activity.recyclerView;
                         if (recyclerView4 == null) {
-                            KotlinChecks.throwUninitialized("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         recyclerView4.setAdapter(adAdapter2);
@@ -214,13 +213,13 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
                     this.activity.dismissLoadingDialog();
                     AdditionalQABinding aRQuestionPaperBinding5 = this.activity.binding;
                     if (aRQuestionPaperBinding5 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     aRQuestionPaperBinding5.noDataLayout.setVisibility(0);
                     AdditionalQABinding aRQuestionPaperBinding6 = this.activity.binding;
                     if (aRQuestionPaperBinding6 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     aRQuestionPaperBinding6.swipeRefresh.setRefreshing(false);
@@ -230,18 +229,18 @@ public final class LoadQuestionsTask extends ContinuationImpl implements Suspend
             // A null payload stops the refresh, dismisses the dialog and shows the no-data layout.
             AdditionalQABinding aRQuestionPaperBinding8 = this.activity.binding;
             if (aRQuestionPaperBinding8 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             aRQuestionPaperBinding8.swipeRefresh.setRefreshing(false);
             this.activity.dismissLoadingDialog();
             AdditionalQABinding aRQuestionPaperBinding7 = this.activity.binding;
             if (aRQuestionPaperBinding7 == null) {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             aRQuestionPaperBinding7.noDataLayout.setVisibility(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,20 +26,20 @@ suspend fun loadQuestionPaper(
 
         // Map type to the matching PDF link
         val configLink = when (paperType) {
-            1 -> Config.pdfLinkQuestionPaper
-            2 -> Config.pdfLinkQuestionOld
-            else -> Config.pdfLinkQuestionModel
+            1 -> Config.INSTANCE.pdfLinkQuestionPaper
+            2 -> Config.INSTANCE.pdfLinkQuestionOld
+            else -> Config.INSTANCE.pdfLinkQuestionModel
         }
 
         withContext(Dispatchers.Main) {
-            LoadQuestionsTask(call, activity, paperId, paperType, subjectName, configLink)
+            LoadQuestionsTask(call, activity, paperId, paperType, subjectName, configLink, null).invoke(this, null)
         }
 
     } catch (e: Exception) {
-        activity.hideProgress()
+        activity.dismissLoadingDialog()
         activity.binding.swipeRefreshLayout.isRefreshing = false
         withContext(Dispatchers.Main) {
-            LoadEmptyStateTask(activity)
+            LoadEmptyStateTask(activity, null).invoke(this, null)
         }
     }
 }

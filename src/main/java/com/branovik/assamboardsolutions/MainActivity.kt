@@ -1,6 +1,7 @@
 package com.branovik.assamboardsolutions
 
-import Z3.c_2
+import com.google.firebase.appcheck.playintegrity.internal.PlayIntegrityAppCheckProvider
+import app.resources2.InjectableActivity
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -25,6 +26,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -55,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedListener {
+class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelectedListener {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -63,7 +65,7 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
     lateinit var binding: LayoutBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private lateinit var sharedPref: SharedPref
+    lateinit var sharedPref: SharedPref
     private val prefsName = "nightModePrefs"
 
     @SuppressLint("UseSwitchCompatOrMaterialCode")
@@ -105,17 +107,17 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
         val firebaseAppCheck = FirebaseAppCheck.getInstance()
         // Installed straight after initialization so that the Database and Messaging calls made
         // later use App Check.
-        firebaseAppCheck.installAppCheckProviderFactory { app -> app.get(c_2::class.java) }
+        firebaseAppCheck.installAppCheckProviderFactory { app -> app.get(PlayIntegrityAppCheckProvider::class.java) }
 
-        if (Config.isLogin(this)) {
-            val userId = Config.getUserId(this)
+        if (Config.INSTANCE.isLogin(this)) {
+            val userId = Config.INSTANCE.getUserId(this)
             // This runs only for a logged-in user. It uses a standalone IO scope, so it is not
             // cancelled when the activity is destroyed, unlike the startup task on lifecycleScope
             // below.
             CoroutineScope(Dispatchers.IO).launch(block = LoggedInUserTask(userId, this, null))
         }
         // The safe cast can yield null, and the startup task receives it as it is.
-        val apiInterface = ApiUtilities.getInstance(this)?.b() as ApiInterface?
+        val apiInterface = ApiUtilities.INSTANCE.getInstance(this)?.create(ApiInterface::class.java)
         lifecycleScope.launch(Dispatchers.IO, block = ApiStartupTask(apiInterface, this, null))
 
         val toolbar2 = binding.myToolbar as MaterialToolbar
@@ -299,11 +301,11 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
             }
             R.id.logout -> {
                 closeDrawer()
-                val dialogBuilder = z3.b_2(this)
-                dialogBuilder.h(R.layout.logout_dialog)
-                dialogBuilder.e()
+                val dialogBuilder = MaterialAlertDialogBuilder(this)
+                dialogBuilder.setView(R.layout.logout_dialog)
+                dialogBuilder.setCancelable(false)
 
-                val alertDialog = dialogBuilder.c()
+                val alertDialog = dialogBuilder.create()
                 alertDialog.show()
 
                 // These views are looked up after show(), since the dialog's content exists only
@@ -311,7 +313,7 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
                 alertDialog.findViewById<TextView>(R.id.logout)!!.setOnClickListener {
                     val journalRef: DatabaseReference =
                         FirebaseDatabase.getInstance().reference.child("users")
-                            .child(Config.getUserId(this))
+                            .child(Config.INSTANCE.getUserId(this))
                     // Writes the string "null" rather than a null value, because updateChildren
                     // with null would delete the token key.
                     val token = mapOf(
@@ -321,7 +323,7 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
                     // write succeeded or failed.
                     journalRef.updateChildren(token).addOnCompleteListener {
                         Firebase.auth.signOut()
-                        Config.logoutLogin(this)
+                        Config.INSTANCE.logoutLogin(this)
                         Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show()
                         // Refreshes the menu right away, because onStart will not run again while
                         // this activity stays visible.
@@ -341,7 +343,7 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
                 closeDrawer()
                 // A true status opens the subscribed screen. Otherwise the remove-ads purchase
                 // screen opens.
-                if (Config.getStatus(this))
+                if (Config.INSTANCE.getStatus(this))
                     startActivity(Intent(this, SubscribedActivity::class.java))
                 else
                     startActivity(Intent(this, RemoveAdsActivity::class.java))
@@ -363,7 +365,7 @@ class MainActivity : BaseActivity(0), NavigationView.OnNavigationItemSelectedLis
     fun updateLoginMenuItems() {
         val navigationView = binding.navigationView as NavigationView
         val menu = navigationView.menu
-        if (Config.isLogin(this)) {
+        if (Config.INSTANCE.isLogin(this)) {
             menu.findItem(R.id.logout).isVisible =
                 true
             menu.findItem(R.id.login).isVisible =

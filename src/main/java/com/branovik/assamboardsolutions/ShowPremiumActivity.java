@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KotlinChecks;
 
 /**
  * Subscription screen: it only inflates its layout and wires the subscribe button to a click
@@ -27,7 +27,7 @@ public final class ShowPremiumActivity extends AppCompatActivity {
         // The layout must contain btnSubscribe; if the lookup returns null, the check on the next
         // line throws instead of the cast failing later.
         View findViewById = findViewById(ViewIds.btnSubscribe);
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btnSubscribe)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btnSubscribe)");
         ((Button) findViewById).setOnClickListener(new ActivityClickListener(this, 2));
     }
 }

@@ -19,8 +19,8 @@ import com.bumptech.glide.f_2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import databinding.QuestionPaperBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KotlinChecks;
 
 /**
  * About-us screen. Eight link and contact text views each get their own click handler, told apart
@@ -35,6 +35,9 @@ public final class AboutUsActivity extends AppCompatActivity {
     public final String facebookUrl;
     public final String telegramUrl;
     public final String devYoutubeUrl;
+    /** devYoutubeUrl and youtubeUrl, by the names AboutUsClickListener reads (rows 6 and 7) */
+    public final String devWAUrl;
+    public final String tAUrl;
 
     /**
      * The link targets are fixed when the activity is constructed. They are public final, so code
@@ -47,6 +50,8 @@ public final class AboutUsActivity extends AppCompatActivity {
         facebookUrl = "https://www.facebook.com/examplepage";
         telegramUrl = "https://telegram.im/@examplegroup";
         devYoutubeUrl = "https://www.youtube.com/@examplevideos";
+        devWAUrl = devYoutubeUrl;
+        tAUrl = youtubeUrl;
     }
 
     /**
@@ -59,7 +64,7 @@ public final class AboutUsActivity extends AppCompatActivity {
         if (questionPaperBinding != null) {
             return questionPaperBinding;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -165,7 +170,7 @@ public final class AboutUsActivity extends AppCompatActivity {
      * startActivity throws ActivityNotFoundException.
      */
     public final void openLink(String link) {
-        KotlinChecks.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KotlinChecks;
 
 /**
  * Coupon list screen. The layout root must be a LinearLayout that contains the cuppons list and
@@ -43,10 +43,10 @@ public final class CupponPage extends AppCompatActivity {
                 // binding was assigned just above, so this check cannot fire on this path.
                 CupponBinding binding = this.binding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                 return;
             }
         }

@@ -1,11 +1,10 @@
 package com.branovik.assamboardsolutions.activities;
 
-import network.ApiProvider;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 
-import app.ui.EbookLoadTask;
+import app.ui.EbookLoadTaskKt;
 
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -31,12 +30,14 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import databinding.AdditionalQABinding;
 
-import i6.K_2;
 
 import refresh.EbookRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Retrofit;
 
-import support.ViewModelFactoryHelper;
-import support.KotlinChecks;
 
 /**
  * Ebook list for one subject. The launching intent must carry the extras subjectId, subjectName
@@ -54,28 +55,23 @@ public final class EbookActivity extends AppCompatActivity {
      */
     public final void fetchData(int type, String subjectId) {
         Log.d("APPLOG", "getData: " + subjectId);
-        ApiProvider trackQuiz = ApiUtilities.INSTANCE.getInstance(this);
-        ApiInterface apiService = trackQuiz != null ? (ApiInterface) trackQuiz.getService() : null;
+        Retrofit trackQuiz = ApiUtilities.INSTANCE.getInstance(this);
+        ApiInterface apiService = trackQuiz != null ? trackQuiz.create(ApiInterface.class) : null;
         try {
-            ViewModelFactoryHelper.launch(
-                    e_2.w(this),
-                    K_2.b,
-                    new EbookLoadTask(type, apiService, subjectId, this, null),
-                    2
-            );
+            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
         } catch (Exception e) {
             // Failure path: close the spinner dialog, stop the pull-to-refresh indicator, and make
             // the empty-state view visible (0 is View.VISIBLE).
             dismissLoadingDialog();
             AdditionalQABinding binding = this.binding;
             if (binding == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.swipeRefreshLayout.setRefreshing(false);
             AdditionalQABinding binding2 = this.binding;
             if (binding2 == null) {
-                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.noData.setVisibility(0);
@@ -117,11 +113,11 @@ public final class EbookActivity extends AppCompatActivity {
                         // lookup has to stay below it.
                         AdView adView = (AdView) findViewById(ViewIds.adView);
                         AdsConfig config = AdsConfig.INSTANCE;
-                        KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+                        Intrinsics.checkNotNullExpressionValue(adView, "adView");
                         config.setBanner(this, adView);
 
                         BaseBundle extras = getIntent().getExtras();
-                        KotlinChecks.checkNotNull(extras);
+                        Intrinsics.checkNotNull(extras);
                         // If a key is missing, the value is the text "null", not a Java null. A
                         // missing subjectName shows "null" as the title.
                         String subjectId = String.valueOf(extras.getString("subjectId"));
@@ -131,16 +127,16 @@ public final class EbookActivity extends AppCompatActivity {
 
                         AdditionalQABinding binding2 = this.binding;
                         if (binding2 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         setSupportActionBar(binding2.toolbar);
                         ActionBar supportActionBar = getSupportActionBar();
-                        KotlinChecks.checkNotNull(supportActionBar);
+                        Intrinsics.checkNotNull(supportActionBar);
                         supportActionBar.m(true);
 
                         ActionBar supportActionBar2 = getSupportActionBar();
-                        KotlinChecks.checkNotNull(supportActionBar2);
+                        Intrinsics.checkNotNull(supportActionBar2);
                         supportActionBar2.q(subjectName);
 
                         // Any earlier dialog is closed before its reference is replaced, so none
@@ -153,7 +149,7 @@ public final class EbookActivity extends AppCompatActivity {
 
                         AdditionalQABinding binding3 = this.binding;
                         if (binding3 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A pull-to-refresh reloads with the same type and subjectId as the first

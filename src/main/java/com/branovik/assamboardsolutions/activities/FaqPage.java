@@ -18,9 +18,11 @@ import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.SubscriptionPageBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import support.ViewModelFactoryHelper;
-import support.KotlinChecks;
 
 /**
  * FAQ list screen. The layout root must be a LinearLayout holding faqRv and the toolbar.
@@ -46,20 +48,15 @@ public final class FaqPage extends AppCompatActivity {
 
                 SubscriptionPageBinding binding = this.binding;
                 if (binding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 // The load starts only after the list has its layout manager, so results arriving
                 // later always land on a configured RecyclerView.
-                ViewModelFactoryHelper.launch(
-                        e_2.w(this),
-                        null,
-                        new FaqLoadTask(this, null),
-                        3
-                );
+                BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqLoadTask(this, null));
                 return;
             }
         }

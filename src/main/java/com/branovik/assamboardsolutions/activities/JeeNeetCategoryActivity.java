@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -26,11 +26,11 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import java.util.ArrayList;
 
-import support.KotlinChecks;
 
 import requestqueue.HttpRequestQueue;
 
 import requests.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JEE or NEET note list, chosen by the "data" extra. The request starts in onCreate and the result
@@ -62,7 +62,7 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         if (imageView != null) {
             return imageView;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("noData");
+        Intrinsics.throwUninitializedPropertyAccessException("noData");
         throw null;
     }
 
@@ -73,7 +73,7 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
 
         AdView adView = (AdView) findViewById(ViewIds.adView);
         AdsConfig config = AdsConfig.INSTANCE;
-        KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         config.setBanner(this, adView);
 
         // The toolbar must become the support action bar before the getSupportActionBar calls
@@ -81,17 +81,17 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
 
         BaseBundle extras = getIntent().getExtras();
-        KotlinChecks.checkNotNull(extras);
+        Intrinsics.checkNotNull(extras);
         // A missing "data" extra becomes the text "null". Only an exact, case-sensitive "JEE"
         // selects the JEE branch; anything else loads NEET.
         category = String.valueOf(extras.getString("data"));
 
         View findViewById = findViewById(ViewIds.recycler_vieww);
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_vieww)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_vieww)");
         this.recyclerView = (RecyclerView) findViewById;
 
         View findViewById2 = findViewById(ViewIds.no_data_foundJNC);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundJNC)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundJNC)");
         this.noData = (ImageView) findViewById2;
 
         // The empty-state image is hidden (8 is View.GONE) until a response decides otherwise.
@@ -110,14 +110,14 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         HttpRequestQueue requestQueue = c_2.l(this);
         String url;
 
-        if (KotlinChecks.areEqual(category, "JEE")) {
+        if (Intrinsics.areEqual(category, "JEE")) {
             ActionBar supportActionBar = getSupportActionBar();
-            KotlinChecks.checkNotNull(supportActionBar);
+            Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.q("JEE");
             url = jeeUrl;
         } else {
             ActionBar supportActionBar2 = getSupportActionBar();
-            KotlinChecks.checkNotNull(supportActionBar2);
+            Intrinsics.checkNotNull(supportActionBar2);
             supportActionBar2.q("NEET");
             url = neetUrl;
         }

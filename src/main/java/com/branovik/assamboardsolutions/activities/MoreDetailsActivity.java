@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -26,11 +26,11 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import java.util.ArrayList;
 
-import support.KotlinChecks;
 
 import requestqueue.HttpRequestQueue;
 
 import requests.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PDF list screen for one category. The intent must carry extras; the list comes from pdfListUrl
@@ -61,7 +61,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         if (imageView != null) {
             return imageView;
         }
-        KotlinChecks.throwUninitializedPropertyAccessException("noData");
+        Intrinsics.throwUninitializedPropertyAccessException("noData");
         throw null;
     }
 
@@ -76,25 +76,25 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         AdView adView = (AdView) findViewById(ViewIds.adView);
 
         AdsConfig config = AdsConfig.INSTANCE;
-        KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         config.setBanner(this, adView);
 
         BaseBundle extras = getIntent().getExtras();
-        KotlinChecks.checkNotNull(extras);
+        Intrinsics.checkNotNull(extras);
         // Missing keys become the text "null". A missing categoryName makes "null" the title.
         categoryId = String.valueOf(extras.getString("categoryId"));
         categoryName = String.valueOf(extras.getString("categoryName"));
 
         ActionBar supportActionBar = getSupportActionBar();
-        KotlinChecks.checkNotNull(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.q(categoryName);
 
         View findViewById = findViewById(ViewIds.recycler_view);
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
 
         View findViewById2 = findViewById(ViewIds.no_data_foundMD);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundMD)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundMD)");
         this.noData = (ImageView) findViewById2;
 
         // Any earlier dialog is closed before its reference is replaced.

@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 import callbacks.ResponseListener;
 
@@ -34,13 +34,13 @@ import databinding.ToolbarRecyclerBinding;
 
 import java.util.ArrayList;
 
-import helpers.KotlinChecks;
 
-import errorhandling.ErrorListener;
+import errors.ErrorListener;
 
 import queue.RequestQueue;
 
 import requests.StringRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice list screen with a toolbar, a banner ad and a vertical list. The article list is
@@ -104,16 +104,16 @@ public final class NoticeActivity extends AppCompatActivity {
                             setSupportActionBar(myToolbar);
 
                             ActionBar actionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(actionBar);
+                            Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Notice");
                             ActionBar homeActionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(homeActionBar);
+                            Intrinsics.checkNotNull(homeActionBar);
                             homeActionBar.setDisplayHomeAsUpEnabled(true);
 
                             Intent intent = getIntent();
                             Bundle extras = intent.getExtras();
                             // Throws when the activity is started without any extras.
-                            KotlinChecks.checkNotNull(extras);
+                            Intrinsics.checkNotNull(extras);
                             // A missing "cat_id" becomes the text "null" here, not a null
                             // reference, so catId is never null after this line.
                             catId = String.valueOf(extras.getString("cat_id"));

@@ -1,8 +1,7 @@
 package com.branovik.assamboardsolutions.activities;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import apiclient.ApiProvider;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -17,7 +16,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,26 +28,30 @@ import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import app.resources2.InjectionListener;
 
 import databinding.AdditionalQAClassBinding;
 
-import coroutines.Dispatchers;
 
 import java.util.regex.Pattern;
 
-import helpers.ContextUtils;
-import helpers.KotlinChecks;
-import helpers.ViewModelFactoryHelper;
 
 import http.MediaTypeUtils;
-import http.RequestBody;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Hosts a component that a lazily built ActivityComponentManager owns. Notifications are loaded in
  * the background on creation.
  */
-public final class NotificationActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public final class NotificationActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public static final int defaultValue = 0;
     public final Object componentLock = new Object();
@@ -65,7 +67,7 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
     public NotificationActivity() {
         // Registered in the constructor so it runs when the context becomes available, before the
         // body of onCreate.
-        addOnContextAvailableListener(new m_2(this, 2));
+        addOnContextAvailableListener(new InjectionListener(this, 2));
     }
 
     @Override
@@ -86,7 +88,7 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,7 +123,7 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
                 setSupportActionBar(toolbar);
 
                 ActionBar actionBar = getSupportActionBar();
-                KotlinChecks.checkNotNull(actionBar);
+                Intrinsics.checkNotNull(actionBar);
                 actionBar.setDisplayHomeAsUpEnabled(true);
 
                 // Show loading
@@ -136,24 +138,19 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
                 // Prepare request body
                 Pattern pattern = MediaTypeUtils.pattern;
                 // The number stored in Config is sent as a plain-text request body.
-                RequestBody body = ContextUtils.toRequestBody(KotlinChecks.toMediaType("text/plain"),
+                RequestBody body = RequestBody.create(MediaType.get("text/plain"),
                         Config.INSTANCE.getNumber(NotificationActivity.this));
 
                 // Init API
-                ApiProvider provider = ApiUtilities.INSTANCE.getInstance(NotificationActivity.this);
+                Retrofit provider = ApiUtilities.INSTANCE.getInstance(NotificationActivity.this);
                 // Throws if no provider is returned, before the API is used.
-                KotlinChecks.checkNotNull(provider);
-                ApiInterface apiInterface = (ApiInterface) provider.getApi();
+                Intrinsics.checkNotNull(provider);
+                ApiInterface apiInterface = provider.create(ApiInterface.class);
 
                 try {
                     // Runs the load task with Dispatchers.IO. The task receives the API, the body
                     // and this activity.
-                    ViewModelFactoryHelper.launch(
-                            e_2.w(this),
-                            Dispatchers.IO,
-                            new NotificationLoadTask(apiInterface, body, NotificationActivity.this, null),
-                            2
-                    );
+                    BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationLoadTask(apiInterface, body, NotificationActivity.this, null));
 
                 } catch (Exception e) {
                     // If starting the load throws, the dialog is closed and the exception message

@@ -18,14 +18,14 @@ import java.io.BufferedInputStream
 import java.io.InputStream
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
-import l5.j_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import na.r0_2
 
 class PdfViewActivity : AppCompatActivity() {
 
     var link = ""
     var progressDialog: Dialog? = null
-    var interstitialAd: v5.a_2? = null
+    var interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
     val adTag: String = "ADMOB"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,13 +36,13 @@ class PdfViewActivity : AppCompatActivity() {
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
 
         if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.cancel()
-        progressDialog = ProgressDialogUtil.showLoadingDialog(this)
+        progressDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this)
 
 
 
         val adView = findViewById<AdView>(R.id.adView)
 
-        AdsConfig.setBanner(this, adView)
+        AdsConfig.INSTANCE.setBanner(this, adView)
 
         // This throws if the activity was started without extras. A missing "link" becomes the
         // text "null" rather than null.
@@ -57,7 +57,7 @@ class PdfViewActivity : AppCompatActivity() {
             Toast.makeText(this, "Error : " + e.message, Toast.LENGTH_SHORT).show()
         }
 
-        interstitialAd?.c( object : j_2(){
+        interstitialAd?.setFullScreenContentCallback( object : FullScreenContentCallback(){
             override fun onAdClicked() {
                 // Called when a click is recorded for an ad.
                 Log.d(adTag, "Ad was clicked.")
@@ -70,7 +70,7 @@ class PdfViewActivity : AppCompatActivity() {
                 interstitialAd = null
             }
 
-            override fun onAdFailedToShowFullScreenContent(adError: l5.a_2) {
+            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
                 // Called when ad fails to show.
                 Log.e(adTag, "Ad failed to show fullscreen content.")
                 interstitialAd = null
@@ -111,11 +111,11 @@ class PdfViewActivity : AppCompatActivity() {
         @Deprecated("Deprecated in Java")
         override fun onPostExecute(result: Any?) {
             val stream = result as InputStream?
-            val configurator = pdfView.a_2(q4.a_2(stream))
-            configurator.b = g_2()
-            configurator.d = p()
-            configurator.c = r0_2(this)
-            configurator.a()
+            val configurator = pdfView.fromStream(stream)
+            configurator.onLoad(g_2())
+            configurator.onPageError(p())
+            configurator.onRender(r0_2(this))
+            configurator.load()
         }
 
         companion object {

@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 import callbacks.ResponseListener;
 
@@ -33,13 +33,13 @@ import databinding.ToolbarRecyclerBinding;
 
 import java.util.ArrayList;
 
-import helpers.KotlinChecks;
 
-import errorhandling.ErrorListener;
+import errors.ErrorListener;
 
 import queue.RequestQueue;
 
 import requests.StringRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Results list screen with a toolbar, a banner ad and a vertical list. The article list is
@@ -103,10 +103,10 @@ public final class ResultActivity extends AppCompatActivity {
                             setSupportActionBar(myToolbar);
 
                             ActionBar actionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(actionBar);
+                            Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Results");
                             ActionBar homeActionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(homeActionBar);
+                            Intrinsics.checkNotNull(homeActionBar);
                             homeActionBar.setDisplayHomeAsUpEnabled(true);
 
                             if (progressDialog != null && progressDialog.isShowing()) {

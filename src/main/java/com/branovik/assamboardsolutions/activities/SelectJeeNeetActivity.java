@@ -24,15 +24,15 @@ import com.branovik.assamboardsolutions.activities.questionpaper.QuestionChapter
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 
 import databinding.SelectJeeNeetBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.KotlinChecks;
 
 /**
  * Menu screen with six JEE cards and six NEET cards, each wired to its own click-listener index.
  */
 public final class SelectJeeNeetActivity extends AppCompatActivity {
 
-    public static final int defaultValue = 0;
+    public static final int $stable = 0;
     public SelectJeeNeetBinding binding;
 
     /**
@@ -169,10 +169,10 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
             setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
 
             ActionBar actionBar = getSupportActionBar();
-            KotlinChecks.checkNotNull(actionBar);
+            Intrinsics.checkNotNull(actionBar);
             actionBar.setTitle("JEE/NEET");
             ActionBar homeActionBar = getSupportActionBar();
-            KotlinChecks.checkNotNull(homeActionBar);
+            Intrinsics.checkNotNull(homeActionBar);
             homeActionBar.setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             // ignore

@@ -1,8 +1,7 @@
 package com.branovik.assamboardsolutions.activities;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
-import nativeads.NativeAdLoader;
 
 import app.resources2.LayoutIds;
 import app.resources2.StringIds;
@@ -12,7 +11,7 @@ import app.ui.SubjectsActivityCallbacks;
 
 import adapters.SubjectAdapter;
 
-import adwrapper.AdAdapter;
+import adapters.AdAdapter;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -44,8 +43,8 @@ import java.util.ArrayList;
 import network.NetworkQueue;
 
 import requests.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinChecks;
 
 /**
  * Lists the subjects matching the board, class and language stored in Config. It uses the shared
@@ -71,7 +70,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
         if (noData != null) {
             return noData;
         }
-        KotlinChecks.throwUninitializedProperty("noData");
+        Intrinsics.throwUninitializedPropertyAccessException("noData");
         throw null;
     }
 
@@ -99,7 +98,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
     public final void populateSubjects() {
         AdditionalQABinding fentaVikBinding = this.binding;
         if (fentaVikBinding == null) {
-            KotlinChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The refresh spinner is stopped first, so it clears even when nothing matches.
@@ -111,32 +110,32 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
         for (SubjectModel subjectModel : Common.INSTANCE.getList()) {
             // A subject is kept only when all three fields equal the stored settings; a difference
             // in any one drops it.
-            if (KotlinChecks.areEqual(subjectModel.getBoardName(), board) && KotlinChecks.areEqual(subjectModel.getClassName(), string) && KotlinChecks.areEqual(subjectModel.getLanguageName(), language)) {
+            if (Intrinsics.areEqual(subjectModel.getBoardName(), board) && Intrinsics.areEqual(subjectModel.getClassName(), string) && Intrinsics.areEqual(subjectModel.getLanguageName(), language)) {
                 arrayList.add(subjectModel);
             }
         }
         Integer num = this.type;
         // type is assigned in onCreate before the first call; if this runs earlier, the check
         // fails here.
-        KotlinChecks.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         SubjectAdapter subjectAdapter = new SubjectAdapter(this, arrayList, num.intValue());
         // The ad wrapper takes subjectAdapter as its content, with ads spaced by the configured
         // interval.
-        NativeAdLoader nativeAdLoader = NativeAdLoader.create(getString(StringIds.ads_m_native_id), subjectAdapter);
-        nativeAdLoader.setInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+        AdAdapter.Builder nativeAdLoader = AdAdapter.Builder.create(getString(StringIds.ads_m_native_id), subjectAdapter);
+        nativeAdLoader.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
         AdAdapter adAdapter = nativeAdLoader.build();
         // With the status set the plain adapter is used, otherwise the one with native ads.
         if (Config.INSTANCE.getStatus(this)) {
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 == null) {
-                KotlinChecks.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             recyclerView2.setAdapter(subjectAdapter);
         } else {
             RecyclerView recyclerView3 = this.recyclerView;
             if (recyclerView3 == null) {
-                KotlinChecks.throwUninitializedProperty("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             recyclerView3.setAdapter(adAdapter);
@@ -183,25 +182,25 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                 setContentView(swipeRefreshLayout);
                                 AdditionalQABinding fentaVikBinding = this.binding;
                                 if (fentaVikBinding == null) {
-                                    KotlinChecks.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
                                 setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
                                 ActionBar supportActionBar = getSupportActionBar();
-                                KotlinChecks.checkNotNull(supportActionBar);
+                                Intrinsics.checkNotNull(supportActionBar);
                                 supportActionBar.q("Subjects");
                                 ActionBar supportActionBar2 = getSupportActionBar();
-                                KotlinChecks.checkNotNull(supportActionBar2);
+                                Intrinsics.checkNotNull(supportActionBar2);
                                 supportActionBar2.m(true);
                                 // Defaults to 1 when the caller sets no "type" extra; every
                                 // SubjectAdapter built here receives this value.
                                 this.type = Integer.valueOf(getIntent().getIntExtra("type", 1));
                                 View viewFindViewById = findViewById(ViewIds.recycler_view);
-                                KotlinChecks.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
+                                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
                                 this.recyclerView = (RecyclerView) viewFindViewById;
                                 View viewFindViewById2 = findViewById(ViewIds.no_data_foundSS);
-                                KotlinChecks.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSS)");
+                                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSS)");
                                 // LottieAnimationView extends ImageView, so this cast holds.
                                 this.noDataView = (ImageView) viewFindViewById2;
                                 try {

@@ -2,7 +2,6 @@ package com.branovik.assamboardsolutions.activities;
 
 import bindings.CardStyleBinding;
 
-import coroutine.MergedContext;
 
 import app.resources2.InjectableActivity;
 import app.resources2.LayoutIds;
@@ -27,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.d0_2;
 
-import producers.ActivityProducer;
+import com.branovik.assamboardsolutions.viewmodel.ActivityProducer;
 
 import com.bumptech.glide.f_2;
 import com.branovik.assamboardsolutions.MainActivity;
@@ -35,35 +34,38 @@ import com.branovik.assamboardsolutions.utils.SharedPref;
 import com.branovik.assamboardsolutions.utils.Typewriter;
 import com.branovik.assamboardsolutions.viewmodel.UserViewModel;
 
-import coroutines.DispatcherProvider;
-import coroutines.JobHandle;
-import coroutines.LaunchScope;
 
-import app.ui.mainthread.HandlerHolder;
 
-import dispatch.CoroutineContextKey;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import runtime.ContextUtils;
-import runtime.KotlinChecks;
-import runtime.ViewModelFactoryHelper;
 
-import mainloader.MainDispatcherHolder;
 
-import reflection.KClassFactory;
 
-import tasks.UserRequestTask;
+import com.branovik.assamboardsolutions.viewmodel.UserRequestTask;
 
-import http.ContentType;
-import http.RequestContent;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Splash screen. A logged-in user's profile is requested with the stored number; otherwise, after
  * 1.5 s, one of two navigation tasks runs, chosen by whether any selection is stored.
  */
 public final class SplashScreenActivity extends InjectableActivity {
+    public static int request;
     public SharedPref sharedPref;
     public String languageName;
     public String className;
@@ -74,7 +76,7 @@ public final class SplashScreenActivity extends InjectableActivity {
     public SplashScreenActivity() {
         super(1);
         ActivityProducer factoryProducer = new ActivityProducer(this, 4);
-        viewModel = new d0_2(KClassFactory.getKClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
+        viewModel = new d0_2(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
     }
 
     @Override
@@ -109,21 +111,20 @@ public final class SplashScreenActivity extends InjectableActivity {
                     }
                     CardStyleBinding cardStyleBinding = binding;
                     if (cardStyleBinding == null) {
-                        KotlinChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Typewriter) cardStyleBinding.typewriter).setCharacterDelay(20L);
                     CardStyleBinding cardStyleBinding2 = binding;
                     if (cardStyleBinding2 == null) {
-                        KotlinChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Typewriter) cardStyleBinding2.typewriter).animateText("Powered by Example Labs.");
                     // For a logged-in user the phone number goes as a text/plain body, and no
                     // delayed navigation is posted in this branch.
                     if (getSharedPref().isLogin()) {
-                        Pattern pattern = ContentType.typePattern;
-                        RequestContent numberBody = ContextUtils.createBody(KotlinChecks.toMediaType("text/plain"), getSharedPref().getNumber());
+                        RequestBody numberBody = RequestBody.create(MediaType.get("text/plain"), getSharedPref().getNumber());
                         UserViewModel userViewModel = (UserViewModel) viewModel.getValue();
 
                         Object tagged;
@@ -139,21 +140,21 @@ public final class SplashScreenActivity extends InjectableActivity {
                         }
 
                         // Reuse the view model's coroutine scope, or create one on the main dispatcher.
-                        LaunchScope scope = (LaunchScope) tagged;
+                        CoroutineScope scope = (CoroutineScope) tagged;
                         if (scope == null) {
                             // No scope yet: a fresh job on the immediate main dispatcher is stored
                             // under the same key, so later calls reuse it.
-                            JobHandle job = ContextUtils.newJob();
-                            CoroutineContextKey defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                            MergedContext coroutineContext = ViewModelFactoryHelper.combine(job, ((HandlerHolder) MainDispatcherHolder.dispatcher).immediate);
-                            scope = (LaunchScope) userViewModel.c(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                            CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
+                            scope = (CoroutineScope) userViewModel.c(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                         }
 
-                        ViewModelFactoryHelper.launch(scope, null, new UserRequestTask(userViewModel, numberBody, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRequestTask(userViewModel, numberBody, null));
                         G_2 userResponse = ((UserViewModel) viewModel.getValue()).repository.userResponse;
 
                         userResponse.d(this, new FunctionObserver(new ErrorHandlerCallback(this, 2)));
-                    } else if (KotlinChecks.areEqual(className, "") && KotlinChecks.areEqual(languageName, "") && KotlinChecks.areEqual(boardName, "")) {
+                    } else if (Intrinsics.areEqual(className, "") && Intrinsics.areEqual(languageName, "") && Intrinsics.areEqual(boardName, "")) {
 
                         Looper looper = Looper.getMainLooper();
                         Handler handler = new Handler(looper);
@@ -190,7 +191,7 @@ public final class SplashScreenActivity extends InjectableActivity {
         if (sharedPref != null) {
             return sharedPref;
         }
-        KotlinChecks.throwUninitializedProperty("sharedpref");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedpref");
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 package com.branovik.assamboardsolutions.activities;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
 import app.ui.SubjectDetailsListener;
 
-import mapping.RowMapper;
+import mappers.RowMapper;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -35,14 +35,15 @@ import databinding.AdditionalQABinding;
 import java.util.ArrayList;
 
 import requests.ApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinChecks;
 
 /**
  * Lists the chapters of the subject passed in the intent extras. They are fetched on create, and
  * the swipe-refresh listener is attached first.
  */
 public final class SubjectDetailsActivity extends AppCompatActivity {
+    public static final int $stable = 0;
 
     public AdditionalQABinding binding;
     public RecyclerView recyclerView;
@@ -62,7 +63,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
         if (imageView != null) {
             return imageView;
         }
-        KotlinChecks.throwUninitializedProperty("noData");
+        Intrinsics.throwUninitializedPropertyAccessException("noData");
         throw null;
     }
 
@@ -112,7 +113,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             // below is what fails when the layout lacks it.
                             AdView adView = (AdView) findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
-                            KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+                            Intrinsics.checkNotNullExpressionValue(adView, "adView");
 
                             /* These lines of code are setting up the banner ad for the SubjectDetailsActivity. */
                             adsConfig.setBanner(this, adView);
@@ -126,7 +127,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             SubjectDetailsActivity. */
                             Bundle extras = getIntent().getExtras();
                             // Launching without extras fails here.
-                            KotlinChecks.checkNotNull(extras);
+                            Intrinsics.checkNotNull(extras);
                             // String.valueOf turns a missing extra into the text "null". A missing
                             // id then requests subject_id=null instead of failing.
                             this.subjectId = String.valueOf(extras.getString("subjectId"));
@@ -139,14 +140,14 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             // recreated activity starts again from the field initializer, so the
                             // id is never appended twice.
                             ActionBar supportActionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(supportActionBar);
+                            Intrinsics.checkNotNull(supportActionBar);
                             // Example: subjectName "Physics" shows "Chapters (Physics)".
                             supportActionBar.q("Chapters (" + this.subjectName + ")");
                             View viewFindViewById = findViewById(ViewIds.recycler_view);
-                            KotlinChecks.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
+                            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
                             this.recyclerView = (RecyclerView) viewFindViewById;
                             View viewFindViewById2 = findViewById(ViewIds.no_data_foundSD);
-                            KotlinChecks.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSD)");
+                            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSD)");
                             this.noData = (ImageView) viewFindViewById2;
                             try {
                                 // An earlier dialog is dismissed before a new one is shown; a
@@ -158,7 +159,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             getNoData().setVisibility(8);
                             AdditionalQABinding fentaVikBinding = this.binding;
                             if (fentaVikBinding == null) {
-                                KotlinChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             SubjectDetailsListener listener = new SubjectDetailsListener(this);

@@ -24,14 +24,15 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
 
 import databinding.AdditionalQABinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinChecks;
 
 /**
  * Loads the subjects for the class and content type given in the intent, using Retrofit with the
  * stored board and language ids.
  */
 public final class SubjectPage extends AppCompatActivity {
+    public static final int $stable = 0;
     public AdditionalQABinding binding;
     public Dialog loadingDialog;
 
@@ -98,7 +99,7 @@ public final class SubjectPage extends AppCompatActivity {
 
                             AdditionalQABinding binding = this.binding;
                             if (binding == null) {
-                                KotlinChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.toolbar.setTitle(className);
@@ -107,7 +108,7 @@ public final class SubjectPage extends AppCompatActivity {
                             String typeStr = String.valueOf(type);
                             AdditionalQABinding binding2 = this.binding;
                             if (binding2 == null) {
-                                KotlinChecks.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // 8 is View.GONE; the content is hidden before the request is made.
@@ -116,7 +117,7 @@ public final class SubjectPage extends AppCompatActivity {
                             Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + class_id + " " + chapter_file);
                             RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
                             ApiCallback callback = new ApiCallback(this, typeStr, 0);
-                            retrofitInstance.getApi().getSubjects(languageId, boardId, class_id, chapter_file).l(callback);
+                            retrofitInstance.getApi().getSubjects(languageId, boardId, class_id, chapter_file).enqueue(callback);
                             return;
                         }
                     }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.f_2;
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinChecks;
 
 /**
  * Shows how many subscription days remain, using the duration stored in Config.
@@ -58,7 +58,7 @@ public final class SubscribedActivity extends AppCompatActivity {
                         and setting it as the text of a `TextView` in the `SubscribedActivity` layout. */
                         CardBinding cardBinding = this.binding;
                         if (cardBinding == null) {
-                            KotlinChecks.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             ((TextView) cardBinding.label).setText("Only " + Config.INSTANCE.getDuration(this) + " Days left.");

@@ -33,9 +33,10 @@ import com.razorpay.PaymentResultListener;
 
 import java.nio.charset.StandardCharsets;
 
-import helpers.ViewModelFactoryHelper;
+import com.branovik.assamboardsolutions.api.ApiUtilities;
 
 public final class SubscriptionDetailPage extends AppCompatActivity implements PaymentResultListener {
+    public static final int $stable = 0;
     public String subscriptionId;
 
     public String image2;
@@ -45,8 +46,13 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
     public String validity;
     public String description;
     public Checkout razorpayCheckout;
+    /** The Checkout that SubscriptionApiCallback opens. */
+    public Checkout checkout;
     public Dialog progressDialog;
     public int payableAmount;
+    public int discount;
+    /** The amount the payment helpers charge: payableAmount, kept equal to it. */
+    public int price;
 
     public AppCompatButton btnPay;
     public TextView txtName;
@@ -91,6 +97,7 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
         page.btn.setEnabled(false); // Disable button after applying
         page.btn.setBackground(page.getDrawable(DrawableRes.gray_curved_btn_bg));
         page.payableAmount = amountInt - finalAmountInt; // Update payable amount
+        page.price = page.payableAmount;
         page.discountApplied.setText("\u20b9 " + discount);
         page.btnPay.setText("Proceed to Pay \u20b9 " + page.payableAmount);
     }
@@ -138,6 +145,7 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
         faq.setOnClickListener(new SubscriptionDetailClickListener(this, 0));
 
         payableAmount = Integer.parseInt(amount);
+        price = payableAmount;
         btnPay.setText("Proceed to Pay \u20b9 " + amount);
 
 
@@ -185,6 +193,7 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
 
         couponDiscountLL.setVisibility(View.GONE);
         payableAmount = Integer.parseInt(amount); // Reset payable amount
+        price = payableAmount;
         btn.setEnabled(true);
         btn.setBackground(getDrawable(DrawableRes.curved_button_bg));
         btn.setText("Apply");
@@ -195,7 +204,7 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
     public final void onPaymentSuccess(String p0) {
         Log.d("PAYMENT", "onPaymentSuccess: " + p0);
 
-        ApiInterface apiInterface = ViewModelFactoryHelper.getApi();
+        ApiInterface apiInterface = ApiUtilities.INSTANCE.getRazorpayInstance();
         byte[] keysandpass =
                 (Config.razorpayLiveKey() + ":" + Config.razorpaySecretKey()).getBytes(StandardCharsets.UTF_8);
         String base64KeysAndPass = Base64.encodeToString(keysandpass, Base64.NO_WRAP);
@@ -226,5 +235,19 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.cancel();
         }
+    }
+
+    // The names the payment helpers use for the members above.
+
+    public static final void applyCoupon(SubscriptionDetailPage page, String couponCode, String discount) {
+        applyCouponDiscount(page, couponCode, discount);
+    }
+
+    public final void enablePayButton() {
+        resetPayButton();
+    }
+
+    public final void hideLoading() {
+        dismissProgressDialog();
     }
 }

@@ -18,9 +18,11 @@ import com.bumptech.glide.ViewFinder;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import bindings.SubscriptionPageBinding;
+import databinding.SubscriptionPageBinding;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import helpers.ViewModelFactoryHelper;
 
 public final class SubscriptionPage extends AppCompatActivity {
 
@@ -39,7 +41,7 @@ public final class SubscriptionPage extends AppCompatActivity {
                 binding = new SubscriptionPageBinding(root, rvData, 0);
                 setContentView(root);
 
-                ViewModelFactoryHelper.launch(LifecycleScopes.lifecycleScope(this), null, new SubscriptionListCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionListCoroutine(this, null));
                 return;
             }
         }

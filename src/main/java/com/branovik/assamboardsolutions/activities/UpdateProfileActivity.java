@@ -31,11 +31,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import checks.KotlinChecks;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for editing the profile. It fills the fields from Config and the private "user"
@@ -44,6 +44,7 @@ import org.json.JSONObject;
  */
 public final class UpdateProfileActivity extends AppCompatActivity {
     public static final int STABLE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public Dialog dialog;
     public ProfileBinding binding;
     /**
@@ -70,6 +71,11 @@ public final class UpdateProfileActivity extends AppCompatActivity {
         }
     }
 
+    /** dismissDialog, by the name UpdateProfileClickListener calls. */
+    public final void dismissLoadingDialog() {
+        dismissDialog();
+    }
+
     /**
      * Reads the whole asset as UTF-8. The asset name must match the file in assets exactly.
      * Returns null after printing the stack trace if opening or reading throws IOException.
@@ -78,7 +84,7 @@ public final class UpdateProfileActivity extends AppCompatActivity {
         try {
             byte[] buffer;
             InputStream inputStream = getAssets().open("county_states.json");
-            KotlinChecks.checkNotNullExpressionValue(inputStream, "assets.open(\"county_states.json\")");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "assets.open(\"county_states.json\")");
             // The buffer is sized from available() and filled by a single read call.
             buffer = new byte[inputStream.available()];
             inputStream.read(buffer);
@@ -216,7 +222,7 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                 // falls through.
                                                                                 try {
                                                                                     String jsonString = loadCountryStatesJson();
-                                                                                    KotlinChecks.checkNotNull(jsonString);
+                                                                                    Intrinsics.checkNotNull(jsonString);
                                                                                     JSONObject jsonObject = new JSONObject(jsonString);
 
                                                                                     JSONArray countriesArray = jsonObject.getJSONArray("countries");
@@ -229,7 +235,7 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                         // getString throws JSONException if any entry lacks
                                                                                         // "country", which abandons the whole state setup,
                                                                                         // not just that entry.
-                                                                                        if (KotlinChecks.areEqual(countriesArray.getJSONObject(i).getString("country").toString(), "India")) {
+                                                                                        if (Intrinsics.areEqual(countriesArray.getJSONObject(i).getString("country").toString(), "India")) {
                                                                                             indiaIndex = i;
                                                                                         }
                                                                                     }

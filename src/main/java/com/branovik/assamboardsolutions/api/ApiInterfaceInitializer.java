@@ -1,10 +1,10 @@
 package com.branovik.assamboardsolutions.api;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import functions.NoArgFunction;
 
-import collections.LambdaBase;
 
-final class ApiInterfaceInitializer extends LambdaBase implements NoArgFunction {
+final class ApiInterfaceInitializer extends Lambda implements Function0 {
     public static final ApiInterfaceInitializer INSTANCE = new ApiInterfaceInitializer();
 
     public ApiInterfaceInitializer() {
@@ -15,6 +15,6 @@ final class ApiInterfaceInitializer extends LambdaBase implements NoArgFunction 
     public final ApiInterface invoke() {
         // Runs once, from the lazy API delegate, and reaches the provider through
         // RetrofitInstance, building it first if needed.
-        return (ApiInterface) RetrofitInstance.INSTANCE.getRetrofit().createApi();
+        return RetrofitInstance.INSTANCE.getRetrofit().create(ApiInterface.class);
     }
 }

@@ -1,20 +1,18 @@
 package com.branovik.assamboardsolutions.api;
 
-import interceptors.HttpInterceptor;
 
-import rest.ApiProvider;
-import rest.ApiProviderBuilder;
 
-import converters.JsonConverterFactory;
 
 import android.content.Context;
 
 import com.branovik.assamboardsolutions.utils.Config;
 
-import helpers.KotlinChecks;
 
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiUtilities {
     
@@ -24,24 +22,24 @@ public final class ApiUtilities {
 
     }
     
-    public final ApiProvider getInstance(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
-        HttpInterceptor headerInterceptor = new HttpInterceptor();
+    public final Retrofit getInstance(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        HttpLoggingInterceptor headerInterceptor = new HttpLoggingInterceptor();
 
-        headerInterceptor.level = 4;
-        HttpClientBuilder builder = new HttpClientBuilder();
+        headerInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.interceptors.add(headerInterceptor);
+        builder.interceptors().add(headerInterceptor);
 
-        HttpClient client = new HttpClient(builder);
+        OkHttpClient client = builder.build();
 
-        ApiProvider retrofit = null;
+        Retrofit retrofit = null;
         try {
-            ApiProviderBuilder retrofitBuilder = new ApiProviderBuilder();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
             retrofitBuilder.baseUrl(Config.baseUrlFromJNI());
-            retrofitBuilder.client = client;
-            retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+            retrofitBuilder.client(client);
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
 
             retrofit = retrofitBuilder.build();
         } catch (Exception e) {
@@ -53,23 +51,32 @@ public final class ApiUtilities {
     public final ApiInterface getRazorpayInstance() {
         ApiInterface retrofit = null;
         try {
-            ApiProviderBuilder retrofitBuilder = new ApiProviderBuilder();
-            retrofitBuilder.baseUrl("https://api.razorpay.com/");
-            retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl(razorpayBaseUrl());
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
 
-            ApiProvider retrofit2 = retrofitBuilder.build();
-            retrofit = (ApiInterface) retrofit2.createService();
+            Retrofit retrofit2 = retrofitBuilder.build();
+            retrofit = retrofit2.create(ApiInterface.class);
         } catch (Exception e) {
         }
         return retrofit;
     }
 
     public final ApiInterface getPhonePeInstance() {
-        ApiProviderBuilder retrofitBuilder = new ApiProviderBuilder();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl("https://api.phonepe.com/");
-        retrofitBuilder.addConverterFactory(JsonConverterFactory.create());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
 
-        ApiProvider retrofit = retrofitBuilder.build();
-        return (ApiInterface) retrofit.createService();
+        Retrofit retrofit = retrofitBuilder.build();
+        return retrofit.create(ApiInterface.class);
+    }
+
+    /**
+     * The payment gateway's base URL: the setting app.razorpay.url (system property, else the
+     * environment variable APP_RAZORPAY_URL), by default the gateway itself.
+     */
+    private static String razorpayBaseUrl() {
+        String url = System.getProperty("app.razorpay.url", System.getenv("APP_RAZORPAY_URL"));
+        return url != null ? url : "https://api.razorpay.com/";
     }
 }

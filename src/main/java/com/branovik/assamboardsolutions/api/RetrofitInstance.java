@@ -1,25 +1,26 @@
 package com.branovik.assamboardsolutions.api;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
-import delegates.LazyValue;
 
-import network.ApiProvider;
 
-import checks.KotlinChecks;
 
 public final class RetrofitInstance {
     public static final RetrofitInstance INSTANCE = new RetrofitInstance();
     // Both the client and the API are created on first access
-    private static final LazyValue retrofitDelegate = KotlinChecks.lazy(RetrofitProviderInitializer.INSTANCE);
+    private static final Lazy retrofitDelegate = LazyKt.lazy(RetrofitProviderInitializer.INSTANCE);
     /**
      * The API delegate reads the provider through getRetrofit, so the first getApi call also
      * builds the provider if it does not exist yet.
      */
-    private static final LazyValue apiDelegate = KotlinChecks.lazy(ApiInterfaceInitializer.INSTANCE);
+    private static final Lazy apiDelegate = LazyKt.lazy(ApiInterfaceInitializer.INSTANCE);
 
     private RetrofitInstance() {}
 
-    final ApiProvider getRetrofit() {
-        return (ApiProvider) retrofitDelegate.getValue();
+    final Retrofit getRetrofit() {
+        return (Retrofit) retrofitDelegate.getValue();
     }
 
     public static final ApiInterface provideApi() {
@@ -28,7 +29,7 @@ public final class RetrofitInstance {
 
     public final ApiInterface getApi() {
         Object value = apiDelegate.getValue();
-        KotlinChecks.checkNotNullExpressionValue(value, "<get-api>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-api>(...)");
         return (ApiInterface) value;
     }
 }

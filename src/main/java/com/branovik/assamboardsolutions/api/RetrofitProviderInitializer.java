@@ -1,17 +1,16 @@
 package com.branovik.assamboardsolutions.api;
 
-import network.ApiProviderBuilder;
-import network.ApiProvider;
 
-import functions.NoArgFunction;
 
-import collections.LambdaBase;
 
-import converter.JsonConverterFactory;
 
 import com.branovik.assamboardsolutions.utils.Config;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-final class RetrofitProviderInitializer extends LambdaBase implements NoArgFunction {
+final class RetrofitProviderInitializer extends Lambda implements Function0 {
     public static final RetrofitProviderInitializer INSTANCE = new RetrofitProviderInitializer();
 
     public RetrofitProviderInitializer() {
@@ -19,12 +18,12 @@ final class RetrofitProviderInitializer extends LambdaBase implements NoArgFunct
     }
     
     @Override
-    public final ApiProvider invoke() {
-        ApiProviderBuilder builder = new ApiProviderBuilder();
+    public final Retrofit invoke() {
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL from native code must end in "/", because "api/" is appended directly; a
         // base of ".../" yields ".../api/".
         builder.baseUrl(Config.baseUrlFromJNI() + "api/");
-        builder.addConverterFactory(JsonConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
         return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.app_open;
 
-import adrequest.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,19 +15,18 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
-import ads.AdLoadError;
-import ads.AdLoadRequest;
-import ads.AdShowError;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import appopen.OpenAd;
-import appopen.OpenAdLoadCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback;
 
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    private OpenAd appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private Activity currentActivity;
     private final MyApplication myApplication;
-    private OpenAdLoadCallback loadCallback;
+    private AppOpenAdLoadCallback loadCallback;
     private static final String AD_UNIT_ID = "YOUR_AD_UNIT_ID";
     private static final String LOG_TAG = "AppOpenManager";
     /**
@@ -40,7 +39,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.w.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -55,9 +54,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         showAdIfAvailable();
     }
 
-    private AdLoadRequest getAdRequest() {
-        AdRequestBuilder builder = new AdRequestBuilder(20);
-        return new AdLoadRequest(builder);
+    private AdRequest getAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        return builder.build();
     }
 
     public void fetchAd() {
@@ -66,19 +65,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new OpenAdLoadCallback() {
+        loadCallback = new AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(OpenAd ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 AppOpenManager.this.appOpenAd = ad;
                 // This timestamp decides freshness in isAdAvailable.
                 AppOpenManager.this.loadTime = new Date().getTime();
             }
 
             @Override
-            public void onAdFailedToLoad(AdLoadError loadAdError) {}
+            public void onAdFailedToLoad(LoadAdError loadAdError) {}
         };
-        AdLoadRequest request = getAdRequest();
-        OpenAd.load(this.myApplication, AD_UNIT_ID, request, 1, loadCallback);
+        AdRequest request = getAdRequest();
+        AppOpenAd.load(this.myApplication, AD_UNIT_ID, request, 1, loadCallback);
     }
 
     public boolean isAdAvailable() {
@@ -95,7 +94,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public void showAdIfAvailable() {
         if (!isShowingAd && isAdAvailable()) {
             Log.d(LOG_TAG, "Will show ad.");
-            FullScreenCallback fullScreenContentCallback = new FullScreenCallback() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Cleared before fetchAd, otherwise isAdAvailable would still be true and no
@@ -106,7 +105,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdShowError adError) {}
+                public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
                 @Override
                 public void onAdShowedFullScreenContent() {

@@ -3,7 +3,7 @@ package com.branovik.assamboardsolutions.app_open;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ads.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import startup.ProcessLifecycle;
 

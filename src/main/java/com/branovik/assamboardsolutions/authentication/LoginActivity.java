@@ -23,9 +23,9 @@ import com.branovik.assamboardsolutions.utils.Config;
 
 import auth.LoginClickListener;
 
-import bindings.QuestionPaperBinding;
+import databinding.QuestionPaperBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.KotlinChecks;
 
 public final class LoginActivity extends AppCompatActivity {
 	public boolean otpRequested = false;
@@ -43,7 +43,7 @@ public final class LoginActivity extends AppCompatActivity {
 	public final QuestionPaperBinding getBinding() {
 		QuestionPaperBinding currentBinding = this.binding;
 		if (currentBinding == null) {
-			KotlinChecks.throwUninitialized("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
@@ -159,7 +159,7 @@ public final class LoginActivity extends AppCompatActivity {
 			Config config = Config.INSTANCE;
 
 			// An empty stored number means not logged in, whatever isLogin returns.
-			if (!KotlinChecks.areEqual(config.getNumber(this), "") && config.isLogin(this)) {
+			if (!Intrinsics.areEqual(config.getNumber(this), "") && config.isLogin(this)) {
 				Intent intent;
 				if (this.getIntent().getBooleanExtra("fromSplash", false)) {
 					intent = new Intent(this, MainActivity.class);
@@ -179,7 +179,7 @@ public final class LoginActivity extends AppCompatActivity {
 
 		EditText phoneNumberInput = (EditText) this.getBinding().etPhoneNumber;
 		// Cannot fail after the lookup above rejected a null view.
-		KotlinChecks.checkNotNullExpressionValue(phoneNumberInput, "binding.etPhoneNumber");
+		Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.etPhoneNumber");
 		((LinearLayout) this.getBinding().loginBtn).setOnClickListener(new LoginClickListener(this, 0));
 		((LinearLayout) this.getBinding().submitBtn).setOnClickListener(new LoginClickListener(this, 1));
 		((TextView) this.getBinding().backTV).setOnClickListener(new LoginClickListener(this, 2));

@@ -53,6 +53,8 @@ public final class SignupActivity extends AppCompatActivity {
     public EditText userNameField;
     public EditText emailField;
     public EditText phoneNumberField;
+    /** phoneNumberField, by the name SendOtpCoroutine reads */
+    public EditText userPhoneNumber;
     public PhoneAuthProvider.ForceResendingToken resendToken;
     public String verificationId;
     public FirebaseAuth firebaseAuth;
@@ -255,6 +257,7 @@ public final class SignupActivity extends AppCompatActivity {
             userNameField = binding.etUserName;
             emailField = binding.etEmail;
             phoneNumberField = binding.etPhoneNumber;
+            userPhoneNumber = phoneNumberField;
 
             View continueButton = binding.continueBtn;
 

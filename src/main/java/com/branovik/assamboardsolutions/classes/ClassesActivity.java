@@ -23,8 +23,8 @@ import com.branovik.assamboardsolutions.utils.Config;
 import bindings.AdditionalQAClassBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.KotlinChecks;
 
 public final class ClassesActivity extends AppCompatActivity {
     public AdditionalQAClassBinding binding;
@@ -34,7 +34,7 @@ public final class ClassesActivity extends AppCompatActivity {
      * other language and board pair gets true. The result gates both Class 2–3 and Class 9–12.
      */
     public final boolean isExtendedClassAllowed() {
-        if (KotlinChecks.areEqual(Config.INSTANCE.getLanguage(this), "Assamese") && (KotlinChecks.areEqual(Config.INSTANCE.getBoard(this), "SANKARDEV VIDYA NIKETAN") || KotlinChecks.areEqual(Config.INSTANCE.getBoard(this), "ASSAM JATIYA BIDYALAY"))) {
+        if (Intrinsics.areEqual(Config.INSTANCE.getLanguage(this), "Assamese") && (Intrinsics.areEqual(Config.INSTANCE.getBoard(this), "SANKARDEV VIDYA NIKETAN") || Intrinsics.areEqual(Config.INSTANCE.getBoard(this), "ASSAM JATIYA BIDYALAY"))) {
             return false;
         }
         return true;
@@ -69,12 +69,12 @@ public final class ClassesActivity extends AppCompatActivity {
                 AdditionalQAClassBinding fentaVikClassBinding = null;
                 AdditionalQAClassBinding fentaVikClassBinding2 = this.binding;
                 if (fentaVikClassBinding2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fentaVikClassBinding2 = null;
                 }
                 setSupportActionBar(fentaVikClassBinding2.toolbar);
                 ActionBar supportActionBar = getSupportActionBar();
-                KotlinChecks.checkNotNull(supportActionBar);
+                Intrinsics.checkNotNull(supportActionBar);
                 supportActionBar.m(true);
                 // An absent extra reads as 0. Only option 0 lists Class 2–5; any other option
                 // starts at Class 6.
@@ -82,13 +82,13 @@ public final class ClassesActivity extends AppCompatActivity {
                 ArrayList arrayList = new ArrayList();
                 // English or Bengali on ASSAM BOARD skip Class 2–8 entirely and see only Class
                 // 9–12.
-                if (!KotlinChecks.areEqual(Config.INSTANCE.getLanguage(this), "English") || !KotlinChecks.areEqual(Config.INSTANCE.getBoard(this), "ASSAM BOARD")) {
-                    if (!KotlinChecks.areEqual(Config.INSTANCE.getLanguage(this), "Bengali") || !KotlinChecks.areEqual(Config.INSTANCE.getBoard(this), "ASSAM BOARD")) {
+                if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(this), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(this), "ASSAM BOARD")) {
+                    if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(this), "Bengali") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(this), "ASSAM BOARD")) {
                         if (intExtra == 0) {
                             boolean isExtendedClassAllowed = isExtendedClassAllowed();
                             if (isExtendedClassAllowed) {
                                 // English on CBSE BOARD never lists Class 2–3, even with option 0.
-                                if (!KotlinChecks.areEqual(Config.INSTANCE.getLanguage(this), "English") || !KotlinChecks.areEqual(Config.INSTANCE.getBoard(this), "CBSE BOARD")) {
+                                if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(this), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(this), "CBSE BOARD")) {
                                     arrayList.add(new ClassModel(1, "Class 2"));
                                     arrayList.add(new ClassModel(2, "Class 3"));
                                 }
@@ -113,7 +113,7 @@ public final class ClassesActivity extends AppCompatActivity {
                 }
                 AdditionalQAClassBinding fentaVikClassBinding3 = this.binding;
                 if (fentaVikClassBinding3 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fentaVikClassBinding = fentaVikClassBinding3;
                 }

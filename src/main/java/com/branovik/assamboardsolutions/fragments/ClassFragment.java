@@ -21,8 +21,8 @@ import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.KotlinChecks;
 
 /**
  * Builds the same class list as ClassesActivity does for option 0. There is no option branch, so
@@ -36,7 +36,7 @@ public final class ClassFragment extends Fragment {
      * screens list different classes.
      */
     public final boolean isExtendedClassAllowed() {
-        if (KotlinChecks.areEqual(Config.INSTANCE.getLanguage(I()), "Assamese") && (KotlinChecks.areEqual(Config.INSTANCE.getBoard(I()), "SANKARDEV VIDYA NIKETAN") || KotlinChecks.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM JATIYA BIDYALAY"))) {
+        if (Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "Assamese") && (Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "SANKARDEV VIDYA NIKETAN") || Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM JATIYA BIDYALAY"))) {
             return false;
         }
         return true;
@@ -44,7 +44,7 @@ public final class ClassFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         BindingHolder result = null;
         // The view is inflated without a parent. Its root is what this method returns as the
         // fragment's view.
@@ -59,11 +59,11 @@ public final class ClassFragment extends Fragment {
         this.binding = new BindingHolder(25, (ConstraintLayout) view, recyclerView);
         ArrayList arrayList = new ArrayList();
         // English or Bengali on ASSAM BOARD get only Class 9–12.
-        if (!KotlinChecks.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !KotlinChecks.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
-            if (!KotlinChecks.areEqual(Config.INSTANCE.getLanguage(I()), "Bengali") || !KotlinChecks.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
+        if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
+            if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "Bengali") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
                 boolean isExtendedClassAllowed = isExtendedClassAllowed();
                 if (isExtendedClassAllowed) {
-                    if (!KotlinChecks.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !KotlinChecks.areEqual(Config.INSTANCE.getBoard(I()), "CBSE BOARD")) {
+                    if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "CBSE BOARD")) {
                         arrayList.add(new ClassModel(1, "Class 2"));
                         arrayList.add(new ClassModel(2, "Class 3"));
                     }
@@ -83,13 +83,13 @@ public final class ClassFragment extends Fragment {
         }
         BindingHolder listBinding = this.binding;
         if (listBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
         ((RecyclerView) listBinding.content).setAdapter(new ClassYearAdapter(I(), arrayList, 1, 0));
         BindingHolder rootBinding = this.binding;
         if (rootBinding == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             result = rootBinding;
         }

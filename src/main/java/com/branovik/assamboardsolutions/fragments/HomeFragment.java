@@ -1,14 +1,12 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import text.PathJoiner;
+import util.UrlUtils;
 
-import provider.ApiProvider;
 
 import res.Ids;
 import res.Layouts;
 import res.Strings;
 
-import refs.ValueRef;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -35,7 +33,6 @@ import com.branovik.assamboardsolutions.utils.Config;
 
 import databinding.FragmentHomeBinding;
 
-import dispatch.BackgroundDispatchers;
 
 import app.home.loader.HomeClickListener;
 import home.HomeDataLoader;
@@ -45,24 +42,26 @@ import home.SliderLoader;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
-import runtime.Coroutines;
 
 import network.TextRequest;
 
-import ads.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
-import adloader.AdRequestParams;
-import adloader.NativeAdLoader;
-import adloader.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdLoader;
 
-import adrequest.AdRequestOptions;
 
 import callbacks.NativeAdCallback;
 
 import responses.ArticleResponseListener;
 
 import errors.RequestErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HomeFragment extends Fragment {
     public static final int REQUEST_NONE = 0;
@@ -97,30 +96,30 @@ public final class HomeFragment extends Fragment {
             // Name, email, number, medium and board come through Config. The other six fields are
             // read straight from the "user" preferences. Each one adds at most 1, so _progress
             // stays within 0 to 11.
-            if (!Checks.areEqual(Config.INSTANCE.getName(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getName(I()), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(Config.INSTANCE.getEmail(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getEmail(I()), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(Config.INSTANCE.getNumber(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getNumber(I()), ""))
                 _progress = _progress + 1;
             // Mode 0 is Context.MODE_PRIVATE. A key missing from the "user" file reads as "" and
             // counts as unfilled, the same as a stored empty string.
             SharedPreferences pref = I().getSharedPreferences("user", 0);
-            if (!Checks.areEqual(pref.getString("profileClass", ""), ""))
+            if (!Intrinsics.areEqual(pref.getString("profileClass", ""), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(Config.INSTANCE.getMedium(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getMedium(I()), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(Config.INSTANCE.getBoard(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(pref.getString("address", ""), ""))
+            if (!Intrinsics.areEqual(pref.getString("address", ""), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(pref.getString("postCode", ""), ""))
+            if (!Intrinsics.areEqual(pref.getString("postCode", ""), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(pref.getString("state", ""), ""))
+            if (!Intrinsics.areEqual(pref.getString("state", ""), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(pref.getString("district", ""), ""))
+            if (!Intrinsics.areEqual(pref.getString("district", ""), ""))
                 _progress = _progress + 1;
-            if (!Checks.areEqual(pref.getString("college", ""), ""))
+            if (!Intrinsics.areEqual(pref.getString("college", ""), ""))
                 _progress = _progress + 1;
             // Integer division truncates. For example, 8 of 11 filled gives 800 / 11 = 72, so the
             // card shows "72%". 10 of 11 gives 90. Only all 11 reach 100.
@@ -131,19 +130,19 @@ public final class HomeFragment extends Fragment {
                 if (binding == null) {
                     // If throwUninitialized ever returns, the throw null still ends the method
                     // with a NullPointerException. No path continues with a null binding.
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.incompleteProfileView.setVisibility(View.VISIBLE);
                 FragmentHomeBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.donutProgress.setProgress(total);
                 FragmentHomeBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label uses the same truncated value as the ring, so the two always agree.
@@ -151,7 +150,7 @@ public final class HomeFragment extends Fragment {
             } else {
                 FragmentHomeBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A complete profile removes the card from layout entirely rather than leaving an
@@ -168,21 +167,26 @@ public final class HomeFragment extends Fragment {
     public final void P() {
         FragmentHomeBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.imageSlider.a(Common.INSTANCE.getSliderList());
+        binding.imageSlider.setImageList(Common.INSTANCE.getSliderList());
         FragmentHomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.imageSlider.setItemClickListener(new SliderClickListener(this));
     }
 
+    /** Shows the banners once BannerLoader has filled Common's lists (the same work as P()). */
+    public final void setupSlider() {
+        P();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated through j() rather than the inflater argument. That argument is
         // only null-checked. The view is created without a parent and returned unattached.
         View view = j().inflate(Layouts.fragment_home, (ViewGroup) null, false);
@@ -291,27 +295,27 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // null. HomeDataLoader is launched in either case
                                                                                                                         // and is given that null.
                                                                                                                         ApiInterface apiInterface = null;
-                                                                                                                        ApiProvider retrofitInstance = ApiUtilities.INSTANCE.getInstance(I());
+                                                                                                                        Retrofit retrofitInstance = ApiUtilities.INSTANCE.getInstance(I());
                                                                                                                         if (retrofitInstance != null) {
-                                                                                                                            apiInterface = retrofitInstance.getApi();
+                                                                                                                            apiInterface = retrofitInstance.create(ApiInterface.class);
                                                                                                                         }
                                                                                                                         // Runs on the background dispatcher. onCreateView
                                                                                                                         // does not wait for it and returns the root before
                                                                                                                         // any home data arrives.
-                                                                                                                        Coroutines.launch(e_2.w(this), BackgroundDispatchers.background, new HomeDataLoader(apiInterface, this, null), 2);
+                                                                                                                        BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeDataLoader(apiInterface, this, null));
                                                                                                                         // The path segment is appended exactly as written.
                                                                                                                         // The request URL is whatever the server path is
                                                                                                                         // under that spelling.
-                                                                                                                        String url = PathJoiner.join(Config.baseUrlFromJNI(), "api/artical-list");
+                                                                                                                        String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
                                                                                                                         // Each of the three holders starts with an empty
                                                                                                                         // list, so none of them is null when handed to
                                                                                                                         // ArticleResponseListener.
-                                                                                                                        ValueRef firstItems = new ValueRef();
-                                                                                                                        firstItems.value = new ArrayList<>();
-                                                                                                                        ValueRef secondItems = new ValueRef();
-                                                                                                                        secondItems.value = new ArrayList<>();
-                                                                                                                        ValueRef thirdItems = new ValueRef();
-                                                                                                                        thirdItems.value = new ArrayList<>();
+                                                                                                                        Ref.ObjectRef firstItems = new Ref.ObjectRef();
+                                                                                                                        firstItems.element = new ArrayList<>();
+                                                                                                                        Ref.ObjectRef secondItems = new Ref.ObjectRef();
+                                                                                                                        secondItems.element = new ArrayList<>();
+                                                                                                                        Ref.ObjectRef thirdItems = new Ref.ObjectRef();
+                                                                                                                        thirdItems.element = new ArrayList<>();
                                                                                                                         // Queued without waiting. The result is delivered
                                                                                                                         // later to ArticleResponseListener, and failures go
                                                                                                                         // to RequestErrorHandler. Neither result is ready
@@ -329,13 +333,13 @@ public final class HomeFragment extends Fragment {
                                                                                                                             // Same lookup as for HomeDataLoader. SliderLoader is
                                                                                                                             // still launched even when no instance is returned,
                                                                                                                             // and then receives a null api.
-                                                                                                                            ApiProvider retrofitInstance2 = ApiUtilities.INSTANCE.getInstance(I());
-                                                                                                                            ApiInterface apiInterface2 = retrofitInstance2 != null ? retrofitInstance2.getApi() : null;
-                                                                                                                            Coroutines.launch(e_2.w(this), BackgroundDispatchers.background, new SliderLoader(apiInterface2, this, null), 2);
+                                                                                                                            Retrofit retrofitInstance2 = ApiUtilities.INSTANCE.getInstance(I());
+                                                                                                                            ApiInterface apiInterface2 = retrofitInstance2 != null ? retrofitInstance2.create(ApiInterface.class) : null;
+                                                                                                                            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SliderLoader(apiInterface2, this, null));
                                                                                                                         }
                                                                                                                         FragmentHomeBinding binding = this.binding;
                                                                                                                         if (binding == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Tapping the completion card uses code 0. It stays
@@ -347,68 +351,68 @@ public final class HomeFragment extends Fragment {
                                                                                                                         if (!Config.INSTANCE.getStatus(I())) {
                                                                                                                             FragmentHomeBinding binding2 = this.binding;
                                                                                                                             if (binding2 == null) {
-                                                                                                                                Checks.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             binding2.premiumCard.setVisibility(View.VISIBLE);
                                                                                                                             // Initialization is requested right before the
                                                                                                                             // loader is built, and is not awaited.
-                                                                                                                            AdsInitializer.getInstance().initialize(I(), null);
+                                                                                                                            MobileAds.initialize(I(), null);
                                                                                                                             // The native ad unit ID comes from a string
                                                                                                                             // resource, so it can differ per build without
                                                                                                                             // changing this code.
                                                                                                                             String adUnitId = I().getResources().getString(Strings.ads_m_native_id);
-                                                                                                                            final NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilder(I(), adUnitId);
+                                                                                                                            final AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(I(), adUnitId);
                                                                                                                             // The loaded ad is delivered to NativeAdCallback.
                                                                                                                             // Load events go to NativeAdListener.
-                                                                                                                            adLoaderBuilder.onNativeAd(new NativeAdCallback(this, 27));
-                                                                                                                            adLoaderBuilder.withListener(new NativeAdListener(this));
+                                                                                                                            adLoaderBuilder.forNativeAd(new NativeAdCallback(this, 27));
+                                                                                                                            adLoaderBuilder.withAdListener(new NativeAdListener(this));
                                                                                                                             // The builder is configured completely before
                                                                                                                             // build(); callbacks added after this point would
                                                                                                                             // not reach this loader.
-                                                                                                                            NativeAdLoader adLoader = adLoaderBuilder.build();
-                                                                                                                            adLoader.load(new AdRequestParams(new AdRequestOptions(20)));
+                                                                                                                            AdLoader adLoader = adLoaderBuilder.build();
+                                                                                                                            adLoader.loadAd(new AdRequest.Builder().build());
                                                                                                                         } else {
                                                                                                                             FragmentHomeBinding binding3 = this.binding;
                                                                                                                             if (binding3 == null) {
-                                                                                                                                Checks.throwUninitialized("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             binding3.premiumCard.setVisibility(View.GONE);
                                                                                                                         }
                                                                                                                         FragmentHomeBinding binding4 = this.binding;
                                                                                                                         if (binding4 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding4.subjectCard.setOnClickListener(new HomeClickListener(this, 8));
                                                                                                                         FragmentHomeBinding binding5 = this.binding;
                                                                                                                         if (binding5 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding5.textbook.setOnClickListener(new HomeClickListener(this, 9));
                                                                                                                         FragmentHomeBinding binding6 = this.binding;
                                                                                                                         if (binding6 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding6.syllabusCard.setOnClickListener(new HomeClickListener(this, 10));
                                                                                                                         FragmentHomeBinding binding7 = this.binding;
                                                                                                                         if (binding7 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding7.importantNotes.setOnClickListener(new HomeClickListener(this, 11));
                                                                                                                         FragmentHomeBinding binding8 = this.binding;
                                                                                                                         if (binding8 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding8.jeeNeetCard.setOnClickListener(new HomeClickListener(this, 12));
                                                                                                                         FragmentHomeBinding binding9 = this.binding;
                                                                                                                         if (binding9 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // This card's listener is read from
@@ -417,19 +421,19 @@ public final class HomeFragment extends Fragment {
                                                                                                                         binding9.openDeveloperCard.setOnClickListener(new HomeClickListener(this, 13));
                                                                                                                         FragmentHomeBinding binding10 = this.binding;
                                                                                                                         if (binding10 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding10.openWhatsappChannel.setOnClickListener(new HomeClickListener(this, 14));
                                                                                                                         FragmentHomeBinding binding11 = this.binding;
                                                                                                                         if (binding11 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding11.questionPaperCard.setOnClickListener(new HomeClickListener(this, 15));
                                                                                                                         FragmentHomeBinding binding12 = this.binding;
                                                                                                                         if (binding12 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Codes 1 to 7 go to the question paper, video,
@@ -438,43 +442,43 @@ public final class HomeFragment extends Fragment {
                                                                                                                         binding12.oldQuestionPaper.setOnClickListener(new HomeClickListener(this, 1));
                                                                                                                         FragmentHomeBinding binding13 = this.binding;
                                                                                                                         if (binding13 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding13.modelQuestionPaper.setOnClickListener(new HomeClickListener(this, 2));
                                                                                                                         FragmentHomeBinding binding14 = this.binding;
                                                                                                                         if (binding14 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding14.youtubeCard.setOnClickListener(new HomeClickListener(this, 3));
                                                                                                                         FragmentHomeBinding binding15 = this.binding;
                                                                                                                         if (binding15 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding15.premiumContentCard.setOnClickListener(new HomeClickListener(this, 4));
                                                                                                                         FragmentHomeBinding binding16 = this.binding;
                                                                                                                         if (binding16 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding16.beldeFenCard.setOnClickListener(new HomeClickListener(this, 5));
                                                                                                                         FragmentHomeBinding binding17 = this.binding;
                                                                                                                         if (binding17 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding17.fentaVikCard.setOnClickListener(new HomeClickListener(this, 6));
                                                                                                                         FragmentHomeBinding binding18 = this.binding;
                                                                                                                         if (binding18 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         binding18.quizCard.setOnClickListener(new HomeClickListener(this, 7));
                                                                                                                         FragmentHomeBinding binding19 = this.binding;
                                                                                                                         if (binding19 == null) {
-                                                                                                                            Checks.throwUninitialized("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Every card has a listener attached before the root

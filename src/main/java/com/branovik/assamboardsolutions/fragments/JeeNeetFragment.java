@@ -26,8 +26,8 @@ import com.branovik.assamboardsolutions.utils.AdsConfig;
 import bindings.FragmentBinding;
 
 import app.home.loader.JeeNeetClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.KotlinChecks;
 
 /**
  * Screen of JEE and NEET cards. It binds the sixteen views of its layout, gives twelve cards a
@@ -47,7 +47,7 @@ public final class JeeNeetFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.j().inflate(LayoutIds.fragment_jee_neet, (ViewGroup) null, false);
         int id = ViewIds.guideline3;
         View found = f_2.p(view, id);
@@ -134,7 +134,7 @@ public final class JeeNeetFragment extends Fragment {
                                                                     AdView adView = (AdView) adsContainer.findViewById(ViewIds.adView);
                                                                     AdsConfig adsConfig = AdsConfig.INSTANCE;
                                                                     Context context = this.I();
-                                                                    KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+                                                                    Intrinsics.checkNotNullExpressionValue(adView, "adView");
                                                                     adsConfig.setBanner(context, adView);
                                                                     // binding was assigned above, so each re-read is
                                                                     // expected to be non-null. The throw null only ends
@@ -142,79 +142,79 @@ public final class JeeNeetFragment extends Fragment {
                                                                     // is there to throw.
                                                                     FragmentBinding current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.seventhView).setOnClickListener(new JeeNeetClickListener(this, 0));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.fourthView).setOnClickListener(new JeeNeetClickListener(this, 3));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.thirdView).setOnClickListener(new JeeNeetClickListener(this, 4));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.fifteenthView).setOnClickListener(new JeeNeetClickListener(this, 5));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.eleventhView).setOnClickListener(new JeeNeetClickListener(this, 6));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.twelfthView).setOnClickListener(new JeeNeetClickListener(this, 7));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.sixthView).setOnClickListener(new JeeNeetClickListener(this, 8));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.fourteenthView).setOnClickListener(new JeeNeetClickListener(this, 9));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.eighthView).setOnClickListener(new JeeNeetClickListener(this, 10));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.sixteenthView).setOnClickListener(new JeeNeetClickListener(this, 11));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.fifthView).setOnClickListener(new JeeNeetClickListener(this, 1));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     ((MaterialCardView) current.thirteenthView).setOnClickListener(new JeeNeetClickListener(this, 2));
                                                                     current = this.binding;
                                                                     if (current == null) {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     // The view returned to the fragment comes from the
@@ -258,7 +258,7 @@ public final class JeeNeetFragment extends Fragment {
      * Starts QuestionChaptersActivity directly, with no ad step. The extra keys "type" and
      * "option" must match the names the started activity reads.
      */
-    public final void openQuestionChapters(int type, int option) {
+    public final void openCategory(int type, int option) {
         Intent intent = new Intent(this.I(), QuestionChaptersActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("option", option);
@@ -266,10 +266,10 @@ public final class JeeNeetFragment extends Fragment {
     }
 
     /**
-     * Unlike openQuestionChapters, this does not call startActivity itself. The intent, with its
+     * Unlike openCategory, this does not call startActivity itself. The intent, with its
      * "data" and "option" extras, is handed to AdsConfig.showAds.
      */
-    public final void openCategory(int option, String data) {
+    public final void openExam(int option, String data) {
         Intent intent = new Intent(this.I(), JeeNeetCategoryActivity.class);
         intent.putExtra("data", data);
         intent.putExtra("option", option);

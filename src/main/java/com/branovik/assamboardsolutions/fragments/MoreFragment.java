@@ -22,9 +22,9 @@ import bindings.FragmentBinding;
 
 import app.home.loader.MoreClickListener;
 
-import checks.KotlinChecks;
 
 import soup.neumorphism.NeumorphTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account and information screen. It binds the profile rows, shows details that depend on login
@@ -47,7 +47,7 @@ public final class MoreFragment extends Fragment {
         if (current != null) {
             return current;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public final class MoreFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.j().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
         int id = ViewIds.aboutUs;
         View found = f_2.p(view, id);
@@ -163,7 +163,7 @@ public final class MoreFragment extends Fragment {
                                                                     if (Config.INSTANCE.isLogin(this.I())) {
                                                                         // An empty stored name leaves the layout's text in
                                                                         // place instead of blanking it.
-                                                                        if (!KotlinChecks.areEqual(Config.INSTANCE.getName(this.I()), "")) {
+                                                                        if (!Intrinsics.areEqual(Config.INSTANCE.getName(this.I()), "")) {
                                                                             String name = Config.INSTANCE.getName(this.I());
                                                                             ((NeumorphTextView) this.getBinding().fourteenthView).setText(name);
                                                                         }
@@ -180,7 +180,7 @@ public final class MoreFragment extends Fragment {
                                                                     // local view, after a non-null check under the name
                                                                     // "binding.root".
                                                                     ScrollView root = this.getBinding().scrollView;
-                                                                    KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                     return root;
                                                                 }
                                                             }

@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import text.UrlUtils;
+import util.UrlUtils;
 
 import errors.ErrorListener;
 
@@ -23,13 +23,13 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import java.util.ArrayList;
 
-import checks.KotlinChecks;
 
 import app.handler.ResponseHandler;
 
 import queue.RequestQueue;
 
 import requests.StringRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the subject list from the api/subjects endpoint each time its view is created, with a
@@ -55,21 +55,21 @@ public final class QuestionPaperFragment extends Fragment {
         if (current != null) {
             return current;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("noData");
+            Intrinsics.throwUninitializedPropertyAccessException("noData");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(LayoutIds.fragment_question_paper, container, false);
         this.viewType = 2;
         View recyclerView = view.findViewById(ViewIds.recycler_view);
-        KotlinChecks.checkNotNullExpressionValue(recyclerView, "view.findViewById(R.id.recycler_view)");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "view.findViewById(R.id.recycler_view)");
         this.recyclerView = (RecyclerView) recyclerView;
         View noData = view.findViewById(ViewIds.no_data_foundQP);
-        KotlinChecks.checkNotNullExpressionValue(noData, "view.findViewById(R.id.no_data_foundQP)");
+        Intrinsics.checkNotNullExpressionValue(noData, "view.findViewById(R.id.no_data_foundQP)");
         this.noDataView = (ImageView) noData;
         // A dialog still showing from an earlier call is cancelled before a new one replaces the
         // field.

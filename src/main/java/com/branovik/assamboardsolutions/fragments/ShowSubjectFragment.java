@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import text.UrlUtils;
+import util.UrlUtils;
 
 import errors.ErrorListener;
 
@@ -27,7 +27,6 @@ import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import checks.KotlinChecks;
 
 import app.handler.ResponseHandler;
 
@@ -36,6 +35,7 @@ import queue.RequestQueue;
 import requests.StringRequest;
 
 import views.ShowSubjectBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the subject list. It fetches from api/subjects only while the shared list in Common is
@@ -58,7 +58,7 @@ public final class ShowSubjectFragment extends Fragment {
         if (current != null) {
             return current;
         } else {
-            KotlinChecks.throwUninitializedPropertyAccessException("noData");
+            Intrinsics.throwUninitializedPropertyAccessException("noData");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class ShowSubjectFragment extends Fragment {
         SubjectAdapter adapter = new SubjectAdapter(this.I(), Common.INSTANCE.getList(), 1);
         RecyclerView list = this.recyclerView;
         if (list == null) {
-            KotlinChecks.throwUninitializedPropertyAccessException("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         list.setAdapter(adapter);
@@ -90,7 +90,7 @@ public final class ShowSubjectFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.j().inflate(LayoutIds.fragment_subjects, (ViewGroup) null, false);
         int id = ViewIds.no_data_foundSub;
         View found = f_2.p(view, id);
@@ -138,11 +138,11 @@ public final class ShowSubjectFragment extends Fragment {
 
                 ShowSubjectBinding current = this.binding;
                 if (current == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout root = (LinearLayout) current.rootView;
-                KotlinChecks.checkNotNullExpressionValue(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }

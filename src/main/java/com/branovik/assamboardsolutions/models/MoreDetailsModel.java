@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.models;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import collections.DefaultsMarker;
 
 public final class MoreDetailsModel {
     private String category_pdf;
@@ -11,7 +11,7 @@ public final class MoreDetailsModel {
         this(null, null, 3, null);
     }
 
-    public MoreDetailsModel(String category_pdf, String title, int i, DefaultsMarker marker) {
+    public MoreDetailsModel(String category_pdf, String title, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : category_pdf, (i & 2) != 0 ? "" : title);
     }
 

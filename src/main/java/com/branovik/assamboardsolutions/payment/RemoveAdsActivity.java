@@ -18,13 +18,15 @@ import com.bumptech.glide.f_2;
 import com.branovik.assamboardsolutions.activities.SubscribedActivity;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import kotlinsupport.ViewModelFactoryHelper;
-import kotlinsupport.KotlinChecks;
 
 import bindings.RemoveAdsBinding;
 
 import removeads.RemoveAdsClickListener;
 import removeads.RemoveAdsCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoveAdsActivity extends AppCompatActivity {
     public static final int $stable = 0;
@@ -55,16 +57,16 @@ public final class RemoveAdsActivity extends AppCompatActivity {
                             setContentView(relativeLayout);
                             RemoveAdsBinding removeAdsBinding = this.binding;
                             if (removeAdsBinding == null) {
-                                KotlinChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) removeAdsBinding.close).setOnClickListener(new RemoveAdsClickListener(this, 0));
-                            ViewModelFactoryHelper.launch(e_2.w(this), null, new RemoveAdsCoroutine(this, null), 3);
+                            BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsCoroutine(this, null));
                             RemoveAdsBinding removeAdsBinding2 = this.binding;
                             if (removeAdsBinding2 != null) {
                                 ((TextView) removeAdsBinding2.skip).setOnClickListener(new RemoveAdsClickListener(this, 1));
                             } else {
-                                KotlinChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             return;

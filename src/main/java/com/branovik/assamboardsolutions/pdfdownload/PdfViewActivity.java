@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.pdfdownload;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import layouts.CardBinding;
 
@@ -24,14 +24,12 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import java.io.File;
 
-import kotlinsupport.KotlinChecks;
 
-import pdfconfig.PdfConfigurator;
 import pdflisteners.PdfListener;
 import pdfrender.PdfRenderListener;
-import pdfsources.FileDocumentSource;
 
 import pdfdownload.InterstitialCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfViewActivity extends AppCompatActivity {
 	public static final int $stable = 0;
@@ -62,7 +60,7 @@ public final class PdfViewActivity extends AppCompatActivity {
 				}
 				this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
 				View viewFindViewById = findViewById(ViewIds.adView);
-				KotlinChecks.checkExpressionValue(viewFindViewById, "adView");
+				Intrinsics.checkNotNullExpressionValue(viewFindViewById, "adView");
 				AdsConfig.INSTANCE.setBanner(this, (AdView) viewFindViewById);
 				String stringExtra = getIntent().getStringExtra("localPath");
 				if (stringExtra != null) {
@@ -70,14 +68,14 @@ public final class PdfViewActivity extends AppCompatActivity {
 					if (file.exists()) {
 						CardBinding cardBinding = this.binding;
 						if (cardBinding == null) {
-							KotlinChecks.throwUninitialized("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						PDFView documentView = (PDFView) cardBinding.pdfView;
-						PdfConfigurator configurator = new PdfConfigurator(documentView, new FileDocumentSource(file, 16));
-						configurator.onLoadListener = new PdfListener(12);
-						configurator.onPageErrorListener = new PdfListener(13);
-						configurator.onRenderListener = new PdfRenderListener(this);
+						PDFView.Configurator configurator = documentView.fromFile(file);
+						configurator.onLoad(new PdfListener(12));
+						configurator.onPageError(new PdfListener(13));
+						configurator.onRender(new PdfRenderListener(this));
 						configurator.load();
 						return;
 					}

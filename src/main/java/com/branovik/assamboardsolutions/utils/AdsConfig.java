@@ -1,9 +1,7 @@
 package com.branovik.assamboardsolutions.utils;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
-
-import builders.AdRequestBuilder;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.resources2.StringIds;
 
@@ -13,27 +11,26 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.f_2;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zzcdb;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import quiz.ui.RewardDialogListener;
 import quiz.ui.DialogButtonListener;
 
-import callbacks.RowMapper;
+import mappers.RowMapper;
 
-import rewarded.RewardedInterstitialAd;
-import rewarded.RewardedInterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import kotlinsupport.KotlinChecks;
 
-import ads.AdError;
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import alerts.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsConfig {
 	public static final AdsConfig INSTANCE = new AdsConfig();
@@ -52,12 +49,22 @@ public final class AdsConfig {
 		dialogInterface.dismiss();
 	}
 
+	/** The rewarded-ad dialog's "Load Ads" button (RewardDialogListener's name for onLoadAgainClicked). */
+	public static void onRewardedAdsRetry(Context context, Intent intent, DialogInterface dialogInterface, int i) {
+		onLoadAgainClicked(context, intent, dialogInterface, i);
+	}
+
+	/** The rewarded-ad dialog's "Cancel" button (DialogButtonListener's name for onCancelClicked). */
+	public static void dismissDialog(DialogInterface dialogInterface, int i) {
+		onCancelClicked(dialogInterface, i);
+	}
+
 	public static void onCancelClicked(DialogInterface dialogInterface, int i) {
 
 		dialogInterface.dismiss();
 	}
 
-	public static void onRewardEarned(RewardedInterstitialAd rewardedAd, final Context context, final Intent intent, zzcdb rewardItem) {
+	public static void onRewardEarned(RewardedInterstitialAd rewardedAd, final Context context, final Intent intent, RewardItem rewardItem) {
 
 		rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 			@Override
@@ -79,17 +86,17 @@ public final class AdsConfig {
 		context.getClass();
 		try {
 			if (mInterstitialAd == null) {
-				AdRequestBuilder buildRequest = new AdRequestBuilder(20);
-				InterstitialAd.load(context, context.getResources().getString(StringIds.ads_m_interstitial), new AdRequest(buildRequest), new InterstitialAdLoadCallback() {
+				AdRequest.Builder buildRequest = new AdRequest.Builder();
+				InterstitialAd.load(context, context.getResources().getString(StringIds.ads_m_interstitial), buildRequest.build(), new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {
-						KotlinChecks.checkParameter(interstitialAd, "interstitialAd");
+						Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 						AdsConfig.INSTANCE.setMInterstitialAd(interstitialAd);
 					}
 
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
-						KotlinChecks.checkParameter(adError, "adError");
+						Intrinsics.checkNotNullParameter(adError, "adError");
 						AdsConfig.INSTANCE.setMInterstitialAd(null);
 					}
 				});
@@ -103,17 +110,17 @@ public final class AdsConfig {
 		context.getClass();
 		try {
 			if (mInterstitialAd == null) {
-				AdRequestBuilder buildRequest = new AdRequestBuilder(20);
-				InterstitialAd.load(context, context.getResources().getString(StringIds.ads_m_interstitial), new AdRequest(buildRequest), new InterstitialAdLoadCallback() {
+				AdRequest.Builder buildRequest = new AdRequest.Builder();
+				InterstitialAd.load(context, context.getResources().getString(StringIds.ads_m_interstitial), buildRequest.build(), new InterstitialAdLoadCallback() {
 					@Override
 					public void onAdLoaded(InterstitialAd interstitialAd) {
-						KotlinChecks.checkParameter(interstitialAd, "interstitialAd");
+						Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
 						AdsConfig.INSTANCE.setMInterstitialAd(interstitialAd);
 					}
 
 					@Override
 					public void onAdFailedToLoad(LoadAdError adError) {
-						KotlinChecks.checkParameter(adError, "adError");
+						Intrinsics.checkNotNullParameter(adError, "adError");
 						AdsConfig.INSTANCE.setMInterstitialAd(null);
 						Log.d("ADS_DEBUG", "onAdFailedToLoad: " + adError);
 					}
@@ -127,18 +134,18 @@ public final class AdsConfig {
 		context.getClass();
 		try {
 			String string = context.getString(StringIds.rewarded_interstitial);
-			AdRequestBuilder buildRequest = new AdRequestBuilder(20);
-			AdRequest adRequest = new AdRequest(buildRequest);
+			AdRequest.Builder buildRequest = new AdRequest.Builder();
+			AdRequest adRequest = buildRequest.build();
 			RewardedInterstitialAd.load(context, string, adRequest, new RewardedInterstitialAdLoadCallback() {
 				@Override
 				public void onAdLoaded(RewardedInterstitialAd ad) {
-					KotlinChecks.checkParameter(ad, "ad");
+					Intrinsics.checkNotNullParameter(ad, "ad");
 					AdsConfig.rewardedInterstitialAd = ad;
 				}
 
 				@Override
 				public void onAdFailedToLoad(LoadAdError adError) {
-					KotlinChecks.checkParameter(adError, "adError");
+					Intrinsics.checkNotNullParameter(adError, "adError");
 					AdsConfig.rewardedInterstitialAd = null;
 				}
 			});
@@ -167,7 +174,7 @@ public final class AdsConfig {
 			return;
 		}
 		InterstitialAd interstitialAd = mInterstitialAd;
-		KotlinChecks.checkNotNull(interstitialAd);
+		Intrinsics.checkNotNull(interstitialAd);
 		interstitialAd.show((Activity) context);
 		InterstitialAd shownAd = mInterstitialAd;
 		if (shownAd != null) {
@@ -184,7 +191,7 @@ public final class AdsConfig {
 
 				@Override
 				public void onAdFailedToShowFullScreenContent(AdError adError) {
-					KotlinChecks.checkParameter(adError, "p0");
+					Intrinsics.checkNotNullParameter(adError, "p0");
 					Log.d("ADS_DEBUG", "onAdFailedToShowFullScreenContent: " + adError);
 					AdsConfig.INSTANCE.setMInterstitialAd(null);
 					context.startActivity(inte);
@@ -209,14 +216,11 @@ public final class AdsConfig {
 			return;
 		}
 		loadRewardedAds(context);
-		DialogBuilder materialAlertDialogBuilder = new DialogBuilder(context);
+		MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context);
 		materialAlertDialogBuilder.setTitle("Ads not loaded");
-		f_2 alertParams = (f_2) materialAlertDialogBuilder.params;
-		alertParams.f = "Load Again";
-		alertParams.g = "Load Ads";
-		alertParams.h = new RewardDialogListener(context, inte, 1);
-		alertParams.i = "Cancel";
-		alertParams.j = new DialogButtonListener(1);
+		materialAlertDialogBuilder.setMessage("Load Again");
+		materialAlertDialogBuilder.setPositiveButton("Load Ads", new RewardDialogListener(context, inte, 1));
+		materialAlertDialogBuilder.setNegativeButton("Cancel", new DialogButtonListener(1));
 		materialAlertDialogBuilder.create().show();
 	}
 }

@@ -1,10 +1,9 @@
 package com.branovik.assamboardsolutions.utils;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 import slider.SliderItem;
 
-import charsets.TextCharsets;
 
 import com.branovik.assamboardsolutions.models.SubjectModel;
 
@@ -14,7 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinsupport.KotlinChecks;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Common {
     public static final String ADS_TYPE_ONE = "adsType1";
@@ -50,7 +50,7 @@ public final class Common {
     public final String getXVerifyForTransaction(String transactionId) throws NoSuchAlgorithmException {
         transactionId.getClass();
         String strSha256 = sha256("/pg/v1/status/" + merchantId + '/' + transactionId + saltKey);
-        return UrlUtils.combine(strSha256, "###1");
+        return UrlUtils.concat(strSha256, "###1");
     }
 
     public final boolean isShowPremiumDialog() {
@@ -63,13 +63,13 @@ public final class Common {
 
     public final String sha256(String input) throws NoSuchAlgorithmException {
         input.getClass();
-        byte[] bytes = input.getBytes(TextCharsets.DEFAULT_CHARSET);
-        KotlinChecks.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        byte[] bytes = input.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-        KotlinChecks.checkExpressionValue(digest, "digest");
+        Intrinsics.checkNotNullExpressionValue(digest, "digest");
         String hex = "";
         for (byte b : digest) {
-            hex = UrlUtils.combine(hex, String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            hex = UrlUtils.concat(hex, String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
         return hex;
     }

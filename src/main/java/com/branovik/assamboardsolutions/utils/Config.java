@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.utils;
 
-import helpers.UrlUtils;
+import util.UrlUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,32 +35,32 @@ public final class Config {
      * memory only, so a new process starts again from baseUrlFromJNI().
      */
     @NotNull
-    private static String pdfLink = UrlUtils.join(baseUrlFromJNI(), "public/pdf/ebook/");
+    private static String pdfLink = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/ebook/");
 
     @NotNull
-    private static String notePdfLink = UrlUtils.join(baseUrlFromJNI(), "public/pdf/notes/");
-
-
-    @NotNull
-    private static String pdfLinkQuestionPaper = UrlUtils.join(baseUrlFromJNI(), "public/pdf/question-paper/");
+    private static String notePdfLink = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/notes/");
 
 
     @NotNull
-    private static String pdfLinkQuestionModel = UrlUtils.join(baseUrlFromJNI(), "public/pdf/model-question/");
+    private static String pdfLinkQuestionPaper = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/question-paper/");
 
 
     @NotNull
-    private static String pdfLinkQuestionOld = UrlUtils.join(baseUrlFromJNI(), "public/pdf/old-question/");
+    private static String pdfLinkQuestionModel = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/model-question/");
 
 
     @NotNull
-    private static String pdfLinkPremium = UrlUtils.join(baseUrlFromJNI(), "public/pdf/premium/");
+    private static String pdfLinkQuestionOld = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/old-question/");
 
 
     @NotNull
-    private static String pdfLinkFentaVik = UrlUtils.join(baseUrlFromJNI(), "public//pdf/additional_qa/");
+    private static String pdfLinkPremium = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/premium/");
+
+
     @NotNull
-    private static String pdfLinkBeldeFen = UrlUtils.join(baseUrlFromJNI(), "public//pdf/chapter_summary/");
+    private static String pdfLinkFentaVik = UrlUtils.concat(baseUrlFromJNI(), "public//pdf/additional_qa/");
+    @NotNull
+    private static String pdfLinkBeldeFen = UrlUtils.concat(baseUrlFromJNI(), "public//pdf/chapter_summary/");
 
     /**
      * These three methods are implemented in native-lib and cannot run until that library has
@@ -531,5 +531,14 @@ public final class Config {
      */
     public final void setExploreMore(@NotNull List<Data> exploreMore) {
         Config.exploreMore = exploreMore;
+    }
+
+    /** Logs the user out: the login flag, the subscription status and the user id are cleared. */
+    public final void logoutLogin(@NotNull Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
+        editor.putBoolean("isLogin", false);
+        editor.putBoolean("status", false);
+        editor.putString("userId", "");
+        editor.apply();
     }
 }

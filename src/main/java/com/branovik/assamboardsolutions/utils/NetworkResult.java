@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.utils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import collections.DefaultConstructorMarker;
 
 /**
  * Outcome of a network call. Success carries data with a null message, Loading carries neither,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
-import u6.M_2
+import okhttp3.RequestBody
 
 object PaymentLogHelper {
     /**
@@ -14,12 +14,12 @@ object PaymentLogHelper {
      */
     @JvmStatic
     fun postPaymentLogFromJava(
-        subscriptionId: M_2,
-        userId: M_2,
-        couponCode: M_2?,
-        payStatus: M_2,
-        transactionId: M_2,
-        remark: M_2,
+        subscriptionId: RequestBody,
+        userId: RequestBody,
+        couponCode: RequestBody?,
+        payStatus: RequestBody,
+        transactionId: RequestBody,
+        remark: RequestBody,
         callback: PaymentLogCallback
     ) {
         // Each call starts its own unscoped coroutine on the IO dispatcher, so both callbacks run
@@ -28,11 +28,11 @@ object PaymentLogHelper {
             try {
                 // Without a coupon code the log is posted through the coupon-less endpoint.
                 val response: Response<PaymentLog> = if (couponCode != null) {
-                    RetrofitInstance.api.postPaymentLog(
+                    RetrofitInstance.INSTANCE.api.postPaymentLog(
                         subscriptionId, userId, couponCode, payStatus, transactionId, remark
                     )
                 } else {
-                    RetrofitInstance.api.postPaymentLogWithoutCoupon(
+                    RetrofitInstance.INSTANCE.api.postPaymentLogWithoutCoupon(
                         subscriptionId, userId, payStatus, transactionId, remark
                     )
                 }

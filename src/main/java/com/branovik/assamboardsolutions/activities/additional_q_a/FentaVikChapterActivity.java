@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities.additional_q_a;
 
-import network.ApiProvider;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -31,14 +30,18 @@ import com.branovik.assamboardsolutions.utils.Common;
 import bindings.AdditionalQABinding;
 
 import i6.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
 
-import async.ViewModelFactoryHelper;
 
 /**
  * Shows the chapters of one subject, given by the "subjectId" and "subjectName" extras. The
  * refresh listener is given the same subject id.
  */
 public final class FentaVikChapterActivity extends AppCompatActivity {
+    /** The companion constant that the loaders and the refresh listener read (R8 kept the read only). */
+    public static final int VIEW_TYPE = 0;
     public AdditionalQABinding binding;
     /**
      * When no provider is returned, the API service stays null and the task is started with null.
@@ -48,13 +51,13 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
     public final void getData(String subjectId) {
         Log.d("DEVTAG", "getData: "+subjectId);
         ApiInterface apiInterface = null;
-        ApiProvider provider = ApiUtilities.INSTANCE.getInstance(this);
+        Retrofit provider = ApiUtilities.INSTANCE.getInstance(this);
         if (provider != null) {
-            apiInterface = (ApiInterface) provider.getService();
+            apiInterface = provider.create(ApiInterface.class);
         }
         try {
             Common.INSTANCE.setShowPremiumDialog(true);
-            ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadChaptersTask(apiInterface, subjectId, this, null), 2);
+            BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadChaptersTask(apiInterface, subjectId, this, null));
         }
         catch (Exception e) {
             binding.swipeRefreshLayout.setRefreshing(false);

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities.additional_q_a;
 
-import network.ApiProvider;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -25,8 +24,10 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import bindings.AdditionalQAClassBinding;
 
 import i6.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
 
-import async.ViewModelFactoryHelper;
 
 /**
  * Shows the class list. Loading starts in onCreate, with no extras and no refresh.
@@ -70,8 +71,8 @@ public final class FentaVikClassActivity extends AppCompatActivity {
 
                 // The provider is used without a null check, so a null provider throws before the
                 // task launches.
-                ApiInterface apiInterface = (ApiInterface) ApiUtilities.INSTANCE.getInstance(this).getService();
-                ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadClassesTask(apiInterface, this, null), 2);
+                ApiInterface apiInterface = ApiUtilities.INSTANCE.getInstance(this).create(ApiInterface.class);
+                BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadClassesTask(apiInterface, this, null));
                 return;
             }
         }

@@ -23,14 +23,17 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import bindings.AdditionalQAClassBinding;
 
 import i6.K_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import async.ViewModelFactoryHelper;
 
 /**
  * Shows the class list for chapter summaries. Loading starts in onCreate, with no extras and no
  * refresh.
  */
 public final class BeldeFenClassActivity extends AppCompatActivity {
+    /** The companion constant that the loaders and the refresh listener read (R8 kept the read only). */
+    public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 
     public AdditionalQAClassBinding binding;
@@ -71,8 +74,8 @@ public final class BeldeFenClassActivity extends AppCompatActivity {
 
                 // The provider is used without a null check, so a null provider throws before the
                 // task launches.
-                ApiInterface apiInterface = (ApiInterface) ApiUtilities.INSTANCE.getInstance(this).getService();
-                ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadSummaryClassesTask(apiInterface, this, null), 2);
+                ApiInterface apiInterface = ApiUtilities.INSTANCE.getInstance(this).create(ApiInterface.class);
+                BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadSummaryClassesTask(apiInterface, this, null));
                 return;
             }
         }

@@ -31,14 +31,17 @@ import bindings.AdditionalQABinding;
 import i6.K_2;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import async.ViewModelFactoryHelper;
 
 /**
  * Lists summary subjects for the board and language stored in Config and the "class" extra. The
  * title is always "Subjects".
  */
 public final class BeldeFenSubjectActivity extends AppCompatActivity {
+    /** The companion constant that the loaders and the refresh listener read (R8 kept the read only). */
+    public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 
     public AdditionalQABinding binding;
@@ -96,7 +99,7 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 } catch (Exception unused2) {
                                 }
 
-                                ApiInterface apiInterface = (ApiInterface) ApiUtilities.INSTANCE.getInstance(this).getService();
+                                ApiInterface apiInterface = ApiUtilities.INSTANCE.getInstance(this).create(ApiInterface.class);
                                 Config config = Config.INSTANCE;
                                 String board = config.getBoard(this);
                                 String language = config.getLanguage(this);
@@ -107,7 +110,7 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 ArrayList subjectsList = new ArrayList<>();
                                 // The task takes language before board, the reverse of the log
                                 // order above. subjectsList starts empty.
-                                ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new LoadSummarySubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null), 2);
+                                BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null));
                                 return;
                             }
                         }

@@ -67,7 +67,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
 
         // Items before this percentage-based index are free to open
         val randomIndex =
-            mList.size * Config.getIntValue(context, "adsType2")/100
+            mList.size * Config.INSTANCE.getIntValue(context, "adsType2")/100
 
 
         // Multiplying before dividing keeps integer precision, e.g. 20 items at adsType2 = 25
@@ -78,7 +78,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
         }
 
         // This URL is also the key for the pdfDao lookup and delete.
-        val pdfUrl = UrlUtils.buildUrl(Config.pdfLinkQuestionModel, model.pdf)
+        val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
 
         // The DAO lookup finishes after onBindViewHolder returns. So the premium-icon visibility
         // set further down is applied first, and this block then overrides it.
@@ -129,8 +129,8 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
 
 
         // This is the same threshold as isAccessible, so ads load only while binding a free row.
-        if (position < mList.size * Config.getIntValue(context, "adsType2") / 100) {
-            AdsConfig.loadAds(context)
+        if (position < mList.size * Config.INSTANCE.getIntValue(context, "adsType2") / 100) {
+            AdsConfig.INSTANCE.loadAds(context)
         }
 
 
@@ -143,22 +143,26 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
             }
 
 
-        holder.itemView.setOnClickListener {
+        holder.itemView.setOnClickListener(ModelQpClickListener(isAccessible, this, model))
+    }
 
-            // A locked row opens only for users whose Config.getStatus is true.
-            if(!isAccessible && !Config.getStatus(context)){
+    // A row tap, handed over by ModelQpClickListener.
+    fun onItemClicked(isAccessible: Boolean, model: Data) {
+
+            // A locked row opens only for users whose Config.INSTANCE.getStatus is true.
+            if(!isAccessible && !Config.INSTANCE.getStatus(context)){
                 showPremiumDialog()
-                return@setOnClickListener
+                return
             } else {
 
-                // When Common.isShowPremiumDialog is set, non-premium users get the dialog even on
+                // When Common.INSTANCE.isShowPremiumDialog is set, non-premium users get the dialog even on
                 // free rows.
-                if (Common.isShowPremiumDialog && !Config.getStatus(context)) {
+                if (Common.INSTANCE.isShowPremiumDialog && !Config.INSTANCE.getStatus(context)) {
                     showPremiumDialog()
                 } else {
 
 
-                    val pdfUrl = UrlUtils.buildUrl(Config.pdfLinkQuestionModel, model.pdf)
+                    val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
 
                     val dialogView = LayoutInflater.from(context).inflate(
                         R.layout.dialog_progress, null
@@ -228,7 +232,6 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
                 }
             }
         }
-    }
 
     // Used to connect the viewholder with the view elements and title
     class SubjectViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
@@ -287,5 +290,15 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
             val file = File(context.filesDir, it.fileName)
             if (file.exists()) file else null
         }
+    }
+
+    companion object {
+        // The "remove ads" tap of the premium dialog, as MultiActionClickListener 1 hands it over.
+        @JvmStatic
+        fun onRemoveAdsDialogConfirm(dialog: AlertDialog, adapter: ModelQPAdapter, v: View) = adapter.onRemoveAdsClick(dialog)
+
+        // The close tap of the premium dialog, as DialogDismissListener 1 hands it over.
+        @JvmStatic
+        fun onRemoveAdsDialogDismiss(dialog: AlertDialog, v: View) = dialog.dismiss()
     }
 }

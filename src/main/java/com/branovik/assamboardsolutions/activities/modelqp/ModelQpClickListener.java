@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branovik.assamboardsolutions.models.SubjectDetailsModel;
@@ -19,16 +19,19 @@ import com.branovik.assamboardsolutions.utils.Config;
 
 import dialogs.DialogBuilder;
 
-import helpers.ViewModelFactoryHelper;
 
-import mainthread.MainDispatcherLoader;
 
 import app.resources2.DialogDismissListener;
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
 import app.resources2.ViewIds;
 
-import strings.UrlHelper;
+import util.UrlUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click handler shared by two adapters. The constructor used sets kind, and kind decides which
@@ -65,7 +68,7 @@ public final class ModelQpClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            ModelQPAdapter.onItemClicked(this.isFree, (ModelQPAdapter)this.adapter, (Data)this.item, view);
+            ((ModelQPAdapter)this.adapter).onItemClicked(this.isFree, (Data)this.item);
             return;
          default: {
             ContentAdapter contentAdapter = (ContentAdapter)this.adapter;
@@ -78,7 +81,7 @@ public final class ModelQpClickListener implements View.OnClickListener {
                DialogBuilder builder = new DialogBuilder(context);
                builder.setView(LayoutIds.premium_dialog);
                builder.applyStyle();
-               k_2 dialog = builder.create();
+               AlertDialog dialog = builder.create();
                dialog.show();
                // Both views must exist in premium_dialog, because the casts below throw on null.
                View backToHome = dialog.findViewById(ViewIds.backToHome);
@@ -88,10 +91,10 @@ public final class ModelQpClickListener implements View.OnClickListener {
             } else {
                // The chapter PDF URL is the base URL, then "public/pdf/", then the model's
                // chapter_pdf, in that order.
-               String url = UrlHelper.concat(Config.baseUrlFromJNI(), "public/pdf/", model.getChapter_pdf());
+               String url = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/", model.getChapter_pdf());
                Intent intent = new Intent(context, PdfViewActivity.class);
                intent.addFlags(268435456);
-               ViewModelFactoryHelper.launch(ViewModelFactoryHelper.scopeOf(MainDispatcherLoader.dispatcher), null, new OpenPdfIntent(contentAdapter, url, intent, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfIntent(contentAdapter, url, intent).run(cont));
             }
             return;
          }

@@ -27,18 +27,21 @@ import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import coroutines.Dispatchers;
 
 import app.premium.PremiumChapterFetcher;
 
-import helpers.ViewModelFactoryHelper;
 
-import network.ApiProvider;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PremiumChapterActivity extends AppCompatActivity {
+   /** The companion constant that the loaders and the refresh listener read (R8 kept the read only). */
+   public static final int initialPosition = 0;
    public static final int STABILITY = 0;
    public Dialog loadingDialog;
    public AdditionalQABinding binding;
@@ -49,14 +52,14 @@ public final class PremiumChapterActivity extends AppCompatActivity {
     */
    public final void loadData(String subjectId) {
       Log.d("ALEX", "getData: ".concat(subjectId));
-      ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
+      Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
       // When no provider instance is available, api stays null and is passed on as null.
-      ApiInterface api = instance != null ? (ApiInterface)instance.create() : null;
+      ApiInterface api = instance != null ? instance.create(ApiInterface.class) : null;
 
       try {
          // The flag is set before the fetch starts.
          Common.INSTANCE.setShowPremiumDialog(true);
-         ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new PremiumChapterFetcher(api, subjectId, this, null), 2);
+         BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumChapterFetcher(api, subjectId, this, null));
       } catch (Exception e) {
          this.dismissLoadingDialog();
          this.binding.refreshLayout.setRefreshing(false);

@@ -18,22 +18,25 @@ import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
 
-import coroutines.Dispatchers;
 
 import app.premium.PremiumClassFetcher;
 import app.premium.QuizClassFetcher;
 
-import helpers.ViewModelFactoryHelper;
 
-import network.ApiProvider;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Class list for premium content or quizzes, chosen by the "type" extra.
  */
 public final class PremiumClassActivity extends AppCompatActivity {
+   /** The companion constant that the loaders and the refresh listener read (R8 kept the read only). */
+   public static final int initialPosition = 0;
    public static final int STABILITY = 0;
    public AdditionalQAClassBinding binding;
    public Dialog loadingDialog;
@@ -78,11 +81,11 @@ public final class PremiumClassActivity extends AppCompatActivity {
                } catch (Exception e) {
                }
 
-               ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
+               Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
                // Unlike PremiumChapterActivity, a null provider instance is not checked here and
                // throws on this call.
-               ApiInterface api = (ApiInterface)instance.create();
-               ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new PremiumClassFetcher(api, this, type, null), 2);
+               ApiInterface api = instance.create(ApiInterface.class);
+               BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumClassFetcher(api, this, type, null));
             } else {
                try {
                   this.dismissLoadingDialog();
@@ -90,9 +93,9 @@ public final class PremiumClassActivity extends AppCompatActivity {
                } catch (Exception e) {
                }
 
-               ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
-               ApiInterface api = (ApiInterface)instance.create();
-               ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new QuizClassFetcher(api, this, type, null), 2);
+               Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
+               ApiInterface api = instance.create(ApiInterface.class);
+               BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizClassFetcher(api, this, type, null));
             }
             return;
          }

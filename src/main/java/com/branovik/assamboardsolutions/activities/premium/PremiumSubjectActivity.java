@@ -13,7 +13,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bindings.AdditionalQABinding;
 
-import collections.ListHolder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.e_2;
@@ -26,25 +25,29 @@ import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
 
-import coroutines.Dispatchers;
 
 import app.premium.PremiumSubjectFetcher;
 import app.premium.QuizSubjectFetcher;
 
-import helpers.ViewModelFactoryHelper;
 
 import java.util.ArrayList;
 
-import network.ApiProvider;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Subject list for the stored board, language and class, loaded as premium content or quizzes
  * according to the "type" extra.
  */
 public final class PremiumSubjectActivity extends AppCompatActivity {
+   /** The companion constant that the loaders and the refresh listener read (R8 kept the read only). */
+   public static final int initialPosition = 0;
    public static final int STABILITY = 0;
    public AdditionalQABinding binding;
    public Dialog loadingDialog;
@@ -105,8 +108,8 @@ public final class PremiumSubjectActivity extends AppCompatActivity {
                         // value loads quiz subjects.
                         int type = this.getIntent().getIntExtra("type", 0);
                         if (type == Type.PREMIUM_CONTENT.getValue()) {
-                           ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
-                           ApiInterface api = (ApiInterface)instance.create();
+                           Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
+                           ApiInterface api = instance.create(ApiInterface.class);
                            Config config = Config.INSTANCE;
                            // Board, language and class are read from Config on every creation, so
                            // the list follows the current stored selection.
@@ -116,20 +119,20 @@ public final class PremiumSubjectActivity extends AppCompatActivity {
                            Log.d("ALEX", "getData: " + board + ' ' + language + ' ' + className);
                            // The holder starts with an empty list before it is passed to the
                            // fetcher.
-                           ListHolder holder = new ListHolder();
-                           holder.value = new ArrayList<>();
-                           ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new PremiumSubjectFetcher(api, this, language, board, className, holder, type, null), 2);
+                           Ref.ObjectRef holder = new Ref.ObjectRef();
+                           holder.element = new ArrayList<>();
+                           BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumSubjectFetcher(api, this, language, board, className, holder, type, null));
                         } else {
-                           ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
-                           ApiInterface api = (ApiInterface)instance.create();
+                           Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
+                           ApiInterface api = instance.create(ApiInterface.class);
                            Config config = Config.INSTANCE;
                            String board = config.getBoard(this);
                            String language = config.getLanguage(this);
                            String className = config.getClass(this);
                            Log.d("ALEX", "getData: " + board + ' ' + language + ' ' + className);
-                           ListHolder holder = new ListHolder();
-                           holder.value = new ArrayList<>();
-                           ViewModelFactoryHelper.launch(e_2.w(this), Dispatchers.IO, new QuizSubjectFetcher(api, this, language, board, className, holder, type, null), 2);
+                           Ref.ObjectRef holder = new Ref.ObjectRef();
+                           holder.element = new ArrayList<>();
+                           BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSubjectFetcher(api, this, language, board, className, holder, type, null));
                         }
                         return;
                      }

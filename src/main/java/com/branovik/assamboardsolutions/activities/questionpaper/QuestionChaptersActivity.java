@@ -23,8 +23,8 @@ import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.KotlinChecks;
 
 /**
  * Lists exam years for one paper type and hands them to ClassYearAdapter. The list depends on the
@@ -60,21 +60,21 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
                             // null and checkNotNull throws.
                             setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
                             ActionBar actionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(actionBar);
+                            Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Question Paper");
                             ActionBar actionBar2 = getSupportActionBar();
-                            KotlinChecks.checkNotNull(actionBar2);
+                            Intrinsics.checkNotNull(actionBar2);
                             actionBar2.setDisplayHomeAsUpEnabled(true);
 
                             // The check above does not cover adView. If it is absent, the null
                             // check here throws before any banner is set.
                             AdView adView = findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
-                            KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+                            Intrinsics.checkNotNullExpressionValue(adView, "adView");
                             adsConfig.setBanner(this, adView);
 
                             View findViewById = findViewById(ViewIds.recycler_view);
-                            KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
                             recyclerView = (RecyclerView) findViewById;
                             // Defaults to false, so a launch without this extra takes the
                             // class-based branch.
@@ -102,9 +102,9 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
                                 // the long list. Any other class gets the four years 2025, 2024,
                                 // 2022 and 2020.
                                 Config config = Config.INSTANCE;
-                                if (KotlinChecks.areEqual(config.getClass(this), "Class 10") || 
-                                    KotlinChecks.areEqual(config.getClass(this), "Class 11") || 
-                                    KotlinChecks.areEqual(config.getClass(this), "Class 12")) {
+                                if (Intrinsics.areEqual(config.getClass(this), "Class 10") || 
+                                    Intrinsics.areEqual(config.getClass(this), "Class 11") || 
+                                    Intrinsics.areEqual(config.getClass(this), "Class 12")) {
                                     // This list has no 2021.
                                     years.add("2025");
                                     years.add("2024");
@@ -139,7 +139,7 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
                                 recyclerView2.setAdapter(classNameAdapter);
                                 return;
                             } else {
-                                KotlinChecks.throwUninitializedPropertyAccessException("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         }

@@ -21,8 +21,8 @@ import com.branovik.assamboardsolutions.activities.modelqp.ModelQPActivity;
 import databinding.QuestionPaperBinding;
 
 import app.questionpaper.ui.PaperTabClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.KotlinChecks;
 
 /**
  * Menu of question-paper cards. The "type" extra decides which card pair is visible, and each card
@@ -37,7 +37,7 @@ public final class QuestionPaperActivity extends AppCompatActivity {
      * subject list, and any other cardId opens ModelQPActivity. Every other classId opens
      * QuestionChaptersActivity.
      */
-    public final void openNextScreen(int cardId, int classId, String subject) {
+    public final void openQuestionPapers(int cardId, int classId, String subject) {
         if (classId == 8 && cardId == 1) {
             Intent intent = new Intent(this, ShowSubjectsActivity.class);
             // "type" is fixed to 8 here. "option" is always 1, since this branch requires cardId
@@ -134,10 +134,10 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     // would then fail checkNotNull.
                                                                     setSupportActionBar((MaterialToolbar) questionPaperBinding2.myToolbar);
                                                                     ActionBar actionBar = getSupportActionBar();
-                                                                    KotlinChecks.checkNotNull(actionBar);
+                                                                    Intrinsics.checkNotNull(actionBar);
                                                                     actionBar.setTitle("Select Question Paper");
                                                                     ActionBar actionBar2 = getSupportActionBar();
-                                                                    KotlinChecks.checkNotNull(actionBar2);
+                                                                    Intrinsics.checkNotNull(actionBar2);
                                                                     actionBar2.setDisplayHomeAsUpEnabled(true);
                                                                     // A missing "type" defaults to 1. That counts as not
                                                                     // 8, so the second card pair is shown.
@@ -152,28 +152,28 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                         if (questionPaperBinding3 != null) {
                                                                             ((MaterialCardView) questionPaperBinding3.jeeCard).setVisibility(8);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding4 = this.binding;
                                                                         if (questionPaperBinding4 != null) {
                                                                             ((MaterialCardView) questionPaperBinding4.neetCard).setVisibility(8);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding5 = this.binding;
                                                                         if (questionPaperBinding5 != null) {
                                                                             ((MaterialCardView) questionPaperBinding5.jeeCard2).setVisibility(0);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding6 = this.binding;
                                                                         if (questionPaperBinding6 != null) {
                                                                             ((MaterialCardView) questionPaperBinding6.neetCard2).setVisibility(0);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
@@ -183,28 +183,28 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                         if (questionPaperBinding7 != null) {
                                                                             ((MaterialCardView) questionPaperBinding7.jeeCard).setVisibility(0);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding8 = this.binding;
                                                                         if (questionPaperBinding8 != null) {
                                                                             ((MaterialCardView) questionPaperBinding8.neetCard).setVisibility(0);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding9 = this.binding;
                                                                         if (questionPaperBinding9 != null) {
                                                                             ((MaterialCardView) questionPaperBinding9.jeeCard2).setVisibility(8);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding10 = this.binding;
                                                                         if (questionPaperBinding10 != null) {
                                                                             ((MaterialCardView) questionPaperBinding10.neetCard2).setVisibility(8);
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     }
@@ -247,43 +247,43 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                                                         // throw below.
                                                                                                         return;
                                                                                                     } else {
-                                                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                             } else {
-                                                                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } else {
-                                                                                KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                         } else {
-                                                                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                             }

@@ -2,12 +2,11 @@ package com.branovik.assamboardsolutions.activities.questionpaper;
 
 import listeners.RefreshListener;
 
-import network.ApiProvider;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import app.questionpaper.ui.QuestionPaperLoader;
+import app.questionpaper.ui.QuestionPaperLoaderKt;
 
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -34,10 +33,12 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import databinding.AdditionalQABinding;
 
-import util.ViewModelFactoryHelper;
-import util.KotlinChecks;
 
-import i6.K_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import retrofit2.Retrofit;
 
 /**
  * Shows the questions for one year and paper type. A loading dialog is opened before the fetch,
@@ -56,9 +57,9 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
      * "option" defaults to 1 when absent.
      */
     public final void fetchQuestions(String paperType, String year) {
-        ApiProvider instance = ApiUtilities.INSTANCE.getInstance(this);
-        ApiInterface apiInterface = instance != null ? (ApiInterface) instance.getApi() : null;
-        ViewModelFactoryHelper.launch(e_2.w(this), K_2.b, new QuestionPaperLoader(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, null), 2);
+        Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
+        ApiInterface apiInterface = instance != null ? instance.create(ApiInterface.class) : null;
+        BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> QuestionPaperLoaderKt.loadQuestionPaper(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, cont));
     }
 
     /**
@@ -102,23 +103,23 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                             // A launch with no extras fails here. A missing "year" is not caught
                             // yet. It shows as "null" in the title and then fails the check just
                             // before the fetch.
-                            KotlinChecks.checkNotNull(extras);
+                            Intrinsics.checkNotNull(extras);
                             String string = extras.getString("year");
                             this.year = string;
                             ActionBar actionBar = getSupportActionBar();
-                            KotlinChecks.checkNotNull(actionBar);
+                            Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Questions (" + string + ")");
 
                             AdView adView = findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
-                            KotlinChecks.checkNotNullExpressionValue(adView, "adView");
+                            Intrinsics.checkNotNullExpressionValue(adView, "adView");
                             adsConfig.setBanner(this, adView);
 
                             View findViewById = findViewById(ViewIds.recycler_view);
-                            KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
                             this.recyclerView = (RecyclerView) findViewById;
                             View findViewById2 = findViewById(ViewIds.no_data_foundSQA);
-                            KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundSQA)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundSQA)");
                             // The no-data animation is held as an ImageView, which
                             // LottieAnimationView extends.
                             this.noData = (ImageView) findViewById2;
@@ -134,7 +135,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                                 // sent as its decimal string, so type 3 becomes "3".
                                 String valueOf = String.valueOf(getIntent().getIntExtra("type", 0));
                                 String stringExtra = getIntent().getStringExtra("year");
-                                KotlinChecks.checkNotNull(stringExtra);
+                                Intrinsics.checkNotNull(stringExtra);
                                 fetchQuestions(valueOf, stringExtra);
                                 AdditionalQABinding fentaVikBinding2 = this.binding;
                                 if (fentaVikBinding2 != null) {
@@ -143,11 +144,11 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                                     fentaVikBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
                                     return;
                                 } else {
-                                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                KotlinChecks.throwUninitializedPropertyAccessException("noData");
+                                Intrinsics.throwUninitializedPropertyAccessException("noData");
                                 throw null;
                             }
                         }

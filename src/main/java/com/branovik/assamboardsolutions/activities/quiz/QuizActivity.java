@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities.quiz;
 
-import rest.ApiProvider;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -25,16 +24,18 @@ import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import dispatchers.AppDispatchers;
 
 import java.util.List;
 
-import helpers.ViewModelFactoryHelper;
-import helpers.KotlinChecks;
 
 import callbacks.LoadingDialogHost;
 
 import quizbinding.QuizBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class QuizActivity extends AppCompatActivity implements LoadingDialogHost {
     public Dialog loadingDialog;
@@ -88,19 +89,19 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                             score = 0;
                             QuizBinding binding1 = this.binding;
                             if (binding1 == null) {
-                                KotlinChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) binding1.nextButton).setOnClickListener(new QuizNavigationListener(this, 0));
                             QuizBinding binding2 = this.binding;
                             if (binding2 == null) {
-                                KotlinChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) binding2.previousButton).setOnClickListener(new QuizNavigationListener(this, 1));
                             QuizBinding binding3 = this.binding;
                             if (binding3 == null) {
-                                KotlinChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) binding3.submitButton).setOnClickListener(new QuizNavigationListener(this, 2));
@@ -112,11 +113,10 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                             }
                             String sectorId = getIntent().getStringExtra("sector");
                             ApiUtilities apiUtilities = ApiUtilities.INSTANCE;
-                            ApiProvider provider = apiUtilities.getInstance(this);
-                            KotlinChecks.checkNotNull(provider);
-                            ApiInterface apiInterface = (ApiInterface) provider.createService();
-                            ViewModelFactoryHelper.launch(e_2.w(this), AppDispatchers.io,
-                                    new QuizLoader2(apiInterface, sectorId, this, null), 2);
+                            Retrofit provider = apiUtilities.getInstance(this);
+                            Intrinsics.checkNotNull(provider);
+                            ApiInterface apiInterface = provider.create(ApiInterface.class);
+                            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizLoader2(apiInterface, sectorId, this, null));
                             return;
                         }
                     }

@@ -18,8 +18,8 @@ import com.bumptech.glide.f_2;
 import com.google.android.material.card.MaterialCardView;
 
 import resultbinding.QuizFinishBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.KotlinChecks;
 
 public final class QuizFinishActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
@@ -79,35 +79,35 @@ public final class QuizFinishActivity extends AppCompatActivity {
                                                     setContentView(((RelativeLayout) boundView));
                                                     QuizFinishBinding quizFinishBinding = this.binding;
                                                     if (quizFinishBinding == null) {
-                                                        KotlinChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((TextView) quizFinishBinding.wrong).setText(getIntent().getStringExtra("wrong"));
 
                                                     QuizFinishBinding quizFinishBinding1 = this.binding;
                                                     if (quizFinishBinding1 == null) {
-                                                        KotlinChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((TextView) quizFinishBinding1.right).setText(getIntent().getStringExtra("right"));
 
                                                     QuizFinishBinding quizFinishBinding2 = this.binding;
                                                     if (quizFinishBinding2 == null) {
-                                                        KotlinChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((TextView) quizFinishBinding2.total).setText(getIntent().getStringExtra("total"));
 
                                                     QuizFinishBinding quizFinishBinding3 = this.binding;
                                                     if (quizFinishBinding3 == null) {
-                                                        KotlinChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) quizFinishBinding3.shareResult).setOnClickListener(new ActivityClickListener(this, 0));
 
                                                     QuizFinishBinding quizFinishBinding4 = this.binding;
                                                     if (quizFinishBinding4 == null) {
-                                                        KotlinChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((ImageView) quizFinishBinding4.imageView15).setOnClickListener(new ActivityClickListener(this, 1));

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities.quiz;
 
-import rest.ApiProvider;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -25,11 +24,13 @@ import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.AppDispatchers;
 
-import helpers.ViewModelFactoryHelper;
-import helpers.KotlinChecks;
 
 public final class SectorActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
@@ -67,19 +68,16 @@ public final class SectorActivity extends AppCompatActivity {
                     }
 
                     ApiUtilities apiUtilities = ApiUtilities.INSTANCE;
-                    ApiProvider provider = apiUtilities.getInstance(this);
-                    KotlinChecks.checkNotNull(provider);
-                    ApiInterface apiInterface = (ApiInterface) provider.createService();
+                    Retrofit provider = apiUtilities.getInstance(this);
+                    Intrinsics.checkNotNull(provider);
+                    ApiInterface apiInterface = provider.create(ApiInterface.class);
                     Config config = Config.INSTANCE;
                     int boardId = config.getBoardId(this);
                     int languageId = config.getLanguageId(this);
                     int classId = config.getClassInt(this) - 1;
                     int subjectId = getIntent().getIntExtra("subId", 0);
 
-                    ViewModelFactoryHelper.launch(
-                            e_2.w(this),
-                            AppDispatchers.io,
-                            new QuizSectorLoader(
+                    BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSectorLoader(
                                     apiInterface,
                                     this,
                                     languageId,
@@ -87,9 +85,7 @@ public final class SectorActivity extends AppCompatActivity {
                                     classId,
                                     subjectId,
                                     null
-                            ),
-                            2
-                    );
+                            ));
                     return;
                 }
             }

@@ -1,7 +1,6 @@
 package com.branovik.assamboardsolutions.pdfdownload.db;
 
-import sqlite.OpenHelperConfig;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import delegates.DatabaseDelegate;
 
@@ -18,31 +17,31 @@ import java.util.Set;
 
 import dao.PdfDao;
 
-import storage.OpenHelperCallback;
-import storage.DatabaseSettings;
-import storage.ChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
 	public volatile PdfDao pdfDao;
 
 	@Override
-	public ChangeTracker createInvalidationTracker() {
+	public InvalidationTracker createInvalidationTracker() {
 		HashMap hashMap = new HashMap(0);
 		HashMap map = new HashMap(0);
-		return new ChangeTracker(this, (HashMap<String, String>) hashMap, (HashMap<String, Set<String>>) map, "pdf_table");
+		return new InvalidationTracker(this, (HashMap<String, String>) hashMap, (HashMap<String, Set<String>>) map, "pdf_table");
 	}
 
 	@Override
-	public OpenHelper createOpenHelper(DatabaseSettings config) {
-		OpenHelperCallback callback = new OpenHelperCallback(config, new DatabaseDelegate(this, 1, 1), "96c2d84ce7038ea74d7dc533f3474556", "7cb4c49020ed6630567f41fb976e588b");
+	public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+		RoomOpenHelper callback = new RoomOpenHelper(config, new DatabaseDelegate(this, 1, 1), "96c2d84ce7038ea74d7dc533f3474556", "7cb4c49020ed6630567f41fb976e588b");
 		Context context = config.context;
 		context.getClass();
-		OpenHelperConfig openHelperConfiguration = new OpenHelperConfig(context, config.name, callback, false, false);
-		return config.openHelperFactory.create(openHelperConfiguration);
+		SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, config.name, callback, false, false);
+		return config.sqliteOpenHelperFactory.create(openHelperConfiguration);
 	}
 
 	@Override
-	public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+	public List getAutoMigrations(Map autoMigrationSpecs) {
 		return new ArrayList();
 	}
 

@@ -1,0 +1,23 @@
+package adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources2.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the name of an explore-more category row (item_recycler_more).
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final TextView categoryName;
+
+    public CategoryViewHolder(View itemView) {
+        super(itemView);
+        View findViewById = this.itemView.findViewById(ViewIds.title_txt_more);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title_txt_more)");
+        this.categoryName = (TextView) findViewById;
+    }
+}

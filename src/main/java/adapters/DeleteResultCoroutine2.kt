@@ -1,0 +1,12 @@
+package adapters
+
+/** Runs DeleteResultCoroutine's body at once: the delete toast and hiding the row's delete button. */
+class DeleteResultCoroutine2(
+    private val deleted: Boolean,
+    private val adapter: QuestionPaperAdapter,
+    private val holder: QuestionPaperViewHolder
+) {
+    operator fun invoke() {
+        DeleteResultCoroutine(deleted, adapter, holder, null).invoke(null, null)
+    }
+}

@@ -1,0 +1,12 @@
+package adapters
+
+/** Runs SubjectDeleteCoroutine's body at once: the delete toast and hiding the row's delete button. */
+class SubjectDeleteCoroutine2(
+    private val deleted: Boolean,
+    private val adapter: ContentAdapter,
+    private val holder: SubjectViewHolder2
+) {
+    operator fun invoke() {
+        SubjectDeleteCoroutine(deleted, adapter, holder, null).invoke(null, null)
+    }
+}

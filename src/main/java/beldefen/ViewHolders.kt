@@ -1,0 +1,6 @@
+package beldefen
+
+/** The row holders ContentAdapter uses for the chapter-summary classes (7) and subjects (8). */
+typealias ChapterViewHolder = holders.ClassViewHolder
+
+typealias ChapterSubjectViewHolder = adapters.SubjectCardHolder

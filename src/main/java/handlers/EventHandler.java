@@ -1,0 +1,6 @@
+package handlers;
+
+/** Placeholder for firebase-components' EventHandler, which R8 merged into MultiplexCallback. */
+public interface EventHandler {
+    void dispatch(Event event);
+}

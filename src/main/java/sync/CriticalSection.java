@@ -1,0 +1,6 @@
+package sync;
+
+/** Placeholder for datatransport's SynchronizationGuard.CriticalSection (MultiplexCallback). */
+public interface CriticalSection {
+    Object writeEvents();
+}

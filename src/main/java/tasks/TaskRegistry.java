@@ -1,0 +1,12 @@
+package tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Placeholder for firebase-messaging's request deduplicator, whose continuation R8 merged into
+ * MultiplexCallback.then. Nothing in the app makes one.
+ */
+public final class TaskRegistry {
+    public final Map<String, Object> pendingTasks = new HashMap<>();
+}

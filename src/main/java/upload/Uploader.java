@@ -1,0 +1,10 @@
+package upload;
+
+/**
+ * Placeholder for datatransport's uploader (its event and metrics stores), whose critical sections
+ * R8 merged into MultiplexCallback.writeEvents. Nothing in the app makes one.
+ */
+public final class Uploader {
+    public Object eventStore;
+    public Object metricsStore;
+}

@@ -1,0 +1,56 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/**
+ * Base of every app test: the stub server runs in-process before any app class reads the base URL,
+ * and each test starts with empty preferences and no subscriptions.
+ */
+public abstract class AppTest {
+    protected static final StubServer server = StubServer.startShared();
+
+    @Before
+    public void resetServerState() {
+        server.subscriptions.clear();
+        server.otps.clear();
+        server.paymentLogs.clear();
+        server.requests.clear();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app's "user" preferences. */
+    protected static SharedPreferences prefs() {
+        return context().getSharedPreferences("user", Context.MODE_PRIVATE);
+    }
+
+    /** Runs the main looper until the condition holds (background work posts its answers there). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            sleep();
+        }
+    }
+
+    /** A short real-time pause, for answers that come from other threads. */
+    protected static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

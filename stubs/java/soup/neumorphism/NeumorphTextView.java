@@ -1,0 +1,21 @@
+// Stand-in for soup.neumorphism (NeumorphTextView): a plain android.widget.TextView.
+package soup.neumorphism;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class NeumorphTextView extends TextView {
+
+    public NeumorphTextView(Context context) {
+        super(context);
+    }
+
+    public NeumorphTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NeumorphTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
