@@ -98,8 +98,10 @@ public class LoginSignupTest extends AppTest {
         LoginActivity login = login();
         enterCode(login, askCode(login, "9000000001"));
         await(() -> prefs().getBoolean("isLogin", false));
-        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(UpdateProfileActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        java.util.Set<String> started = new java.util.HashSet<>();
+        for (Intent next; (next = shadowOf(login).getNextStartedActivity()) != null; ) started.add(next.getComponent().getClassName());
+        assertEquals(java.util.Set.of(MainActivity.class.getName(), UpdateProfileActivity.class.getName()), started);
+        assertEquals("", prefs().getString("name", null));
     }
 
     @Test

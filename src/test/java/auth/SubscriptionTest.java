@@ -29,6 +29,13 @@ import testsupport.AppTest;
 /** Plans, coupons, payment with the billing stand-in, and the days left (issue 14). */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest extends AppTest {
+    @org.junit.Before
+    public void retrofitOnTheMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        System.setProperty("java.vm.name", vm);
+    }
 
     private static void logIn() {
         prefs().edit().putBoolean("isLogin", true).putString("userId", "1").putString("number", "9876543210")

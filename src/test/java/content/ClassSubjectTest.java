@@ -154,4 +154,30 @@ public class ClassSubjectTest extends AppTest {
         assertEquals(EbookActivity.class.getName(), toBooks.getComponent().getClassName());
         assertEquals("105", toBooks.getStringExtra("subjectId"));
     }
+
+    @Test
+    public void importantNotesListTheSubjectsNotes() {
+        EbookActivity notes = start(EbookActivity.class,
+                new Intent().putExtra("type", Type.IMPORTANT_NOTES.getValue()).putExtra("subjectId", "101").putExtra("subjectName", "General Mathematics"));
+        await(() -> rows(notes, ViewIds.recycler_view).size() == 2);
+        assertTrue(server.requests.get(0).contains("api/notes?subject_id=101"));
+    }
+
+    @Test
+    public void theSubjectListsSyllabusRouteOpensThePdf() {
+        prefs().edit().putString("class", "Class 10").commit();
+        ShowSubjectsActivity subjects = start(ShowSubjectsActivity.class, new Intent().putExtra("type", Type.SYLLABUS.getValue()));
+        await(() -> rows(subjects, ViewIds.recycler_view).size() == 3);
+        row(subjects, ViewIds.recycler_view, "General Science").performClick();
+        Intent viewer = awaitNext(subjects);
+        assertEquals(PdfViewActivity.class.getName(), viewer.getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromTheClassesClearsThePremiumDialogFlag() {
+        Common.INSTANCE.setShowPremiumDialog(true);
+        ClassesActivity classes = start(ClassesActivity.class, new Intent().putExtra("type", Type.SOLUTION.getValue()));
+        classes.onBackPressed();
+        assertEquals(false, Common.INSTANCE.isShowPremiumDialog());
+    }
 }

@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.resources2.ViewIds;
+import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.R;
 import com.branovik.assamboardsolutions.activities.JeeNeetCategoryActivity;
 import com.branovik.assamboardsolutions.activities.SelectJeeNeetActivity;
 import com.branovik.assamboardsolutions.activities.questionpaper.QuestionChaptersActivity;
@@ -46,10 +48,13 @@ public class JeeNeetTest extends AppTest {
     }
 
     @Test
-    public void aUserOpensJeeMathsNotesAndAFreeNotesPdf() {
-        SelectJeeNeetActivity cards = start(SelectJeeNeetActivity.class, new Intent());
-        cards.findViewById(ViewIds.jeeMath).performClick();
-        Intent toNotes = awaitNext(cards);
+    public void fromTheJeeNeetTabAUserOpensMathsNotesAndAFreeNotesPdf() {
+        // The bottom bar's JEE/NEET tab, then its JEE Mathematics card.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.jeeNeetFragment).performClick();
+        await(() -> main.findViewById(ViewIds.jeeMath) != null);
+        main.findViewById(ViewIds.jeeMath).performClick();
+        Intent toNotes = awaitNext(main);
         assertEquals(JeeNeetCategoryActivity.class.getName(), toNotes.getComponent().getClassName());
         assertEquals("JEE", toNotes.getStringExtra("data"));
         assertEquals(1, toNotes.getIntExtra("option", 0));

@@ -14,6 +14,7 @@ import android.view.View;
 
 import app.resources2.ViewIds;
 import com.branovik.assamboardsolutions.activities.questionpaper.QuestionChaptersActivity;
+import com.branovik.assamboardsolutions.activities.questionpaper.QuestionPaperActivity;
 import com.branovik.assamboardsolutions.activities.questionpaper.ShowQuestionsActivity;
 import com.branovik.assamboardsolutions.classes.ClassesActivity;
 import com.branovik.assamboardsolutions.pdfdownload.PdfViewActivity;
@@ -72,7 +73,8 @@ public class QuestionPaperTest extends AppTest {
 
         ShowQuestionsActivity papers = start(ShowQuestionsActivity.class, toPapers);
         await(() -> rows(papers, ViewIds.recycler_view).size() == 2);
-        row(papers, ViewIds.recycler_view, "General Mathematics 2024").performClick();
+        // The paper row's inner layout is what takes the tap.
+        row(papers, ViewIds.recycler_view, "General Mathematics 2024").findViewById(ViewIds.linerLayout420).performClick();
         Intent viewer = awaitNext(papers);
         assertEquals(PdfViewActivity.class.getName(), viewer.getComponent().getClassName());
     }
@@ -113,5 +115,16 @@ public class QuestionPaperTest extends AppTest {
         await(() -> rows(papers, ViewIds.recycler_view).size() == 1);
         assertTrue(rowTexts(papers, ViewIds.recycler_view).get(0).contains("JEE Main 2019 Paper 1"));
         assertTrue(server.requests.get(0).contains("api/old-question-paper?paper_type=2"));
+    }
+
+    @Test
+    public void theQuestionPaperMenuOpensTheNeetYears() {
+        QuestionPaperActivity menu = start(QuestionPaperActivity.class, new Intent().putExtra("type", 1));
+        assertEquals(View.GONE, menu.findViewById(ViewIds.neetCard).getVisibility());
+        menu.findViewById(ViewIds.neetCard2).performClick();
+        Intent toYears = nextStarted(menu);
+        assertEquals(QuestionChaptersActivity.class.getName(), toYears.getComponent().getClassName());
+        assertEquals(3, toYears.getIntExtra("type", 0));
+        assertEquals(1, toYears.getIntExtra("option", 0));
     }
 }

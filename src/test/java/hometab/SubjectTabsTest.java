@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import app.resources2.ViewIds;
 
 import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.R;
 import com.branovik.assamboardsolutions.activities.EbookActivity;
 import com.branovik.assamboardsolutions.activities.SubjectPage;
 import com.branovik.assamboardsolutions.fragments.ClassFragment;
@@ -56,7 +57,7 @@ public class SubjectTabsTest extends AppTest {
 
     @Test
     public void questionPaperTabHoldsTheChosenLanguageBoardAndClassSubjects() {
-        MainActivity activity = tab(ViewIds.questionPaperFragment);
+        MainActivity activity = tab(R.id.questionPaperFragment);
         View list = activity.findViewById(ViewIds.recycler_view);
         await(() -> rows(list) == 3);
         assertEquals(ASSAMESE_BOARD_CLASS_10, subjectNames(list));
@@ -68,7 +69,7 @@ public class SubjectTabsTest extends AppTest {
 
     @Test
     public void bookSolutionTabHoldsTheSameSubjectsThroughCommonsList() {
-        MainActivity activity = tab(ViewIds.bookSolutionFragment);
+        MainActivity activity = tab(R.id.bookSolutionFragment);
         View list = activity.findViewById(ViewIds.recycler_view);
         await(() -> rows(list) == 3);
         assertEquals(ASSAMESE_BOARD_CLASS_10, subjectNames(list));
@@ -78,7 +79,7 @@ public class SubjectTabsTest extends AppTest {
     @Test
     public void aClassWithoutSubjectsShowsTheNoDataView() {
         prefs().edit().putString("class", "Class 12").commit();
-        MainActivity activity = tab(ViewIds.questionPaperFragment);
+        MainActivity activity = tab(R.id.questionPaperFragment);
         View noData = activity.findViewById(ViewIds.no_data_foundQP);
         await(() -> server.requests.stream().anyMatch(r -> r.contains("api/subjects")) && noData.getVisibility() == View.VISIBLE);
         assertEquals(0, rows(activity.findViewById(ViewIds.recycler_view)));

@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +44,14 @@ public class ListPdfTest extends AppTest {
     private AppCompatActivity host;
 
     @Before
+    @After
     public void freshDatabase() {
         if (AppDatabase.instance != null) AppDatabase.instance.close();
         AppDatabase.instance = null;
+    }
+
+    @Before
+    public void startHost() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

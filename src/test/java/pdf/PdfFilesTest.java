@@ -30,6 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +48,14 @@ public class PdfFilesTest extends AppTest {
     private AppCompatActivity host;
 
     @Before
+    @After
     public void freshDatabase() {
         if (AppDatabase.instance != null) AppDatabase.instance.close();
         AppDatabase.instance = null;
+    }
+
+    @Before
+    public void startHost() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

@@ -3,6 +3,7 @@ package summaryquiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static summaryquiz.Screens.nextStarted;
+import static summaryquiz.Screens.pullToRefresh;
 import static summaryquiz.Screens.row;
 import static summaryquiz.Screens.rows;
 import static summaryquiz.Screens.screenOf;
@@ -129,6 +130,18 @@ public class ChapterListsTest extends AppTest {
         await(() -> rows(chapters, ViewIds.recycler_view).size() == 2);
         assertTrue(server.requests.toString(), server.requests.contains("GET /api/premium/501"));
         opensPdf(chapters, "Real Numbers: Solved Examples", "pr-501-ch1-real-numbers.pdf");
+    }
+
+    @Test
+    public void pullingThePremiumChaptersDownReloadsThem() {
+        PremiumChapterActivity chapters = start(PremiumChapterActivity.class,
+                new Intent().putExtra("subjectId", "501").putExtra("subjectName", "General Mathematics"));
+        await(() -> rows(chapters, ViewIds.recycler_view).size() == 2);
+        pullToRefresh(chapters.binding.refreshLayout);
+        assertTrue(chapters.binding.refreshLayout.isRefreshing());
+        await(() -> !chapters.binding.refreshLayout.isRefreshing());
+        assertEquals(2, server.requests.stream().filter("GET /api/premium/501"::equals).count());
+        assertEquals(2, rows(chapters, ViewIds.recycler_view).size());
     }
 
     @Test
