@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.ShowPremiumActivity;
+import com.branovik.assamboardsolutions.activities.CupponPage;
 import com.branovik.assamboardsolutions.activities.SubscribedActivity;
 import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
 import com.branovik.assamboardsolutions.activities.SubscriptionPage;
@@ -29,13 +31,6 @@ import testsupport.AppTest;
 /** Plans, coupons, payment with the billing stand-in, and the days left (issue 14). */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest extends AppTest {
-    @org.junit.Before
-    public void retrofitOnTheMainThread() throws Exception {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
-        System.setProperty("java.vm.name", vm);
-    }
 
     private static void logIn() {
         prefs().edit().putBoolean("isLogin", true).putString("userId", "1").putString("number", "9876543210")
@@ -146,5 +141,14 @@ public class SubscriptionTest extends AppTest {
         assertEquals(SubscribedActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         again.binding.skip.performClick();
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void showPremiumOpensThePlansAndTheCouponPageShowsItsList() {
+        ShowPremiumActivity premium = Robolectric.buildActivity(ShowPremiumActivity.class).setup().get();
+        premium.findViewById(com.branovik.assamboardsolutions.R.id.btnSubscribe).performClick();
+        assertEquals(SubscriptionPage.class.getName(), shadowOf(premium).getNextStartedActivity().getComponent().getClassName());
+        CupponPage coupons = Robolectric.buildActivity(CupponPage.class).setup().get();
+        assertTrue(((android.view.View) coupons.binding.recyclerView).isShown());
     }
 }

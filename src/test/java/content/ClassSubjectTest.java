@@ -25,6 +25,7 @@ import com.branovik.assamboardsolutions.utils.Type;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class ClassSubjectTest extends AppTest {
         // Half of each list is free (the settings' group_1 / group_2 as the app stores them).
         prefs().edit().putString("language", "Assamese").putInt("languageId", 2).putString("profileBoard", "ASSAM BOARD")
                 .putInt("profileBoardId", 13).putInt("adsType1", 50).putInt("adsType2", 50).commit();
+        Common.INSTANCE.getList().clear();
+    }
+
+    @After
+    public void clearSharedSubjects() {
         Common.INSTANCE.getList().clear();
     }
 

@@ -17,6 +17,27 @@ import stubserver.StubServer;
 public abstract class AppTest {
     protected static final StubServer server = StubServer.startShared();
 
+    static {
+        hostRetrofitAsOnAndroid();
+    }
+
+    /**
+     * Retrofit picks its platform once, from java.vm.name: only on "Dalvik" does it deliver
+     * Call.enqueue callbacks on the main thread, as on a device. Robolectric's JVM says otherwise, so
+     * Retrofit's platform is settled here as the device's before the app builds a client.
+     */
+    static void hostRetrofitAsOnAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTest.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     @Before
     public void resetServerState() {
         server.subscriptions.clear();
