@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+import com.google.android.material.navigation.NavigationView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -37,6 +38,7 @@ import stubserver.StubServer;
  *   click:ID        clicks the view with that id (its resource name)
  *   type:ID=TEXT    types TEXT into that field; TEXT may be ${otp:NUMBER}, the OTP the server holds
  *   menu:ID         chooses that options-menu item
+ *   drawer:ID       chooses that item of the navigation drawer
  *   back            presses Back
  *   wait:MS         lets MS milliseconds pass
  */
@@ -75,6 +77,8 @@ public class Start {
             ((EditText) find(id)).setText(text);
         } else if (step.startsWith("menu:")) {
             shadowOf(top).clickMenuItem(id(arg));
+        } else if (step.startsWith("drawer:")) {
+            drawer(top.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
         } else if (step.equals("back")) {
             top.onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -140,12 +144,22 @@ public class Start {
     }
 
     private View find(String idName) {
-        View v = top.getWindow().getDecorView().findViewById(id(idName));
-        if (v == null && ShadowDialog.getLatestDialog() != null) {
-            v = ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id(idName));
-        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView().findViewById(id(idName)) : null;
+        if (v == null) v = top.getWindow().getDecorView().findViewById(id(idName));
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
         return v;
+    }
+
+    private static NavigationView drawer(View v) {
+        if (v instanceof NavigationView) return (NavigationView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NavigationView found = drawer(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private int id(String idName) {

@@ -4,12 +4,13 @@ package com.razorpay;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import org.json.JSONObject;
 
 /**
- * The Razorpay checkout. No payment can be made here: open() reports onPaymentError(PAYMENT_CANCELED,
- * ...) to the activity when it is a PaymentResultListener. Only a test's own call to
+ * The Razorpay checkout. No payment can be made here: open() shows that the payment failed, as the
+ * checkout's own screen does, and reports onPaymentError(PAYMENT_CANCELED, ...) to the activity when it is a PaymentResultListener. Only a test's own call to
  * answerPaidForTest makes the next open() report onPaymentSuccess instead. Results are posted to
  * the main thread.
  */
@@ -43,6 +44,8 @@ public class Checkout {
             if (paymentId != null) {
                 listener.onPaymentSuccess(paymentId);
             } else {
+                // The checkout's own screen tells the user that the payment did not go through.
+                Toast.makeText(activity, "Payment failed: the payment did not go through", Toast.LENGTH_LONG).show();
                 listener.onPaymentError(PAYMENT_CANCELED, CANCELLED_RESPONSE);
             }
         });
