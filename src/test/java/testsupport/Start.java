@@ -36,6 +36,7 @@ import stubserver.StubServer;
  *   mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.steps=...]
  * start.steps is what a user does, comma-separated, applied to the screen on top:
  *   click:ID        clicks the view with that id (its resource name)
+ *   tap:TEXT        clicks the text shown as TEXT (or the clickable row around it), e.g. a list row
  *   type:ID=TEXT    types TEXT into that field; TEXT may be ${otp:NUMBER}, the OTP the server holds
  *   menu:ID         chooses that options-menu item
  *   drawer:ID       chooses that item of the navigation drawer
@@ -46,8 +47,11 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final StubServer server = StubServer.startShared();
+    private final java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
     private Activity top;
     private int shots;
+    private String login = "";
+    private Toast lastToast;
 
     @Test
     public void start() throws Exception {
@@ -70,6 +74,11 @@ public class Start {
         if (step.startsWith("click:")) {
             View v = find(arg);
             v.performClick();
+        } else if (step.startsWith("tap:")) {
+            View v = withText(topWindow(), arg);
+            if (v == null) throw new IllegalArgumentException("no text " + arg + " on " + top.getClass().getSimpleName());
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
         } else if (step.startsWith("type:")) {
             String id = arg.substring(0, arg.indexOf('='));
             String text = arg.substring(arg.indexOf('=') + 1);
@@ -87,6 +96,10 @@ public class Start {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle(1500);
+        while (top.isFinishing() && stack.size() > 1) {
+            stack.pop();
+            top = stack.peek();
+        }
         show();
         follow();
     }
@@ -95,6 +108,7 @@ public class Start {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         top = Robolectric.buildActivity(cls, intent).setup().get();
+        stack.push(top);
         settle(2500);
         show();
         follow();
@@ -121,6 +135,9 @@ public class Start {
 
     private void show() throws Exception {
         String name = top.getClass().getSimpleName();
+        android.content.SharedPreferences user = top.getSharedPreferences("user", 0);
+        String now = user.getBoolean("isLogin", false) ? "logged in as " + user.getString("name", "") : "not logged in";
+        if (!now.equals(login)) System.out.println("[start] " + (login = now));
         System.out.println("[start] screen: " + name);
         View decor = top.getWindow().getDecorView();
         printTexts(decor, "  ");
@@ -130,7 +147,8 @@ public class Start {
             printTexts(dialog.getWindow().getDecorView(), "  ");
         }
         Toast toast = ShadowToast.getLatestToast();
-        if (toast != null) System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
+        if (toast != null && toast != lastToast) System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bitmap));
@@ -149,6 +167,23 @@ public class Start {
         if (v == null) v = top.getWindow().getDecorView().findViewById(id(idName));
         if (v == null) throw new IllegalArgumentException("no view " + idName + " on " + top.getClass().getSimpleName());
         return v;
+    }
+
+    private View topWindow() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static NavigationView drawer(View v) {
