@@ -96,12 +96,13 @@ public class Start {
             throw new IllegalArgumentException("unknown step " + step);
         }
         settle(1500);
-        while (top.isFinishing() && stack.size() > 1) {
-            stack.pop();
-            top = stack.peek();
+        if (!follow()) {
+            while (top.isFinishing() && stack.size() > 1) {
+                stack.pop();
+                top = stack.peek();
+            }
+            show();
         }
-        show();
-        follow();
     }
 
     private void open(Intent intent) throws Exception {
@@ -115,14 +116,16 @@ public class Start {
     }
 
     /** Opens the activity that the one on top started, if any (the splash starts the next screen). */
-    private void follow() throws Exception {
+    private boolean follow() throws Exception {
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             open(next);
+            return true;
         } else if (next != null) {
             System.out.println("[start] leaves the app: " + next);
         }
+        return false;
     }
 
     /** Lets time pass on the main looper while background answers arrive. */
