@@ -8,7 +8,6 @@
 package androidx.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -58,7 +57,7 @@ public class ComponentActivity extends Activity implements ContextAware, Lifecyc
                 }
             }
         });
-        registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        registerActivityLifecycleCallbacks(new ProcessLifecycleOwner.EmptyActivityLifecycleCallbacks() {
             @Override
             public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
                 mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -87,34 +86,6 @@ public class ComponentActivity extends Activity implements ContextAware, Lifecyc
             @Override
             public void onActivityPreDestroyed(Activity activity) {
                 mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         });
         // Stands for the process-lifecycle initializer that the real library runs at app start.

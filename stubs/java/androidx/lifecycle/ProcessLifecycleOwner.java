@@ -140,7 +140,8 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
         return registry;
     }
 
-    static class EmptyActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    /** Callbacks that do nothing, for listeners that need only a few of them (ComponentActivity too). */
+    public static class EmptyActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         }
