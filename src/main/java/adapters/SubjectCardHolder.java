@@ -10,7 +10,8 @@ import app.resources2.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the name, count, circle background and delete icon (deleteButton, also read as downloadIcon) of an item_recycler_subject row.
+ * Holds the name, count and circle background of an item_recycler_subject row; the circle, shown for a
+ * downloaded PDF, is its delete control (deleteButton, also read as downloadIcon).
  */
 public final class SubjectCardHolder extends RecyclerView.ViewHolder {
     public final TextView subjectName;
@@ -30,9 +31,7 @@ public final class SubjectCardHolder extends RecyclerView.ViewHolder {
         View findViewById3 = this.itemView.findViewById(ViewIds.circleBg);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.circleBg)");
         this.circleBg = (ImageView) findViewById3;
-        View findViewById4 = this.itemView.findViewById(ViewIds.delete);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.delete)");
-        this.deleteButton = (ImageView) findViewById4;
+        this.deleteButton = this.circleBg;
         this.downloadIcon = this.deleteButton;
     }
 }

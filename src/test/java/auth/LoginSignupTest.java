@@ -160,6 +160,11 @@ public class LoginSignupTest extends AppTest {
         JsonObject user = stubUser("9000000002");
         assertEquals("Rupam Kalita", user.get("name").getAsString());
         assertEquals("Ward 4", user.get("address").getAsString());
+        databinding.ActivitySignupNewBinding b = signup.getBinding();
+        assertEquals(b.etClass.getAdapter().getItem(9), user.get("classe").getAsString());
+        assertEquals(b.etBoard.getAdapter().getItem(0), user.get("board").getAsString());
+        assertEquals(b.etMedium.getAdapter().getItem(1).toString().toUpperCase(), user.get("stream").getAsString());
+        assertEquals(b.state.getAdapter().getItem(3), user.get("state").getAsString());
         assertTrue(user.has("fcm_token"));
         assertEquals(SplashScreenActivity.class.getName(), shadowOf(signup).getNextStartedActivity().getComponent().getClassName());
     }

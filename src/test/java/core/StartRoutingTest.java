@@ -62,6 +62,21 @@ public class StartRoutingTest extends AppTest {
     }
 
     @Test
+    public void niosSavesAgainWithTheBoardIdItKept() {
+        UserFilterActivity first = Robolectric.buildActivity(UserFilterActivity.class).setup().get();
+        first.getBinding().englishLan.performClick();
+        first.getBinding().nios.performClick();
+        first.getBinding().saveLBC.performClick();
+        int kept = prefs().getInt("profileBoardId", 0);
+        UserFilterActivity again = Robolectric.buildActivity(UserFilterActivity.class).setup().get();
+        again.getBinding().nios.performClick();
+        again.getBinding().saveLBC.performClick();
+        assertEquals("NIOS", prefs().getString("profileBoard", null));
+        assertEquals(kept, prefs().getInt("profileBoardId", 0));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void loggedInStartStoresTheUserTheServerKnows() {
         prefs().edit().putBoolean("isLogin", true).putString("number", "9876543210")
                 .putString("language", "Assamese").putString("profileBoard", "ASSAM BOARD").apply();

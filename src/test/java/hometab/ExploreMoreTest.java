@@ -3,16 +3,19 @@ package hometab;
 import static hometab.Views.rows;
 import static hometab.Views.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.resources2.ViewIds;
 
 import com.branovik.assamboardsolutions.MainActivity;
+import com.branovik.assamboardsolutions.R;
 import com.branovik.assamboardsolutions.activities.MoreDetailsActivity;
 import com.branovik.assamboardsolutions.activities.exploremore.ExploreMoreActivity;
 
@@ -91,6 +94,17 @@ public class ExploreMoreTest extends AppTest {
         Intent second = awaitStarted(screen);
         assertEquals(first.getStringExtra("localPath"), second.getStringExtra("localPath"));
         assertEquals(downloads, pdfRequests());
+
+        await(() -> circle(list).getVisibility() == View.VISIBLE);
+        circle(list).performClick();
+        await(() -> !new File(first.getStringExtra("localPath")).exists() && circle(list).getVisibility() == View.GONE);
+        TextView count = ((ViewGroup) list).getChildAt(0).findViewById(ViewIds.count);
+        assertNotEquals(screen.getColor(R.color.pdf_card), count.getCurrentTextColor());
+    }
+
+    /** The row's circle, shown for a downloaded PDF: its delete control. */
+    private static View circle(View list) {
+        return ((ViewGroup) list).getChildAt(0).findViewById(ViewIds.circleBg);
     }
 
     private static long pdfRequests() {

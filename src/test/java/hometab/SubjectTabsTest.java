@@ -3,6 +3,7 @@ package hometab;
 import static hometab.Views.rows;
 import static hometab.Views.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
@@ -83,20 +85,39 @@ public class SubjectTabsTest extends AppTest {
         View noData = activity.findViewById(ViewIds.no_data_foundQP);
         await(() -> server.requests.stream().anyMatch(r -> r.contains("api/subjects")) && noData.getVisibility() == View.VISIBLE);
         assertEquals(0, rows(activity.findViewById(ViewIds.recycler_view)));
+
+        MainActivity solutions = tab(R.id.bookSolutionFragment);
+        await(() -> server.requests.stream().filter(r -> r.contains("api/subjects")).count() == 2
+                && solutions.findViewById(ViewIds.no_data_foundSub).getVisibility() == View.VISIBLE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void choosingAnotherClassRefreshesTheSolutionsTab() {
+        View list = tab(R.id.bookSolutionFragment).findViewById(ViewIds.recycler_view);
+        await(() -> rows(list) == 3);
+        tapClass("Class 9");
+        View again = tab(R.id.bookSolutionFragment).findViewById(ViewIds.recycler_view);
+        await(() -> rows(again) == 1);
+        assertEquals(Arrays.asList("Social Science"), subjectNames(again));
+    }
+
+    /** Taps a class on the class list, as its Home card opens it; gives the list's host. */
+    private static androidx.fragment.app.FragmentActivity tapClass(String name) {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ClassFragment()).commitNow();
+        View list = host.findViewById(ViewIds.recyclerView2);
+        for (int i = 0; i < rows(list); i++) {
+            if (texts(((ViewGroup) list).getChildAt(i)).contains(name)) ((ViewGroup) list).getChildAt(i).performClick();
+        }
+        return host;
     }
 
     @Test
     public void classListOpensTheSubjectPageOfTheTappedClass() {
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ClassFragment()).commitNow();
-        View list = host.findViewById(ViewIds.recyclerView2);
-        List<String> classes = texts(list);
+        androidx.fragment.app.FragmentActivity host = tapClass("Class 10");
+        List<String> classes = texts(host.findViewById(ViewIds.recyclerView2));
         assertTrue(classes.contains("Class 2") && classes.contains("Class 12"));
-        int tenth = -1;
-        for (int i = 0; i < rows(list); i++) {
-            if (texts(((ViewGroup) list).getChildAt(i)).contains("Class 10")) tenth = i;
-        }
-        ((ViewGroup) list).getChildAt(tenth).performClick();
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(SubjectPage.class.getName(), open.getComponent().getClassName());
         assertEquals(1, open.getIntExtra("type", 0));

@@ -224,6 +224,10 @@ class ResponseHandler(
                 // The shared Common.list is cleared here, so anything else holding it sees it
                 // empty until matches are added.
                 com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.clear()
+                val ld = fragment.loadingDialog
+                if (ld != null && ld.isShowing) {
+                    ld.cancel()
+                }
 
                 Log.d("TAG", "onCreateView: $response")
 

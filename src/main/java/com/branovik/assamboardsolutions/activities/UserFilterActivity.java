@@ -81,7 +81,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
     /**
      * Maps the stored board to its toggle button and a fixed id: CBSE 12, Assam 13, Sankardev 14,
-     * Jatiya 15, Dibrugarh 17, Guwahati 18. An unmatched name changes nothing.
+     * Jatiya 15, Dibrugarh 17, Guwahati 18; NIOS keeps the stored id. An unmatched name changes nothing.
      */
     public final void selectBoard() {
         // Upper-casing makes the board match case-insensitive. The case labels must stay upper
@@ -159,6 +159,19 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 board = "SANKARDEV VIDYA NIKETAN";
                 boardId = 14;
+                break;
+            }
+            case "NIOS": {
+                binding.saveLBC.setVisibility(View.VISIBLE);
+                binding.nios.setVisibility(View.VISIBLE);
+
+                ThemedToggleButtonGroup boardGroup = binding.boardGroup;
+                ThemedButton niosBoard = binding.nios;
+                ThemedToggleButtonGroup.x(boardGroup, niosBoard);
+
+                // NIOS has no fixed id: the stored one stays, as the NIOS click keeps it.
+                board = "NIOS";
+                boardId = Config.INSTANCE.getBoardId(this);
                 break;
             }
         }

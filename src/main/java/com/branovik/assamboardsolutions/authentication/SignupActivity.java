@@ -332,13 +332,13 @@ public final class SignupActivity extends AppCompatActivity {
             binding.etBoard.setOnFocusChangeListener(new SignupFocusListener(this, 3));
 
             // Set an OnItemClickListener to handle the selection.
-            binding.state.setOnItemClickListener(new SignupSpinnerListener(this, 0));
+            binding.state.setOnItemClickListener(new SignupSpinnerListener(this, 3));
 
-            binding.etMedium.setOnItemClickListener(new SignupSpinnerListener(this, 1));
+            binding.etMedium.setOnItemClickListener(new SignupSpinnerListener(this, 2));
 
-            binding.etBoard.setOnItemClickListener(new SignupSpinnerListener(this, 2));
+            binding.etBoard.setOnItemClickListener(new SignupSpinnerListener(this, 1));
 
-            binding.etClass.setOnItemClickListener(new SignupSpinnerListener(this, 3));
+            binding.etClass.setOnItemClickListener(new SignupSpinnerListener(this, 0));
 
             binding.lyBack.setOnClickListener(new SignupClickListener(this, 1));
 

@@ -122,8 +122,8 @@ public final class ShowSubjectFragment extends Fragment {
                 String qlanguage = Config.INSTANCE.getLanguage(this.I());
                 String alanguaage = Config.INSTANCE.getBoard(this.I());
                 String _classs = Config.INSTANCE.getClass(this.I());
-                // A non-empty shared list is reused without a network request, so once it is
-                // filled this fragment does not fetch subjects again.
+                // A non-empty shared list is reused without a network request; storing another
+                // class, language or board empties it.
                 if (Common.INSTANCE.getList().size() == 0) {
                     RequestQueue queue = c_2.l(this.g());
                     // As in QuestionPaperFragment, the handler takes board, class and language in

@@ -249,6 +249,7 @@ public final class Config {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("class", name);
         editor.apply();
+        Common.INSTANCE.getList().clear();
     }
 
     /**
