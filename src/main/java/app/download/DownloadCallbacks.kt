@@ -9,9 +9,9 @@ import android.widget.Toast
 import com.branovik.assamboardsolutions.utils.AdsConfig
 import java.io.File
 
+// DownloadCallback.java stays out of the build: its other kinds reach too deep into coroutine-channel and navigation internals for placeholders.
 /**
- * The app's callbacks of the R8-merged DownloadCallback (DownloadCallback.java, whose other kinds are
- * library internals, stays out of the build): kinds 2 to 4 take the file of a finished download, or
+ * The app's callbacks of the R8-merged DownloadCallback: kinds 2 to 4 take the file of a finished download, or
  * null when it failed. The dialog is dismissed and the list redrawn either way; a file opens the
  * target screen through the ad step with its absolute path in the "localPath" extra, null shows
  * "Download failed". Kind 3 redraws a SubjectAdapter, kinds 2 and 4 a ContentAdapter.

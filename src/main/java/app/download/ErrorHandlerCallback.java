@@ -1,6 +1,6 @@
 package app.download;
 
-import M6.X_2;
+import retrofit2.Retrofit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -26,9 +26,9 @@ import java.util.regex.Pattern;
 import app.ui.SplashNavigationTask;
 import auth.SignupSubmitter;
 
-import k4.P_2;
+import kotlinx.coroutines.BuildersKt;
 import k4.W_2;
-import k4.o0_2;
+import okhttp3.RequestBody;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 
@@ -112,7 +112,7 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                         // Task 2 runs only when className, languageName and boardName are all
                         // empty. Otherwise task 3 runs. Either task runs on the main thread after
                         // 1000 ms.
-                        if (W_2.a(className, empty) && W_2.a(context2.languageName, empty) && W_2.a(context2.boardName, empty)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(className, empty) && kotlin.jvm.internal.Intrinsics.areEqual(context2.languageName, empty) && kotlin.jvm.internal.Intrinsics.areEqual(context2.boardName, empty)) {
                             b3 = true;
                         }
                         else {
@@ -152,30 +152,28 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
 
                 final AuthResult auth = (AuthResult) obj;
 
-                final Pattern pattern = u6.C_2.d;
-
-                final u6.C_2 mediaType = W_2.y("text/plain");
+                final okhttp3.MediaType mediaType = okhttp3.MediaType.get("text/plain");
 
                 final SignupActivity result = (SignupActivity) videoStateResume;
 
                 final String selectedCountry = result.selectedCountry;
 
                 // The selected country is sent as a plain-text request body.
-                final u6.L_2 requestBody = o0_2.g(mediaType, selectedCountry);
+                final RequestBody requestBody = RequestBody.create(mediaType, selectedCountry);
 
-                final X_2 instance2 = ApiUtilities.INSTANCE.getInstance(result);
+                final Retrofit instance2 = ApiUtilities.INSTANCE.getInstance(result);
 
                 W_2.e(instance2);
-                final ApiInterface mApiInterface = (ApiInterface) instance2.b();
+                final ApiInterface mApiInterface = instance2.create(ApiInterface.class);
 
                 // If starting the submit throws, login is turned off and the message is shown. A
                 // null message is shown as the text "null".
                 try {
-                   P_2.R(com.bumptech.glide.e_2.w((SignupActivity) videoStateResume), i6.K_2.b, new SignupSubmitter(mApiInterface, (SignupActivity) videoStateResume, null, requestBody), 2);
+                   BuildersKt.launch(com.bumptech.glide.e_2.w((SignupActivity) videoStateResume), i6.K_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new SignupSubmitter(mApiInterface, (SignupActivity) videoStateResume, requestBody).submit(cont));
 
                 } catch (final Exception e) {
                     final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                    firebaseAuth.b();
+                    firebaseAuth.signOut();
                     final Config instance3 = Config.INSTANCE;
                     final SignupActivity signInActivity = result;
                     final boolean isLoggedIn = false;
@@ -196,7 +194,7 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                 final Object it = obj;
                 // An element that is the collection itself is printed as "(this Collection)", so
                 // printing it does not recurse into itself.
-                if (it == (M5.a_2) videoStateResume) {
+                if (it == (kotlin.collections.AbstractCollection) videoStateResume) {
 
                 } else {
                     message = String.valueOf(it);
@@ -207,13 +205,13 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
             case 5:
 
                 W_2.h(obj, "it");
-                return ((Y5.a_2) videoStateResume).invoke();
+                return ((kotlin.jvm.functions.Function0) videoStateResume).invoke();
 
 
             case 6:
-                final d6.f_2 matchResult = (d6.f_2) obj;
+                final kotlin.ranges.IntRange matchResult = (kotlin.ranges.IntRange) obj;
                 W_2.h(matchResult, "it");
-                return g6.h_2.b0((CharSequence) videoStateResume, matchResult);
+                return kotlin.text.StringsKt.substring((CharSequence) videoStateResume, matchResult);
 
 
             case 7:
@@ -229,19 +227,19 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                     th2 = (Throwable) ((Y5.l_2) videoStateResume).invoke(th);
                     invoke1 = th2;
 
-                    if(W_2.a(th.getMessage(), th2.getMessage())) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(th.getMessage(), th2.getMessage())) {
 
                     }
-                    else if(!W_2.a(th2.getMessage(), th.toString())) {
+                    else if(!kotlin.jvm.internal.Intrinsics.areEqual(th2.getMessage(), th.toString())) {
                         invoke1 = null;
                     }
                 } catch (Throwable th5) {
 
-                    invoke1 = D6.d_2.g(th5);
+                    invoke1 = kotlin.ResultKt.createFailure(th5);
                 }
 
-                // A caught failure converted to L5.f_2 is returned as null.
-                if (invoke1 instanceof L5.f_2) {
+                // A caught failure converted to Result.Failure is returned as null.
+                if (invoke1 instanceof kotlin.Result.Failure) {
                     invoke1 = null;
                 }
                 return (Throwable) invoke1;
@@ -254,7 +252,7 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                 break;
             case 10:
                 final s6.e_2 shapeBuilder = (s6.e_2) obj;
-                W_2.i(shapeBuilder, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeBuilder, "it");
                 final int btnHeight = ((ThemedButton) videoStateResume).getBtnHeight();
 
                 final int btnWidth = ((ThemedButton) videoStateResume).getBtnWidth();
@@ -274,7 +272,7 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
             default:
                 W_2.h((IOException) obj, "it");
                 final w6.j_2 streamState = (w6.j_2) videoStateResume;
-                byte[] emptyBytes = v6.c_2.a;
+                byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                 // Any IOException sets the w flag on the stream state.
                 streamState.w = true;
         }

@@ -11,34 +11,36 @@ import com.branovik.assamboardsolutions.activities.SubjectPage;
 import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
 import com.branovik.assamboardsolutions.models.subjectmodel.SubjectDataModel;
 
-import adapters.PremiumSubjectHolder;
+import premium.PremiumSubjectHolder;
 
 import app.resources2.PaymentLogTask;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
-import core.ResponseException;
+import retrofit2.HttpException;
 
 import databinding.AdditionalQABinding;
 
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
-import helpers.ContextUtils;
-import helpers.KotlinChecks;
-import helpers.ViewModelFactoryHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import http.MediaType;
-import http.RawResponse;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.RequestBody;
 
 import network.ApiResult;
-import network.Call;
-import network.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import network.ExecutorCall;
 
 import tasks.CallbackRunnable;
@@ -55,7 +57,7 @@ public final class ApiCallback implements Callback {
         this.target = obj2;
     }
 
-    public ApiCallback(androidx.appcompat.app.n_2 activity, String text, int i) {
+    public ApiCallback(androidx.appcompat.app.AppCompatActivity activity, String text, int i) {
         this.kind = i;
         this.target = activity;
         this.payload = text;
@@ -67,28 +69,28 @@ public final class ApiCallback implements Callback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                KotlinChecks.checkNotNullParameter(call, "call");
-                KotlinChecks.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 SubjectPage subjectPage = (SubjectPage) obj;
                 int i2 = SubjectPage.$stable;
                 subjectPage.dismissLoadingDialog();
                 Toast.makeText(subjectPage, "Error: " + th.getLocalizedMessage(), 0).show();
                 AdditionalQABinding fentaVikBinding = subjectPage.binding;
                 if (fentaVikBinding == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fentaVikBinding.recyclerView.setVisibility(8);
                 AdditionalQABinding fentaVikBinding2 = subjectPage.binding;
                 if (fentaVikBinding2 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fentaVikBinding2.emptyView.setVisibility(0);
                 return;
             case 1:
-                KotlinChecks.checkNotNullParameter(call, "call");
-                KotlinChecks.checkNotNullParameter(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 Log.e("PAYMENT", "Error: " + th.getMessage());
                 return;
             case 2:
@@ -106,21 +108,22 @@ public final class ApiCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Call call, ApiResult apiResult) {
+    public final void onResponse(Call call, retrofit2.Response response) {
+        ApiResult apiResult = new ApiResult(response);
         int i = this.kind;
         Object obj = this.payload;
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                KotlinChecks.checkNotNullParameter(call, "call");
-                KotlinChecks.checkNotNullParameter(apiResult, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiResult, "response");
                 Object obj3 = apiResult.body;
                 Log.d("BRANOVIK", "API RESPONSE fetchSubjects: " + obj3);
                 if (apiResult.raw.isSuccessful()) {
                     SubjectDataModel subjectDataModel = (SubjectDataModel) obj3;
                     List data = subjectDataModel != null ? subjectDataModel.getData() : null;
                     if (data == null) {
-                        data = EmptyItems.INSTANCE;
+                        data = CollectionsKt.emptyList();
                     }
                     SubjectPage subjectPage = (SubjectPage) obj2;
                     int i2 = SubjectPage.$stable;
@@ -129,25 +132,25 @@ public final class ApiCallback implements Callback {
                         PremiumSubjectHolder premiumSubjectHolder = new PremiumSubjectHolder((String) obj, data);
                         AdditionalQABinding fentaVikBinding = subjectPage.binding;
                         if (fentaVikBinding == null) {
-                            KotlinChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        fentaVikBinding.recyclerView.setLayoutManager(new LinearLayoutManager(subjectPage));
                         AdditionalQABinding fentaVikBinding2 = subjectPage.binding;
                         if (fentaVikBinding2 == null) {
-                            KotlinChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fentaVikBinding2.recyclerView.setAdapter(premiumSubjectHolder);
                         AdditionalQABinding fentaVikBinding3 = subjectPage.binding;
                         if (fentaVikBinding3 == null) {
-                            KotlinChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fentaVikBinding3.recyclerView.setVisibility(0);
                         AdditionalQABinding fentaVikBinding4 = subjectPage.binding;
                         if (fentaVikBinding4 == null) {
-                            KotlinChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         fentaVikBinding4.emptyView.setVisibility(8);
@@ -155,13 +158,13 @@ public final class ApiCallback implements Callback {
                     }
                     AdditionalQABinding fentaVikBinding5 = subjectPage.binding;
                     if (fentaVikBinding5 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fentaVikBinding5.recyclerView.setVisibility(8);
                     AdditionalQABinding fentaVikBinding6 = subjectPage.binding;
                     if (fentaVikBinding6 == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fentaVikBinding6.emptyView.setVisibility(0);
@@ -173,32 +176,32 @@ public final class ApiCallback implements Callback {
                 Toast.makeText(failedPage, "Failed to load subjects", 0).show();
                 AdditionalQABinding fentaVikBinding7 = failedPage.binding;
                 if (fentaVikBinding7 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fentaVikBinding7.recyclerView.setVisibility(8);
                 AdditionalQABinding fentaVikBinding8 = failedPage.binding;
                 if (fentaVikBinding8 == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fentaVikBinding8.emptyView.setVisibility(0);
                 return;
             case 1:
-                KotlinChecks.checkNotNullParameter(call, "call");
-                KotlinChecks.checkNotNullParameter(apiResult, "response");
-                RawResponse rawResponse = apiResult.raw;
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(apiResult, "response");
+                Response rawResponse = apiResult.raw;
                 if (rawResponse.isSuccessful()) {
                     Object obj4 = apiResult.body;
                     if (obj4 != null) {
                         SubscriptionDetailPage page = (SubscriptionDetailPage) obj2;
                         String paymentId = (String) obj;
                         String amountText = page.amount;
-                        KotlinChecks.checkNotNull(amountText);
+                        Intrinsics.checkNotNull(amountText);
                         int fullAmount = Integer.parseInt(amountText);
                         TextView txtFinalAmount = page.txtFinalAmount;
                         if (txtFinalAmount == null) {
-                            KotlinChecks.throwUninitialized("txtFinalAmount");
+                            Intrinsics.throwUninitializedPropertyAccessException("txtFinalAmount");
                             throw null;
                         }
                         String finalText = txtFinalAmount.getText().toString();
@@ -207,7 +210,7 @@ public final class ApiCallback implements Callback {
                         int start = 0;
                         boolean foundStart = false;
                         while (start <= end) {
-                            boolean isSpace = KotlinChecks.compare(finalText.charAt(!foundStart ? start : end), 32) <= 0;
+                            boolean isSpace = Intrinsics.compare(finalText.charAt(!foundStart ? start : end), 32) <= 0;
                             if (foundStart) {
                                 if (!isSpace) {
                                     break;
@@ -234,7 +237,7 @@ public final class ApiCallback implements Callback {
                         page.discount = fullAmount - finalAmount;
                         EditText editText = page.edt;
                         if (editText == null) {
-                            KotlinChecks.throwUninitialized("edt");
+                            Intrinsics.throwUninitializedPropertyAccessException("edt");
                             throw null;
                         }
                         String couponText = editText.getText().toString();
@@ -243,7 +246,7 @@ public final class ApiCallback implements Callback {
                         int couponStart = 0;
                         boolean foundCouponStart = false;
                         while (couponStart <= couponEnd) {
-                            boolean isSpace = KotlinChecks.compare(couponText.charAt(!foundCouponStart ? couponStart : couponEnd), 32) <= 0;
+                            boolean isSpace = Intrinsics.compare(couponText.charAt(!foundCouponStart ? couponStart : couponEnd), 32) <= 0;
                             if (foundCouponStart) {
                                 if (!isSpace) {
                                     break;
@@ -257,37 +260,36 @@ public final class ApiCallback implements Callback {
                             }
                         }
                         String couponCode = couponText.subSequence(couponStart, couponEnd + 1).toString();
-                        Pattern pattern = MediaType.TYPE_PATTERN;
-                        MediaType textType = KotlinChecks.parseMediaType("text/plain");
+                        MediaType textType = MediaType.get("text/plain");
                         String subscriptionId = page.subscriptionId;
-                        KotlinChecks.checkNotNull(subscriptionId);
-                        RequestBody subscriptionBody = ContextUtils.createBody(textType, subscriptionId);
-                        MediaType textType2 = KotlinChecks.parseMediaType("text/plain");
+                        Intrinsics.checkNotNull(subscriptionId);
+                        RequestBody subscriptionBody = RequestBody.create(textType, subscriptionId);
+                        MediaType textType2 = MediaType.get("text/plain");
                         String userId = page.userId;
                         if (userId == null) {
-                            KotlinChecks.throwUninitialized("userId");
+                            Intrinsics.throwUninitializedPropertyAccessException("userId");
                             throw null;
                         }
-                        RequestBody userBody = ContextUtils.createBody(textType2, userId);
-                        RequestBody discountBody = ContextUtils.createBody(KotlinChecks.parseMediaType("text/plain"), String.valueOf(page.discount));
-                        RequestBody couponBody = couponCode.length() == 0 ? null : ContextUtils.createBody(KotlinChecks.parseMediaType("text/plain"), couponCode);
-                        RequestBody statusBody = ContextUtils.createBody(KotlinChecks.parseMediaType("text/plain"), "paid");
-                        RequestBody paymentIdBody = ContextUtils.createBody(KotlinChecks.parseMediaType("text/plain"), paymentId);
-                        RequestBody descriptionBody = ContextUtils.createBody(KotlinChecks.parseMediaType("text/plain"), "Subscription Payment");
+                        RequestBody userBody = RequestBody.create(textType2, userId);
+                        RequestBody discountBody = RequestBody.create(MediaType.get("text/plain"), String.valueOf(page.discount));
+                        RequestBody couponBody = couponCode.length() == 0 ? null : RequestBody.create(MediaType.get("text/plain"), couponCode);
+                        RequestBody statusBody = RequestBody.create(MediaType.get("text/plain"), "paid");
+                        RequestBody paymentIdBody = RequestBody.create(MediaType.get("text/plain"), paymentId);
+                        RequestBody descriptionBody = RequestBody.create(MediaType.get("text/plain"), "Subscription Payment");
                         PaymentLogListener listener = new PaymentLogListener(page, 0);
-                        ViewModelFactoryHelper.launch(ViewModelFactoryHelper.scopeOf(Dispatchers.io), null, new PaymentLogTask(subscriptionBody, userBody, discountBody, couponBody, statusBody, paymentIdBody, descriptionBody, listener, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentLogTask(subscriptionBody, userBody, discountBody, couponBody, statusBody, paymentIdBody, descriptionBody, listener, null));
                         Log.d("PAYMENT", "Success: " + obj4);
                         return;
                     }
                 }
-                Log.e("PAYMENT", "Failed to get status: " + rawResponse.status);
+                Log.e("PAYMENT", "Failed to get status: " + rawResponse.code());
                 return;
             case 2:
                 if (apiResult.raw.isSuccessful()) {
                     ((CompletableFuture) obj2).complete(apiResult.body);
                     return;
                 } else {
-                    ((CompletableFuture) obj2).completeExceptionally(new ResponseException(apiResult));
+                    ((CompletableFuture) obj2).completeExceptionally(new HttpException(response));
                     return;
                 }
             case 3:
