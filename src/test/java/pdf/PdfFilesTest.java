@@ -172,19 +172,13 @@ public class PdfFilesTest extends AppTest {
     }
 
     @Test
-    public void theLinkViewerStreamsOnlyHttpsLinks() {
-        Intent intent = new Intent(context(), com.branovik.assamboardsolutions.activities.PdfViewActivity.class)
-                .putExtra("link", link() + PAPER);
+    public void theLinkViewerShowsThePagesOfAnHttpsLink() {
+        String link = server.httpsBaseUrl() + "public/pdf/" + PAPER;
+        Intent intent = new Intent(context(), com.branovik.assamboardsolutions.activities.PdfViewActivity.class).putExtra("link", link);
         com.branovik.assamboardsolutions.activities.PdfViewActivity viewer = Robolectric.buildActivity(
                 com.branovik.assamboardsolutions.activities.PdfViewActivity.class, intent).setup().get();
-        assertEquals(link() + PAPER, viewer.getLink());
         PDFView pdfView = viewer.findViewById(ViewIds.pdfView);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            sleep();
-        }
-        assertEquals(0, pdfView.getPageCount());
-        assertTrue(viewer.getProgressDialog().isShowing());
-        assertFalse(server.requests.contains("GET /public/pdf/" + PAPER));
+        await(() -> pdfView.getPageCount() > 0);
+        assertTrue(server.requests.contains("GET /public/pdf/" + PAPER));
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import java.util.function.BooleanSupplier;
+import javax.net.ssl.HttpsURLConnection;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
@@ -19,6 +20,13 @@ public abstract class AppTest {
 
     static {
         hostRetrofitAsOnAndroid();
+        trustStubServer(server);
+    }
+
+    /** https links to the stub server pass its self-signed certificate, as the real server's pass on a device. */
+    static void trustStubServer(StubServer server) {
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.sslContext().getSocketFactory());
+        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> "127.0.0.1".equals(host));
     }
 
     /**

@@ -57,6 +57,7 @@ public class Start {
     public void start() throws Exception {
         System.out.println("[start] stub server: " + server.baseUrl());
         AppTest.hostRetrofitAsOnAndroid();
+        AppTest.trustStubServer(server);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);

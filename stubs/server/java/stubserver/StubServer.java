@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: a small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver,
+// Stand-in for the app's backend server: a small HTTP and HTTPS server on 127.0.0.1 (JDK com.sun.net.httpserver,
 // Gson). Its data is one JSON file (stubs/server/data/stub-data.json); it computes each answer from the
 // request and that data, and keeps users, OTPs, profile updates and payment logs in memory.
 // Tests and Start run it in-process (startShared); `main` runs it alone.
@@ -12,6 +12,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,12 +24,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class StubServer {
     /** The system property that native-lib's baseUrlFromJNI() answers. */
@@ -49,6 +55,8 @@ public final class StubServer {
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private HttpServer http;
+    private HttpsServer https;
+    private SSLContext ssl;
 
     /** One route's answer: the returned object is sent as JSON (a byte[] is sent as it is). */
     public interface Route {
@@ -109,7 +117,7 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = new StubServer(loadData());
         server.start(port);
-        System.out.println("stub server at " + server.baseUrl());
+        System.out.println("stub server at " + server.baseUrl() + " and " + server.httpsBaseUrl());
     }
 
     public static JsonObject loadData() {
@@ -137,10 +145,45 @@ public final class StubServer {
             return t;
         }));
         http.start();
+        // the same routes and files over https on a free port, for screens that open only https links
+        try {
+            https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        https.createContext("/", this::handle);
+        https.setExecutor(http.getExecutor());
+        https.start();
     }
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
+    }
+
+    /**
+     * The server's TLS context, from its self-signed certificate for 127.0.0.1 (data/stub-server.keystore,
+     * made once by: keytool -genkeypair -alias stub -keyalg EC -groupname secp256r1 -validity 36500
+     * -dname CN=127.0.0.1 -ext SAN=ip:127.0.0.1 -storetype PKCS12 -keystore stub-server.keystore
+     * -storepass stubserver). It also trusts that certificate, so a test host's client can use it.
+     */
+    public synchronized SSLContext sslContext() {
+        if (ssl != null) return ssl;
+        char[] password = "stubserver".toCharArray();
+        try (InputStream in = StubServer.class.getResourceAsStream("/stub-server.keystore")) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in != null ? in : Files.newInputStream(Paths.get("stubs/server/data/stub-server.keystore")), password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            ssl = SSLContext.getInstance("TLS");
+            ssl.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            return ssl;
+        } catch (Exception e) {
+            throw new IllegalStateException("stub-server.keystore not usable", e);
+        }
     }
 
     /** Test-only: gives the user a subscription of this many days (nothing else ever does). */
@@ -151,6 +194,11 @@ public final class StubServer {
     /** Ends in "/", as the app's base URL must. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** The https base, like baseUrl(). */
+    public String httpsBaseUrl() {
+        return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
     }
 
     /** Registers a route for a path relative to the base URL, e.g. "api/user-check" (any method). */
