@@ -1,7 +1,6 @@
 package callbacks;
 
 import android.app.Dialog;
-import android.util.Log;
 import android.view.View;
 
 import com.android.volley.Response;
@@ -78,7 +77,7 @@ public final class ResponseListener implements Response.Listener<String> {
                 }
             }
         } catch (JSONException e) {
-            Log.d("TAG", "onResponse: " + e.getMessage());
+            throw new IllegalStateException(e);
         }
         if (list.isEmpty()) {
             binding.noDataView.setVisibility(View.VISIBLE);

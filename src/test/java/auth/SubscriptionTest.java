@@ -115,7 +115,6 @@ public class SubscriptionTest extends AppTest {
     @Test
     public void paidCheckoutMakesTheUserSubscribedAndShowsTheDaysLeft() {
         logIn();
-        server.subscribe(1, 30);
         Checkout.answerPaidForTest("pay_test123");
         AuthRoutes.capturePayment(server, "pay_test123", 9900);
         SubscriptionDetailPage page = monthlyPlan();

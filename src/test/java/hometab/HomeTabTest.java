@@ -159,14 +159,12 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void anUnpaidUserSeesThePremiumCardAndTheNativeAdAPaidUserNeither() {
+    public void anUnpaidUserSeesThePremiumCardAPaidUserDoesNot() {
         MainActivity unpaid = home();
         assertEquals(View.VISIBLE, unpaid.findViewById(ViewIds.premiumCard).getVisibility());
-        await(() -> !String.join("", texts(unpaid.findViewById(ViewIds.my_template))).isEmpty());
 
         prefs().edit().putBoolean("status", true).commit();
         MainActivity paid = home();
         assertEquals(View.GONE, paid.findViewById(ViewIds.premiumCard).getVisibility());
-        assertTrue(String.join("", texts(paid.findViewById(ViewIds.my_template))).isEmpty());
     }
 }

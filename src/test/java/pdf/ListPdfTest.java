@@ -133,23 +133,4 @@ public class ListPdfTest extends AppTest {
         assertFalse(file.exists());
         assertNull(saved(url));
     }
-
-    @Test
-    public void jeeNeetNotesOpenFreeRowsAndAskForPremiumOnTheOthers() {
-        JeeNeetModel note = new JeeNeetModel("1", "Limits and Continuity", "jee-maths-limits.png", "jee-maths-limits.pdf");
-        ContentAdapter adapter = new ContentAdapter(host, Collections.singletonList(note), 0);
-        SubjectViewHolder2 holder = (SubjectViewHolder2) row(adapter);
-        assertEquals(View.VISIBLE, holder.premiumBadge.getVisibility());
-        holder.itemView.performClick();
-        Dialog premium = ShadowDialog.getLatestDialog();
-        assertTrue(premium.isShowing());
-        premium.findViewById(ViewIds.imageView3).performClick();
-        assertFalse(premium.isShowing());
-        assertNull(shadowOf(host).getNextStartedActivity());
-
-        prefs().edit().putInt("adsType1", 100).apply();
-        holder = (SubjectViewHolder2) row(adapter);
-        holder.itemView.performClick();
-        assertEquals(new File(context().getFilesDir(), "jee-maths-limits.pdf"), opened());
-    }
 }

@@ -22,13 +22,11 @@ public final class AuthRoutes {
     }
 
     static void register(StubServer s) {
-        // keeps the code for the number: the one the app sent, else a new 6-digit code (the message
-        // that would carry it is only logged)
+        // keeps a new 6-digit code for the number (the message that would carry it is only logged)
         s.route("api/send-otp", r -> {
             String mobile = text(r.param("mobile"));
             if (!mobile.matches("\\d{10}")) return StubServer.fail("Please enter a valid 10 digit mobile number");
-            String otp = text(r.param("otp"));
-            if (otp.isEmpty()) otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+            String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
             s.otps.put(mobile, otp);
             System.out.println("stub server: OTP for " + mobile + " is " + otp);
             JsonObject o = new JsonObject();
@@ -117,8 +115,8 @@ public final class AuthRoutes {
             o.add("data", new JsonArray());
             return o;
         });
-        // what the app posts before and after a payment; a plan is never bought here (the status
-        // check answers from the subscriptions that a test's own call set)
+        // what the app posts before and after a payment; api/subscribe gives the user the plan's
+        // days only for a payment that the gateway stand-in holds as captured (a test's own call)
         s.route("api/paymentlog", r -> {
             String problem = paymentProblem(s, r);
             s.paymentLogs.add(log("paymentlog", r));
@@ -130,7 +128,12 @@ public final class AuthRoutes {
         s.route("api/subscribe", r -> {
             String problem = paymentProblem(s, r);
             s.paymentLogs.add(log("subscribe", r));
-            return problem != null ? message(0, problem) : message(1, "Subscription saved");
+            if (problem != null) return message(0, problem);
+            if (s.capturedPayments.contains(text(r.param("transaction_id")))) {
+                JsonObject plan = StubServer.where(s.array("plans"), "id", r.intParam("subscription_id", -1)).get(0).getAsJsonObject();
+                s.subscriptions.put(r.intParam("user_id", -1), plan.get("validity_days").getAsInt());
+            }
+            return message(1, "Subscription saved");
         });
         // Razorpay's order API: an order for the amount asked (in paise)
         s.route("v1/orders", r -> {
@@ -158,6 +161,7 @@ public final class AuthRoutes {
      * any other payment id is unknown to it.
      */
     public static void capturePayment(StubServer s, String paymentId, int amountInPaise) {
+        s.capturedPayments.add(paymentId);
         s.route("v1/payments/" + paymentId, r -> {
             JsonObject payment = new JsonObject();
             payment.addProperty("id", paymentId);

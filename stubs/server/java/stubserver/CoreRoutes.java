@@ -23,7 +23,7 @@ final class CoreRoutes {
         });
         // ad shares (group_1..3: the percentage of each list that is free) and the premium option
         s.route("api/Settings", r -> StubServer.ok(s.array("settings")));
-        // the user's subscription: none unless a test's own call set one (subscribe below)
+        // the user's subscription: none unless a test's own call set one, directly or by a captured payment
         s.route("api/subscription-check", r -> {
             int userId = r.intParam("user_id", -1);
             Integer days = s.subscriptions.get(userId);

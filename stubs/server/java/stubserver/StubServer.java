@@ -50,6 +50,8 @@ public final class StubServer {
     public final List<Map<String, String>> paymentLogs = new CopyOnWriteArrayList<>();
     /** User id → subscription validity in days; empty unless a test's own call sets it. */
     public final Map<Integer, Integer> subscriptions = new ConcurrentHashMap<>();
+    /** Payment ids that the gateway stand-in answers as captured (AuthRoutes.capturePayment, test-only). */
+    public final java.util.Set<String> capturedPayments = ConcurrentHashMap.newKeySet();
     /** Every request seen, as "METHOD /path?query", for tests that check what the app asked. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -186,7 +188,7 @@ public final class StubServer {
         }
     }
 
-    /** Test-only: gives the user a subscription of this many days (nothing else ever does). */
+    /** Test-only: gives the user a subscription of this many days. */
     public void subscribe(int userId, int days) {
         subscriptions.put(userId, days);
     }

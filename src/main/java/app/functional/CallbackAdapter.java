@@ -1,17 +1,17 @@
 package app.functional;
 
+import functions.ValueCallback;
 
 import futures.CompleterResolver;
 import futures.FutureCompleter;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Resolves a completer by handing it to the wrapped callback.
  */
 public final class CallbackAdapter implements CompleterResolver {
-    public final Function1 function;
+    public final ValueCallback function;
 
-    public CallbackAdapter(Function1 function) {
+    public CallbackAdapter(ValueCallback function) {
         this.function = function;
     }
 

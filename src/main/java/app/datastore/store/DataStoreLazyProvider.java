@@ -37,8 +37,6 @@ public final class DataStoreLazyProvider extends Lambda implements Function0 {
             case 0:
                 Context context = (Context) source;
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                // The store's name: PreferencesDataStoreHolder, the datastore copy that builds this
-                // kind, stays out of the build (README), so nothing here builds kind 0.
                 String name = String.valueOf(owner);
                 Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = Intrinsics.stringPlus(".preferences_pb", name);

@@ -11,29 +11,29 @@ import preferences.PreferencesDataStore;
 
 import handlers.NoOpCorruptionHandler;
 
+import functions.ValueCallback;
 
 import android.content.Context;
 
+import reflect.KProperty;
 
+import scopes.LaunchScope;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.CoroutineScope;
 
+import checks.KotlinChecks;
+import checks.ViewModelFactoryHelper;
 
 public final class PreferencesDataStoreHolder {
     public final String name;
     public final CallbackAdapter corruptionHandler;
-    public final Function1 produceMigrations;
-    public final CoroutineScope scope;
+    public final ValueCallback produceMigrations;
+    public final LaunchScope scope;
     public final Object lock;
     public volatile PreferencesDataStore instance;
 
-    public PreferencesDataStoreHolder(String name, CallbackAdapter corruptionHandler, Function1 produceMigrations, CoroutineScope scope) {
-        Intrinsics.checkNotNullParameter(name, "name");
+    public PreferencesDataStoreHolder(String name, CallbackAdapter corruptionHandler, ValueCallback produceMigrations, LaunchScope scope) {
+        KotlinChecks.checkNotNullParameter(name, "name");
         this.name = name;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = produceMigrations;
@@ -45,30 +45,30 @@ public final class PreferencesDataStoreHolder {
     public final PreferencesDataStore getStore(Object thisRef, KProperty property) {
         PreferencesDataStore preferencesDataStore;
         Context context = (Context) thisRef;
-        Intrinsics.checkNotNullParameter(context, "thisRef");
-        Intrinsics.checkNotNullParameter(property, "property");
+        KotlinChecks.checkNotNullParameter(context, "thisRef");
+        KotlinChecks.checkNotNullParameter(property, "property");
         PreferencesDataStore cachedStore = this.instance;
         if (cachedStore == null) {
             synchronized (this.lock) {
                 if (this.instance == null) {
                     Context applicationContext = context.getApplicationContext();
                     CorruptionHandler handler = this.corruptionHandler;
-                    Function1 migrationsProducer = this.produceMigrations;
-                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    ValueCallback migrationsProducer = this.produceMigrations;
+                    KotlinChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) migrationsProducer.invoke(applicationContext);
-                    CoroutineScope scope = this.scope;
+                    LaunchScope scope = this.scope;
                     DataStoreLazyProvider produceFile = new DataStoreLazyProvider(0, applicationContext, this);
-                    Intrinsics.checkNotNullParameter(list, "migrations");
-                    Intrinsics.checkNotNullParameter(scope, "scope");
+                    KotlinChecks.checkNotNullParameter(list, "migrations");
+                    KotlinChecks.checkNotNullParameter(scope, "scope");
                     FileProducer fileProducer = new FileProducer(produceFile, 0);
                     if (handler == null) {
                         handler = new NoOpCorruptionHandler();
                     }
-                    List migrations = CollectionsKt.listOf(new MigrationsWrapper(list, null));
+                    List migrations = ViewModelFactoryHelper.listOf(new MigrationsWrapper(list, null));
                     this.instance = new PreferencesDataStore(new SingleProcessStore(fileProducer, migrations, handler, scope));
                 }
                 preferencesDataStore = this.instance;
-                Intrinsics.checkNotNull(preferencesDataStore);
+                KotlinChecks.checkNotNull(preferencesDataStore);
             }
             return preferencesDataStore;
         }

@@ -8,7 +8,6 @@ import com.google.firebase.FirebaseException;
 /** Authentication of the default app: phone sign-in against the codes PhoneAuthProvider issued. */
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
-    private String signedInVerificationId;
 
     private FirebaseAuth() {
     }
@@ -26,9 +25,6 @@ public class FirebaseAuth {
             PhoneAuthCredential phone = (PhoneAuthCredential) credential;
             String issued = PhoneAuthProvider.codeFor(phone.verificationId);
             if (issued != null && issued.equals(phone.getSmsCode())) {
-                synchronized (this) {
-                    signedInVerificationId = phone.verificationId;
-                }
                 return Tasks.forResult(new AuthResult() {
                 });
             }
@@ -37,7 +33,6 @@ public class FirebaseAuth {
     }
 
     /** Signs the current user out. */
-    public synchronized void signOut() {
-        signedInVerificationId = null;
+    public void signOut() {
     }
 }

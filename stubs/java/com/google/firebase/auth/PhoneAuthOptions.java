@@ -7,22 +7,12 @@ import java.util.concurrent.TimeUnit;
 
 /** The options of a phone number verification, made with newBuilder(auth)...build(). */
 public class PhoneAuthOptions {
-    final FirebaseAuth firebaseAuth;
     final String phoneNumber;
-    final Long timeout;
-    final TimeUnit unit;
-    final Activity activity;
     final PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
-    final PhoneAuthProvider.ForceResendingToken forceResendingToken;
 
     private PhoneAuthOptions(Builder builder) {
-        this.firebaseAuth = builder.firebaseAuth;
         this.phoneNumber = builder.phoneNumber;
-        this.timeout = builder.timeout;
-        this.unit = builder.unit;
-        this.activity = builder.activity;
         this.callbacks = builder.callbacks;
-        this.forceResendingToken = builder.forceResendingToken;
     }
 
     public static Builder newBuilder(FirebaseAuth auth) {
@@ -31,16 +21,10 @@ public class PhoneAuthOptions {
 
     /** Builds PhoneAuthOptions. */
     public static final class Builder {
-        private final FirebaseAuth firebaseAuth;
         private String phoneNumber;
-        private Long timeout;
-        private TimeUnit unit;
-        private Activity activity;
         private PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks;
-        private PhoneAuthProvider.ForceResendingToken forceResendingToken;
 
         public Builder(FirebaseAuth auth) {
-            this.firebaseAuth = auth;
         }
 
         public Builder setPhoneNumber(String phoneNumber) {
@@ -49,13 +33,10 @@ public class PhoneAuthOptions {
         }
 
         public Builder setTimeout(Long timeout, TimeUnit unit) {
-            this.timeout = timeout;
-            this.unit = unit;
             return this;
         }
 
         public Builder setActivity(Activity activity) {
-            this.activity = activity;
             return this;
         }
 
@@ -65,7 +46,6 @@ public class PhoneAuthOptions {
         }
 
         public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken forceResendingToken) {
-            this.forceResendingToken = forceResendingToken;
             return this;
         }
 

@@ -42,12 +42,7 @@ class ModelQPActivity : AppCompatActivity() {
         loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this)
         val api = ApiUtilities.INSTANCE.getInstance(this)?.create(ApiInterface::class.java)
         CoroutineScope(Dispatchers.IO).launch {
-            // A failed request counts as an empty list.
-            val papers = try {
-                api!!.getModelQuestionPaper(type.toString()).body()?.data
-            } catch (e: Exception) {
-                null
-            }
+            val papers = api!!.getModelQuestionPaper(type.toString()).body()?.data
             withContext(Dispatchers.Main) {
                 showPapers(papers.orEmpty().filter {
                     it.subject_name == subject && (type != 1 || it.class_name == Config.INSTANCE.getClass(this@ModelQPActivity))

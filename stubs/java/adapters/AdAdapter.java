@@ -1,3 +1,4 @@
+// Stand-in for a third-party native-ad list adapter library (inserts AdMob native-ad rows into a list adapter): AdAdapter.
 package adapters;
 
 import android.content.Context;

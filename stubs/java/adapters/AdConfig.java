@@ -1,3 +1,4 @@
+// Stand-in for a third-party native-ad list adapter library: AdConfig, the adapter's settings.
 package adapters;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,3 +1,4 @@
+// Stand-in for a third-party native-ad list adapter library: AdViewHolder, the holder of an ad row.
 package adapters;
 
 import android.content.Context;
