@@ -158,9 +158,12 @@ class ContentAdapter
                 }
 
                 // The file lookup is a suspend call, so this visibility is set only after bind
-                // returns. The circle stays in its previous state until then.
+                // returns. The circle stays in its previous state until then, and a holder rebound
+                // to another row meanwhile is left alone.
+                holder.itemView.tag = url
                 CoroutineScope(Dispatchers.Main).launch {
                     val file = getLocalFileIfExists(holder.itemView.context, url)
+                    if (holder.itemView.tag != url) return@launch
                     holder.circleBg.visibility = if (file == null) View.GONE else View.VISIBLE
                 }
 
@@ -208,8 +211,10 @@ class ContentAdapter
                 // download listener, so both refer to the same stored entry.
                 val url = UrlUtils.concat( Config . baseUrlFromJNI () , "public/pdf/addPdf/" , item . category_pdf )
 // For Loading File on View ....
+                holder.itemView.tag = url
                 CoroutineScope(Dispatchers.Main).launch{
                     val file = getLocalFileIfExists(holder.itemView.context, url)
+                    if (holder.itemView.tag != url) return@launch
                     if (file == null) {
                         holder.circleBg.visibility = View . GONE
                     } else {
@@ -280,8 +285,10 @@ class ContentAdapter
 
 
 // For Loading File on View ....
+                holder.itemView.tag = url
                 CoroutineScope(Dispatchers.Main).launch {
                     val file = getLocalFileIfExists(holder.itemView.context, url)
+                    if (holder.itemView.tag != url) return@launch
                     // Here a missing local copy hides the delete control rather than the circle.
                     holder.delete.visibility = if (file == null) View.GONE else View.VISIBLE
                 }

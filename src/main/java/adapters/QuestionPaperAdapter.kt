@@ -104,9 +104,11 @@ class QuestionPaperAdapter(
 
 
         // The delete button is shown only once the lookup finds both a record and an existing
-        // file.
+        // file, and only while the holder still shows this row.
+        viewHolder.itemView.tag = link+fileNames[position]
         CoroutineScope(Dispatchers.Main).launch {
             val localFile = getLocalFileIfExists(context, link+fileNames[position])
+            if (viewHolder.itemView.tag != link+fileNames[position]) return@launch
             if (localFile != null) {
                 viewHolder.deleteButton.setVisibility(View.VISIBLE)
             } else {

@@ -33,26 +33,29 @@ class ShowFileVisibilityLambda(
             // earlier listener but cannot be tapped.
             holder.deleteButton.setOnClickListener {
 
-                // Blocks repeat taps while the delete runs. It is not re-enabled here.
+                // Blocks repeat taps while the delete runs.
                 holder.deleteButton.isEnabled =
                     false
+
+                // Read while attached, so the work below needs no fragment.
+                val context = fragment.requireContext()
 
                 CoroutineScope(IO).launch {
 
                     val db =
                         AppDatabase.getInstance(
-                            fragment.requireContext()
+                            context
                         )
 
-                    // With no record the coroutine ends and the button stays disabled.
+                    // With no record the coroutine ends and the button is enabled again.
                     val entity =
                         db.pdfDao()
                             .findByName(
                                 fileName
-                            ) ?: return@launch
+                            ) ?: return@launch withContext(Main) { holder.deleteButton.isEnabled = true }
 
                     val file = File(
-                        fragment.requireContext()
+                        context
                             .filesDir,
                         entity.fileName
                     )

@@ -57,10 +57,10 @@ public final class SyllabusDownloadJob extends SuspendLambda implements Function
         // A null body throws NullPointerException before the status is checked.
         Object body = Objects.requireNonNull(this.response.body());
         SyllabusModel syllabusModel = (SyllabusModel) body;
-        // Only status 1 counts as success. Any other value dismisses the dialog and shows the
-        // toast.
-        if (syllabusModel.getStatus() == 1) {
-            // Only the first entry is used, and an empty list throws.
+        // Only status 1 with at least one entry counts as success. Anything else dismisses the
+        // dialog and shows the toast.
+        if (syllabusModel.getStatus() == 1 && !syllabusModel.getData().isEmpty()) {
+            // Only the first entry is used.
             String pdf = ((Data) syllabusModel.getData().get(0)).getPdf();
             // This is plain concatenation with no separator added, e.g. "base/" + "a.pdf" gives
             // "base/a.pdf".

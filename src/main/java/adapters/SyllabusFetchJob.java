@@ -55,9 +55,9 @@ public final class SyllabusFetchJob extends SuspendLambda implements Function2<O
         Object body = Objects.requireNonNull(this.response.body());
         SyllabusModel syllabusModel = (SyllabusModel) body;
         SubjectAdapter subjectAdapter = this.adapter;
-        // Only status 1 counts as success.
-        if (syllabusModel.getStatus() == 1) {
-            // Only the first entry is used, and an empty list throws.
+        // Only status 1 with at least one entry counts as success.
+        if (syllabusModel.getStatus() == 1 && !syllabusModel.getData().isEmpty()) {
+            // Only the first entry is used.
             String pdf = ((Data) syllabusModel.getData().get(0)).getPdf();
             // This is plain concatenation, with no separator added between the base and the file
             // name.

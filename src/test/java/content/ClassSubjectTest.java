@@ -6,6 +6,7 @@ import static content.ContentViews.rowTexts;
 import static content.ContentViews.rows;
 import static content.ContentViews.shownDialogWith;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import com.branovik.assamboardsolutions.classes.ClassesActivity;
 import com.branovik.assamboardsolutions.pdfdownload.PdfViewActivity;
 import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.Type;
+import com.google.gson.JsonArray;
 
 import java.util.List;
 
@@ -31,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
 
 import testsupport.AppTest;
 
@@ -138,6 +143,27 @@ public class ClassSubjectTest extends AppTest {
         Intent viewer = openSubject(Type.SYLLABUS, "General Mathematics");
         assertEquals(PdfViewActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("localPath").endsWith("gm10-syllabus.pdf"));
+    }
+
+    @Test
+    public void aSyllabusAnswerWithNoPdfSaysNoneFoundOnBothRoutes() {
+        StubServer.Route syllabus = server.route("api/syllabus", r -> StubServer.ok(new JsonArray()));
+        try {
+            SubjectPage page = start(SubjectPage.class, subjectPage(Type.SYLLABUS));
+            await(() -> !rows(page, ViewIds.recycler_view).isEmpty());
+            row(page, ViewIds.recycler_view, "General Mathematics").performClick();
+            await(() -> "No Syllabus found".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            ShadowToast.reset();
+            ShowSubjectsActivity subjects = start(ShowSubjectsActivity.class, new Intent().putExtra("type", Type.SYLLABUS.getValue()));
+            await(() -> rows(subjects, ViewIds.recycler_view).size() == 3);
+            row(subjects, ViewIds.recycler_view, "General Science").performClick();
+            await(() -> "No Syllabus found".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.route("api/syllabus", syllabus);
+        }
     }
 
     @Test

@@ -203,9 +203,9 @@ public final class StubServer {
         return "https://127.0.0.1:" + https.getAddress().getPort() + "/";
     }
 
-    /** Registers a route for a path relative to the base URL, e.g. "api/user-check" (any method). */
-    public void route(String path, Route route) {
-        routes.put("/" + path.replaceAll("^/+", ""), route);
+    /** Registers a route for a path relative to the base URL, e.g. "api/user-check" (any method); answers the one it replaces. */
+    public Route route(String path, Route route) {
+        return routes.put("/" + path.replaceAll("^/+", ""), route);
     }
 
     /** The data file's array under name (empty when absent). */

@@ -80,6 +80,7 @@ public final class PdfViewActivity extends AppCompatActivity {
 						return;
 					}
 					Toast.makeText(this, "File not found", 0).show();
+					this.loadingDialog.dismiss();
 					finish();
 					return;
 				}

@@ -81,9 +81,12 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
         val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
 
         // The DAO lookup finishes after onBindViewHolder returns. So the premium-icon visibility
-        // set further down is applied first, and this block then overrides it.
+        // set further down is applied first, and this block then overrides it, unless the holder
+        // was rebound to another row meanwhile.
+        holder.itemView.tag = pdfUrl
         CoroutineScope(Dispatchers.Main).launch {
             val localFile = getLocalFileIfExists(context, pdfUrl)
+            if (holder.itemView.tag != pdfUrl) return@launch
             if (localFile != null) {
                 // File is stored locally: show delete, hide premium icon
                 holder.delData.visibility = View.VISIBLE
