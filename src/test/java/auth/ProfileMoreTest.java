@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.branovik.assamboardsolutions.activities.UserFilterActivity;
 import com.branovik.assamboardsolutions.fragments.MoreFragment;
 import com.branovik.assamboardsolutions.payment.RemoveAdsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +117,24 @@ public class ProfileMoreTest extends AppTest {
         assertTrue(opened(main, root.findViewById(R.id.privacyPolicy)).startsWith("android.intent.action.VIEW https://"));
         assertTrue(opened(main, root.findViewById(R.id.ll_rate_us)).endsWith("market://details?id=com.branovik.assamboardsolutions"));
         assertEquals("android.intent.action.CHOOSER null", opened(main, root.findViewById(R.id.ll_share)));
+    }
+
+    @Test
+    public void rateUsOpensTheWebStoreWhereNoStoreAppIs() {
+        logIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity();
+        String web = "https://play.google.com/store/apps/details?id=" + main.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(main.getApplication()).checkActivities(true);
+        NavigationView drawer = main.findViewById(R.id.navigation_view);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.rateUs));
+        assertEquals(web, shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(Intent.ACTION_VIEW + " " + web, opened(main, moreTab(main).getView().findViewById(R.id.ll_rate_us)));
     }
 
     @Test

@@ -15,15 +15,12 @@ public final class WorkNameCancelRunnable extends WorkRunnable {
     public final String name;
     public final boolean shouldNotify;
 
-    /**
-     * This constructor sets name to null and shouldNotify to false. The lookup therefore uses a
-     * null name, and the scheduling below never runs.
-     */
-    public WorkNameCancelRunnable(WorkManagerState manager) {
+    /** The work named name is cancelled; with shouldNotify the schedulers run again after it. */
+    public WorkNameCancelRunnable(WorkManagerState manager, String name, boolean shouldNotify) {
         super();
         this.manager = manager;
-        name = null;
-        shouldNotify = false;
+        this.name = name;
+        this.shouldNotify = shouldNotify;
     }
 
     @Override

@@ -41,20 +41,20 @@ public final class CrashlyticsSessionBridge implements SessionProvider {
     @Override
     public final SessionFiles findSession(String sessionId) {
         SessionProvider sessionProvider = delegate.get();
-        return sessionProvider == null ? EMPTY_RESULT : ((CrashlyticsSessionBridge) sessionProvider).findSession(sessionId);
+        return sessionProvider == null ? EMPTY_RESULT : sessionProvider.findSession(sessionId);
     }
 
     @Override
     public final boolean hasSessionFor(String sessionId) {
         SessionProvider sessionProvider = delegate.get();
         // Reports false rather than failing while no delegate is set.
-        return sessionProvider != null && ((CrashlyticsSessionBridge) sessionProvider).hasSessionFor(sessionId);
+        return sessionProvider != null && sessionProvider.hasSessionFor(sessionId);
     }
 
     @Override
     public final boolean isReady() {
         SessionProvider sessionProvider = delegate.get();
-        return sessionProvider != null && ((CrashlyticsSessionBridge) sessionProvider).isReady();
+        return sessionProvider != null && sessionProvider.isReady();
     }
 
     @Override

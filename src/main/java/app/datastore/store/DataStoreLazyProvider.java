@@ -39,9 +39,9 @@ public final class DataStoreLazyProvider extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = String.valueOf(owner);
                 Intrinsics.checkNotNullParameter(name, "name");
-                String fileName = Intrinsics.stringPlus(".preferences_pb", name);
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 Intrinsics.checkNotNullParameter(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus(fileName, "datastore/"));
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             default:
                 Function0 valueProvider = (Function0) source;
                 if (valueProvider == null || (creationExtras = (CreationExtras) valueProvider.invoke()) == null) {

@@ -77,10 +77,14 @@ public final class MoreClickListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    // startActivity throws ActivityNotFoundException when no installed app handles
-                    // market: links. This row has no web fallback.
-                    fragment.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("market://details?id=" + fragment.I().getPackageName())));
+                    // Falls back to the web store when no installed app handles market: links.
+                    try {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("market://details?id=" + fragment.I().getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.I().getPackageName())));
+                    }
                     return;
                 }
             case 8:

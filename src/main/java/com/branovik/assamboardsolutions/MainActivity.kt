@@ -258,9 +258,13 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
 
             R.id.rateUs -> {
                 closeDrawer()
-                // The market: scheme opens only if an installed app handles it.
+                // The market: scheme opens only if an installed app handles it, else the web store.
                 val viewIntent = Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName))
-                startActivity(viewIntent)
+                try {
+                    startActivity(viewIntent)
+                } catch (e: ActivityNotFoundException) {
+                    startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)))
+                }
             }
 
             R.id.moreApps -> {

@@ -146,6 +146,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        // A later activity may already be current, e.g. after a splash screen finishes.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

@@ -212,6 +212,8 @@ public final class AdsConfig {
 		context.getClass();
 		final RewardedInterstitialAd rewardedAd = rewardedInterstitialAd;
 		if (rewardedAd != null) {
+			// An ad shows once; the next request loads another.
+			rewardedInterstitialAd = null;
 			rewardedAd.show((Activity) context, new RowMapper(rewardedAd, context, inte, 6));
 			return;
 		}
