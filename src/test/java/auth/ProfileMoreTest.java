@@ -181,4 +181,19 @@ public class ProfileMoreTest extends AppTest {
         for (Object r : results.results) assertEquals(1, ((com.branovik.assamboardsolutions.models.NoticeModel) r).getCategory_id());
         assertTrue(results.getBinding().recyclerView.getAdapter().getItemCount() >= results.results.size());
     }
+
+    @Test
+    public void aFailedResultListClosesItsDialogAndShowsNoData() {
+        StubServer.Route articles = server.route("api/artical-list", r -> {
+            r.status(500);
+            return StubServer.fail("Server error");
+        });
+        try {
+            ResultActivity results = Robolectric.buildActivity(ResultActivity.class).setup().get();
+            await(() -> results.getBinding().noDataView.getVisibility() == View.VISIBLE);
+            assertFalse(results.progressDialog.isShowing());
+        } finally {
+            server.route("api/artical-list", articles);
+        }
+    }
 }

@@ -97,16 +97,16 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
                         String languageLower = this.language.toLowerCase(locale);
                         // Each subject's language, board and class objects and their names are
                         // assumed non-null.
-                        String subjectLanguage = subject.getLang_name().getName().toLowerCase();
+                        String subjectLanguage = subject.getLang_name().getName().toLowerCase(locale);
                         if (Intrinsics.areEqual(languageLower, subjectLanguage)) {
-                            String boardLower = board.toLowerCase();
+                            String boardLower = board.toLowerCase(locale);
                             String subjectBoard = subject.getBoard_name().getName().toLowerCase(locale);
                             if (Intrinsics.areEqual(boardLower, subjectBoard)) {
                                 String className = this.className;
                                 // A null class name throws here, but only once a subject's
                                 // language and board have both matched.
                                 Intrinsics.checkNotNull(className);
-                                String classLower = className.toLowerCase();
+                                String classLower = className.toLowerCase(locale);
                                 String subjectClass = subject.getClass_name().getName().toLowerCase(locale);
                                 if (Intrinsics.areEqual(classLower, subjectClass)) {
                                     results.add(subject);

@@ -98,7 +98,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                      break;
                   }
 
-                  String lowerCaseMessage = "this as java.lang.String).toLowerCase()";
+                  String lowerCaseMessage = "this as java.lang.String).toLowerCase(Locale.ROOT)";
                   Data data = (Data)iterator.next();
                   // Each item needs non-null language, board and class names, or these calls
                   // throw.
@@ -110,16 +110,16 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                   Locale locale = Locale.ROOT;
                   String language = this.languageName.toLowerCase(locale);
                   Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                  String itemLanguage = data.getLang_name().getName().toLowerCase();
+                  String itemLanguage = data.getLang_name().getName().toLowerCase(locale);
                   Intrinsics.checkNotNullExpressionValue(itemLanguage, lowerCaseMessage);
                   // Each name is compared in lower case, and all three must match.
                   if (Intrinsics.areEqual(language, itemLanguage)) {
-                     String board = this.boardName.toLowerCase();
+                     String board = this.boardName.toLowerCase(locale);
                      Intrinsics.checkNotNullExpressionValue(board, lowerCaseMessage);
                      String itemBoard = data.getBoard_name().getName().toLowerCase(locale);
                      Intrinsics.checkNotNullExpressionValue(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                      if (Intrinsics.areEqual(board, itemBoard)) {
-                        String schoolClass = this.className.toLowerCase();
+                        String schoolClass = this.className.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(schoolClass, lowerCaseMessage);
                         String itemClass = data.getClass_name().getName().toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");

@@ -64,8 +64,8 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
         Object o = result.body();
         Intrinsics.checkNotNull(o);
 
-        // An empty but non-null list still takes this branch, so the empty view is hidden and an
-        // empty list is shown.
+        // An empty but non-null list still takes this branch; it shows the empty view over the
+        // empty list.
         if (((EbookModel)o).getData() != null) {
             Object data = result.body();
 
@@ -79,8 +79,8 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is View.GONE.
-            binding.emptyView.setVisibility(8);
+            // 0 is View.VISIBLE and 8 View.GONE.
+            binding.emptyView.setVisibility(((EbookModel) data).getData().isEmpty() ? 0 : 8);
             Intrinsics.checkNotNull(data);
             // titList and pdfList stay index-aligned: the title at position i belongs to the PDF
             // at position i.

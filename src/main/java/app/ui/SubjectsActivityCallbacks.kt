@@ -19,11 +19,13 @@ class SubjectsActivityCallbacks(
     com.android.volley.Response.Listener<String>,
     com.android.volley.Response.ErrorListener {
 
+    // One request queue serves every swipe.
+    private val queue by lazy { Volley.newRequestQueue(activity) }
+
     // pull-to-refresh -> repeat the GET request every time user swipes down
     override fun onRefresh() {
-        // A new request queue is built on every swipe, and this object receives both the response
-        // and any error.
-        Volley.newRequestQueue(activity).add(
+        // This object receives both the response and any error.
+        queue.add(
             StringRequest(
                 Request.Method.GET,
                 activity.subjectsUrl,

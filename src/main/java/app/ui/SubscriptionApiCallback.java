@@ -66,7 +66,7 @@ public final class SubscriptionApiCallback implements Callback {
                                     checkout.open(page, options);
                                     return;
                                 } catch (Exception e) {
-                                    Log.d("TAG", "startPayment: ");
+                                    Toast.makeText(page, "Error in payment: " + e.getMessage(), Toast.LENGTH_LONG).show();
                                     return;
                                 }
                             } catch (Exception e) {

@@ -91,18 +91,18 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
                         Locale locale = Locale.ROOT;
                         String wantedLanguage = this.language.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(wantedLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                        String itemLanguage = data.getLang_name().getName().toLowerCase();
-                        Intrinsics.checkNotNullExpressionValue(itemLanguage, "this as java.lang.String).toLowerCase()");
+                        String itemLanguage = data.getLang_name().getName().toLowerCase(locale);
+                        Intrinsics.checkNotNullExpressionValue(itemLanguage, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (Intrinsics.areEqual(wantedLanguage, itemLanguage)) {
-                            String wantedBoard = this.board.toLowerCase();
-                            Intrinsics.checkNotNullExpressionValue(wantedBoard, "this as java.lang.String).toLowerCase()");
+                            String wantedBoard = this.board.toLowerCase(locale);
+                            Intrinsics.checkNotNullExpressionValue(wantedBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             String itemBoard = data.getBoard_name().getName().toLowerCase(locale);
                             Intrinsics.checkNotNullExpressionValue(itemBoard, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             if (Intrinsics.areEqual(wantedBoard, itemBoard)) {
                                 String wantedClassValue = this.className;
                                 Intrinsics.checkNotNull(wantedClassValue);
-                                String wantedClass = wantedClassValue.toLowerCase();
-                                Intrinsics.checkNotNullExpressionValue(wantedClass, "this as java.lang.String).toLowerCase()");
+                                String wantedClass = wantedClassValue.toLowerCase(locale);
+                                Intrinsics.checkNotNullExpressionValue(wantedClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 String itemClass = data.getClass_name().getName().toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(itemClass, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                                 if (Intrinsics.areEqual(wantedClass, itemClass)) {

@@ -36,9 +36,9 @@ suspend fun loadQuestionPaper(
         }
 
     } catch (e: Exception) {
-        activity.dismissLoadingDialog()
-        activity.binding.swipeRefreshLayout.isRefreshing = false
         withContext(Dispatchers.Main) {
+            activity.dismissLoadingDialog()
+            activity.binding.swipeRefreshLayout.isRefreshing = false
             LoadEmptyStateTask(activity, null).invoke(this, null)
         }
     }

@@ -135,7 +135,7 @@ public final class NoticeActivity extends AppCompatActivity {
 
                             StringRequest stringRequest = new StringRequest(0, noticeUrl,
                                     new ResponseListener(this, 21),
-                                    new ErrorListener(9));
+                                    new ErrorListener(this, 9));
                             requestQueue.add(stringRequest);
                             return;
                         }

@@ -128,7 +128,7 @@ public final class ResultActivity extends AppCompatActivity {
                             // be started with a bare intent.
                             final StringRequest stringRequest = new StringRequest(0, resultUrl,
                                     new ResponseListener(this, 22),
-                                    new ErrorListener(10));
+                                    new ErrorListener(this, 10));
                             requestQueue.add(stringRequest);
                             return;
                         }

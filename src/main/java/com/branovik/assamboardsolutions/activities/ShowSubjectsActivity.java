@@ -93,7 +93,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
 
     /**
      * Filters the shared list down to the stored selection and binds it. An empty match still
-     * binds an empty adapter and hides the no-data view.
+     * binds an empty adapter and shows the no-data view.
      */
     public final void populateSubjects() {
         AdditionalQABinding fentaVikBinding = this.binding;
@@ -140,8 +140,9 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
             }
             recyclerView3.setAdapter(adAdapter);
         }
-        // 8 is View.GONE. The loading dialog is dismissed only after an adapter has been set.
-        getNoData().setVisibility(8);
+        // 0 is View.VISIBLE and 8 View.GONE. The loading dialog is dismissed only after an adapter
+        // has been set.
+        getNoData().setVisibility(arrayList.isEmpty() ? 0 : 8);
         dismissLoadingDialog();
     }
 

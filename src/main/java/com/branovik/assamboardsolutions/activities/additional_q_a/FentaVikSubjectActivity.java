@@ -68,8 +68,10 @@ public final class FentaVikSubjectActivity extends AppCompatActivity {
                             RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
                             if (recyclerView != null) {
                                 // The layout root must be a SwipeRefreshLayout, passed as both
-                                // root and refresh layout. This screen sets no refresh listener.
+                                // root and refresh layout. This screen has no refresh, so the
+                                // pull is turned off.
                                 SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+                                root.setEnabled(false);
                                 binding = new AdditionalQABinding(root, toolbar, noDataView, recyclerView, root, 0);
                                 setContentView(root);
 
