@@ -69,11 +69,10 @@ class LoginResponseHandler(
                     activity.binding.otpLayout.visibility    = View.VISIBLE
                     Toast.makeText(activity, "Verification Code Sent...", Toast.LENGTH_SHORT).show()
                     // The text before the number is 51 characters long, so offset 36 starts at "we
-                    // sent". With a 10-digit number, " on " fills offsets 61–64 and offset 65
-                    // begins "Whatsapp".
+                    // sent". "Whatsapp" is the last 8 characters, whatever the number's length.
                     val wordtoSpan = SpannableStringBuilder("Please enter your verification code we sent to +91 ${activity.binding.numberEditText.text.toString().trim()} on Whatsapp")
-                    // Green from the fixed offset 65 to the end, bold from offset 36 to the end
-                    wordtoSpan.setSpan(ForegroundColorSpan(activity.getColor(ColorRes.green)), 65, wordtoSpan.length, android.text.Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+                    // Green over "Whatsapp", bold from offset 36 to the end
+                    wordtoSpan.setSpan(ForegroundColorSpan(activity.getColor(ColorRes.green)), wordtoSpan.length - "Whatsapp".length, wordtoSpan.length, android.text.Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     wordtoSpan.setSpan(StyleSpan(Typeface.BOLD), 36, wordtoSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     activity.binding.otpMessageText .text    = wordtoSpan
 

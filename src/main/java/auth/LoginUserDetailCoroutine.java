@@ -131,8 +131,8 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
         } else {
             int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
-            Intrinsics.checkNotNull(body2);
-            Toast.makeText(loginActivity, ((UserDetailModel) body2).getMessage(), 0).show();
+            // No body comes with an error status, so the status line's message is shown.
+            Toast.makeText(loginActivity, "Something went wrong : " + result.message(), 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class VerifyResultCoroutine extends SuspendLambda implements Functi
                 config.setNumber(signupActivity, signupActivity.getBinding().phoneNumberInput.getText().toString());
                 Intent intent = new Intent(signupActivity, SplashScreenActivity.class);
                 // Start in a new task and clear the existing back stack
-                intent.setFlags(335544320);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 signupActivity.startActivity(intent);
                 // Finishing removes the sign-up screen, so Back does not return to it.
                 signupActivity.finish();

@@ -81,6 +81,23 @@ public class LoginSignupTest extends AppTest {
     }
 
     @Test
+    public void aFailedUserCheckSaysSoAndLeavesTheUserOut() {
+        StubServer.Route check = server.route("api/user-check", r -> {
+            r.status(500);
+            return StubServer.fail("Server error");
+        });
+        try {
+            LoginActivity login = login();
+            enterCode(login, askCode(login, ANITA));
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong"));
+            assertFalse(prefs().getBoolean("isLogin", false));
+            assertFalse(login.isFinishing());
+        } finally {
+            server.route("api/user-check", check);
+        }
+    }
+
+    @Test
     public void emptyNumberIsRefusedAndShortOneGetsTheServersMessage() {
         LoginActivity login = login();
         login.getBinding().loginBtn.performClick();

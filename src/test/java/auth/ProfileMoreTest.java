@@ -73,6 +73,25 @@ public class ProfileMoreTest extends AppTest {
     }
 
     @Test
+    public void aProfileUpdateAnsweredWithAnErrorStatusSaysSo() {
+        logIn();
+        StubServer.Route update = server.route("api/profile-update", r -> {
+            r.status(500);
+            return StubServer.fail("Server error");
+        });
+        try {
+            UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+            profile.binding.k.setText("Anita Kumari Das");
+            profile.binding.a.performClick();
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong : "));
+            assertFalse(profile.isFinishing());
+            assertEquals("Anita Das", prefs().getString("name", null));
+        } finally {
+            server.route("api/profile-update", update);
+        }
+    }
+
+    @Test
     public void emptyNameIsRefusedAndNothingIsSaved() {
         logIn();
         UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();

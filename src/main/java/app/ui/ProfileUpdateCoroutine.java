@@ -47,10 +47,11 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
         D6.d_2.r(value);
         Log.d("logg", response.a.d);
         Object body = response.b;
-        W_2.e(body);
-        int status = ((UserDetailModel)body).getStatus();
+        // An error status brings no body and counts as a failure.
+        int status = body == null ? 0 : ((UserDetailModel)body).getStatus();
         // Only status 1 saves anything locally; any other status dismisses the dialog, leaves the
-        // activity open with the entered values and shows the server's message.
+        // activity open with the entered values and shows the server's message, or the status
+        // line's when there is no body.
         if (status == 1) {
             Toast.makeText(activity, "Profile Updated", 0).show();
             Config config = Config.INSTANCE;
@@ -133,8 +134,7 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
             int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
             activity.dismissDialog();
             Object errorBody = response.b;
-            W_2.e(errorBody);
-            Toast.makeText(activity, "Something went wrong : " + ((UserDetailModel)errorBody).getMessage(), 0).show();
+            Toast.makeText(activity, "Something went wrong : " + (errorBody == null ? response.a.d : ((UserDetailModel)errorBody).getMessage()), 0).show();
         }
 
         return L5.l_2.a;
