@@ -82,19 +82,13 @@ public class LoginSignupTest extends AppTest {
 
     @Test
     public void aFailedUserCheckSaysSoAndLeavesTheUserOut() {
-        StubServer.Route check = server.route("api/user-check", r -> {
-            r.status(500);
-            return StubServer.fail("Server error");
-        });
-        try {
+        whileServerAnswers("api/user-check", SERVER_ERROR, () -> {
             LoginActivity login = login();
             enterCode(login, askCode(login, ANITA));
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong"));
             assertFalse(prefs().getBoolean("isLogin", false));
             assertFalse(login.isFinishing());
-        } finally {
-            server.route("api/user-check", check);
-        }
+        });
     }
 
     @Test

@@ -75,20 +75,14 @@ public class ProfileMoreTest extends AppTest {
     @Test
     public void aProfileUpdateAnsweredWithAnErrorStatusSaysSo() {
         logIn();
-        StubServer.Route update = server.route("api/profile-update", r -> {
-            r.status(500);
-            return StubServer.fail("Server error");
-        });
-        try {
+        whileServerAnswers("api/profile-update", SERVER_ERROR, () -> {
             UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
             profile.binding.k.setText("Anita Kumari Das");
             profile.binding.a.performClick();
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong : "));
             assertFalse(profile.isFinishing());
             assertEquals("Anita Das", prefs().getString("name", null));
-        } finally {
-            server.route("api/profile-update", update);
-        }
+        });
     }
 
     @Test
@@ -203,16 +197,10 @@ public class ProfileMoreTest extends AppTest {
 
     @Test
     public void aFailedResultListClosesItsDialogAndShowsNoData() {
-        StubServer.Route articles = server.route("api/artical-list", r -> {
-            r.status(500);
-            return StubServer.fail("Server error");
-        });
-        try {
+        whileServerAnswers("api/artical-list", SERVER_ERROR, () -> {
             ResultActivity results = Robolectric.buildActivity(ResultActivity.class).setup().get();
             await(() -> results.getBinding().noDataView.getVisibility() == View.VISIBLE);
             assertFalse(results.progressDialog.isShowing());
-        } finally {
-            server.route("api/artical-list", articles);
-        }
+        });
     }
 }

@@ -147,8 +147,7 @@ public class ClassSubjectTest extends AppTest {
 
     @Test
     public void aSyllabusAnswerWithNoPdfSaysNoneFoundOnBothRoutes() {
-        StubServer.Route syllabus = server.route("api/syllabus", r -> StubServer.ok(new JsonArray()));
-        try {
+        whileServerAnswers("api/syllabus", r -> StubServer.ok(new JsonArray()), () -> {
             SubjectPage page = start(SubjectPage.class, subjectPage(Type.SYLLABUS));
             await(() -> !rows(page, ViewIds.recycler_view).isEmpty());
             row(page, ViewIds.recycler_view, "General Mathematics").performClick();
@@ -161,9 +160,7 @@ public class ClassSubjectTest extends AppTest {
             row(subjects, ViewIds.recycler_view, "General Science").performClick();
             await(() -> "No Syllabus found".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            server.route("api/syllabus", syllabus);
-        }
+        });
     }
 
     @Test

@@ -54,6 +54,22 @@ public abstract class AppTest {
         server.requests.clear();
     }
 
+    /** An answer with an HTTP error status and no usable body. */
+    protected static final StubServer.Route SERVER_ERROR = r -> {
+        r.status(500);
+        return StubServer.fail("Server error");
+    };
+
+    /** Runs the steps while the server answers path with route, then gives the path its own answer back. */
+    protected static void whileServerAnswers(String path, StubServer.Route route, Runnable steps) {
+        StubServer.Route own = server.route(path, route);
+        try {
+            steps.run();
+        } finally {
+            server.route(path, own);
+        }
+    }
+
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
