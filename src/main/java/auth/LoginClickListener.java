@@ -11,7 +11,8 @@ import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import network.RequestDispatcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 
 import util.UrlUtils;
@@ -46,7 +47,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
                 String phone = StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString();
-                RequestDispatcher queue = com.bumptech.glide.c_2.l(loginActivity);
+                RequestQueue queue = Volley.newRequestQueue(loginActivity);
                 String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/send-otp");
                 // The loading dialog is already showing at this point, so this branch must dismiss
                 // it again.
@@ -72,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
-                RequestDispatcher queue2 = com.bumptech.glide.c_2.l(loginActivity);
+                RequestQueue queue2 = Volley.newRequestQueue(loginActivity);
                 // The phone is re-read from its field at submit time, so edits made after sending
                 // the OTP are what get sent.
                 queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));

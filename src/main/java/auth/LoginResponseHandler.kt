@@ -11,6 +11,8 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.resources2.ColorRes
 import app.resources2.StringIds
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.branovik.assamboardsolutions.api.ApiInterface
 import com.branovik.assamboardsolutions.api.ApiUtilities
 import com.branovik.assamboardsolutions.authentication.LoginActivity
@@ -18,8 +20,6 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o1.ErrorCallback
-import o1.ResponseCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -32,12 +32,12 @@ import org.json.JSONTokener
 class LoginResponseHandler(
     private val activity: LoginActivity,
     private val lOTPVERIFY: Int
-) : ErrorCallback, ResponseCallback {
+) : Response.ErrorListener, Response.Listener<String> {
     /**
      * Both branches do the same thing, so any failure shows the generic toast and closes the
      * dialog in every mode.
      */
-    override fun onError() {
+    override fun onErrorResponse(error: VolleyError?) {
         when (lOTPVERIFY) {
             1 -> {
                 Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show()

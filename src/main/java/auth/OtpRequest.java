@@ -4,11 +4,13 @@ import android.widget.EditText;
 
 import com.branovik.assamboardsolutions.authentication.LoginActivity;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 
-import requests.FormRequest;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -16,16 +18,16 @@ import kotlin.text.StringsKt;
 
 /**
  * Form request shared by the send-OTP and OTP-login calls. type records which constructor ran and
- * decides how value is read in buildParams.
+ * decides how value is read in getParams.
  */
-public final class OtpRequest extends FormRequest {
+public final class OtpRequest extends StringRequest {
 
     public final int type;
     public final Object value;
     public final String phone;
 
     public OtpRequest(String url, LoginActivity loginActivity, String phone, LoginResponseHandler listener, LoginResponseHandler errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         // For type 0, value holds the activity. The OTP is read from its field only when params
         // are built.
         this.type = 0;
@@ -34,14 +36,14 @@ public final class OtpRequest extends FormRequest {
     }
 
     public OtpRequest(String url, String phone, String otp, LoginResponseHandler listener, LoginResponseHandler errorListener) {
-        super(1, url, listener, errorListener);
+        super(Request.Method.POST, url, listener, errorListener);
         this.type = 1;
         this.phone = phone;
         this.value = otp;
     }
 
     @Override
-    public final Map buildParams() {
+    protected final Map<String, String> getParams() {
         int kind = this.type;
         Object stored = this.value;
         String phone = this.phone;
