@@ -13,6 +13,7 @@ import com.branovik.assamboardsolutions.models.users.UserDetailModel;
 import java.util.concurrent.TimeUnit;
 
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 import kotlin.ResultKt;
@@ -86,8 +87,8 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
             if (timeout < 0L || timeout > 120L) {
                 throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
             }
-            com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
-                    phoneNumber);
+            Preconditions.checkNotEmpty(phoneNumber,
+                    "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
             // Starts the phone number verification with the collected options
             PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, unit).setCallbacks(onVerificationStateChangedCallbacks)
                     .setPhoneNumber(phoneNumber).setActivity(activity).build());

@@ -20,6 +20,7 @@ import com.branovik.assamboardsolutions.authentication.SignupActivity;
 
 
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.PhoneAuthOptions;
 
 
@@ -173,8 +174,8 @@ public final class SignupClickListener implements View.OnClickListener {
                 if (convert < 0L || convert > 120L) {
                     throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                 }
-                com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
-                        fullPhone);
+                Preconditions.checkNotEmpty(fullPhone,
+                        "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
                 PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
                 return;
             case 4:
