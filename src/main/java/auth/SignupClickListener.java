@@ -20,6 +20,8 @@ import com.branovik.assamboardsolutions.authentication.SignupActivity;
 
 
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.PhoneAuthOptions;
 
@@ -137,7 +139,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 Pattern mediaTypePattern = MediaTypes.PATTERN;
                 RequestBody payload = RequestBody.create(MediaType.parse("text/plain"), phoneText);
                 // Runs on the background dispatcher. The loading dialog is left showing here.
-                BuildersKt.launch(com.bumptech.glide.e_2.w(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
                 return;
             case 3:
                 int initial4 = SignupActivity.INITIAL_INDEX;
