@@ -29,7 +29,6 @@ import com.google.firebase.auth.PhoneAuthOptions;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import media.MediaTypes;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +135,6 @@ public final class SignupClickListener implements View.OnClickListener {
                 String phoneText = signupActivity.getBinding().etPhone.getText().toString();
                 Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
                 ApiInterface apiInterface = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
-                Pattern mediaTypePattern = MediaTypes.PATTERN;
                 RequestBody payload = RequestBody.create(MediaType.parse("text/plain"), phoneText);
                 // Runs on the background dispatcher. The loading dialog is left showing here.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
