@@ -40,7 +40,6 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         switch (index) {
             case 0:
-                int state = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Any earlier dialog is dismissed first, so the new loading dialog replaces it
                 // instead of stacking.
@@ -62,7 +61,6 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int state2 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 String code = StringsKt.trim(((EditText) loginActivity.getBinding().etOtp).getText().toString()).toString();
                 // Unlike case 0, the code is checked before any dialog is shown, so empty input
@@ -81,7 +79,6 @@ public final class LoginClickListener implements View.OnClickListener {
             // Case 2 and the default act alike. They open MainActivity only when started from the
             // splash screen, then finish.
             case 2:
-                int state3 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
@@ -89,7 +86,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.finish();
                 return;
             default:
-                int state4 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));

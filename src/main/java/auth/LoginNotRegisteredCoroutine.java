@@ -46,7 +46,6 @@ public final class LoginNotRegisteredCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object outcome) {
         ResultKt.throwOnFailure(outcome);
-        int state = LoginActivity.DEFAULT_STATE;
         LoginActivity loginActivity = activity;
         loginActivity.dismissDialog();
         Toast.makeText(loginActivity, "May be you not registered yet. Please register first.", 0).show();

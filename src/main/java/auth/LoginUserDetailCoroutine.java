@@ -69,7 +69,6 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
         LoginActivity loginActivity = activity;
         // body and body2 are the same field read twice.
         if (body != null) {
-            int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
             Intrinsics.checkNotNull(body2);
             Data userData = ((UserDetailModel) body2).getData();
@@ -129,7 +128,6 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
                 loginActivity.finish();
             }
         } else {
-            int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
             // No body comes with an error status, so the status line's message is shown.
             Toast.makeText(loginActivity, "Something went wrong : " + result.message(), 0).show();

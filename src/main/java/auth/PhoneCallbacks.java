@@ -33,7 +33,6 @@ public final class PhoneCallbacks extends OnVerificationStateChangedCallbacks {
     @Override
     public void onVerificationFailed(FirebaseException e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        int initialIndex = SignupActivity.INITIAL_INDEX;
         SignupActivity signupActivity = this.activity;
         // The dialog is closed first so the screen is not left blocked. The library message is
         // then shown as is.

@@ -96,7 +96,6 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
             // No verification follows, so the loading dialog is closed here; otherwise it would
             // stay open.
             Toast.makeText(activity, "User already registered in this number.", Toast.LENGTH_SHORT).show();
-            int initialIndex = SignupActivity.INITIAL_INDEX;
             activity.dismissLoadingDialog();
         }
         return Unit.INSTANCE;

@@ -62,13 +62,11 @@ public final class SignupClickListener implements View.OnClickListener {
         SignupActivity signupActivity = this.activity;
         switch (index) {
             case 0:
-                int initial = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.startActivity(new Intent(signupActivity, LoginActivity.class));
                 signupActivity.finish();
                 return;
             case 1:
-                int initial2 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (signupActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     signupActivity.startActivity(new Intent(signupActivity, MainActivity.class));
@@ -76,7 +74,6 @@ public final class SignupClickListener implements View.OnClickListener {
                 signupActivity.finish();
                 return;
             case 2:
-                int initial3 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // The loading dialog is shown before validation, so every failing check below must
                 // dismiss it.
@@ -140,7 +137,6 @@ public final class SignupClickListener implements View.OnClickListener {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
                 return;
             case 3:
-                int initial4 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
                 // Empty input returns before any dialog is shown, so nothing needs dismissing.
@@ -179,7 +175,6 @@ public final class SignupClickListener implements View.OnClickListener {
                 PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
                 return;
             case 4:
-                int initial5 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 String code = StringsKt.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
                 // Empty input returns before the dialog is shown.
@@ -196,17 +191,14 @@ public final class SignupClickListener implements View.OnClickListener {
                 signupActivity.signInWithPhoneAuthCredential(PhoneAuthProvider.getCredential(verificationId, code));
                 return;
             case 5:
-                int initial6 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etMedium.showDropDown();
                 return;
             case 6:
-                int initial7 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etState.showDropDown();
                 return;
             default:
-                int initial8 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etBoard.showDropDown();
                 return;

@@ -26,7 +26,6 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
         SignupActivity signupActivity = this.activity;
         switch (index) {
             case 0:
-                int initial = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // Losing focus does nothing; the dropdown is not closed here.
                 if (hasFocus) {
@@ -35,7 +34,6 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                int initial2 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
                     signupActivity.getBinding().etMedium.showDropDown();
@@ -43,7 +41,6 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 2:
-                int initial3 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
                     signupActivity.getBinding().etState.showDropDown();
@@ -51,7 +48,6 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             default:
-                int initial4 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
                     signupActivity.getBinding().etBoard.showDropDown();

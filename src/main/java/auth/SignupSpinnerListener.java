@@ -26,7 +26,6 @@ public final class SignupSpinnerListener implements AdapterView.OnItemClickListe
         SignupActivity signupActivity = this.activity;
         switch (currentKind) {
             case 0: {
-                int initialIndex = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // Stores the item's `toString()`, so a null item at `position` throws here. Each
                 // kind only replaces its own field and leaves the other three as they were.
@@ -34,19 +33,16 @@ public final class SignupSpinnerListener implements AdapterView.OnItemClickListe
                 return;
             }
             case 1: {
-                int initialIndex = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.selectedBoard = adapterView.getItemAtPosition(position).toString();
                 return;
             }
             case 2: {
-                int initialIndex = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.selectedMedium = adapterView.getItemAtPosition(position).toString();
                 return;
             }
             default: {
-                int initialIndex = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.selectedState = adapterView.getItemAtPosition(position).toString();
                 return;

@@ -50,7 +50,6 @@ public final class VerifyResultCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object previousResult) {
         ResultKt.throwOnFailure(previousResult);
-        int initialIndex = SignupActivity.INITIAL_INDEX;
         SignupActivity signupActivity = this.activity;
         signupActivity.dismissLoadingDialog();
         Response apiResult = this.result;
