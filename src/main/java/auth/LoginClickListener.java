@@ -51,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The loading dialog is already showing at this point, so this branch must dismiss
                 // it again.
                 if (StringsKt.isBlank(phone)) {
-                    Toast.makeText(loginActivity, "Please enter your phone number", 0).show();
+                    Toast.makeText(loginActivity, "Please enter your phone number", Toast.LENGTH_SHORT).show();
                     loginActivity.dismissDialog();
                     return;
                 } else {
@@ -66,7 +66,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Unlike case 0, the code is checked before any dialog is shown, so empty input
                 // needs no dismiss.
                 if (TextUtils.isEmpty(code)) {
-                    Toast.makeText(loginActivity, "Please enter verification code", 0).show();
+                    Toast.makeText(loginActivity, "Please enter verification code", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 loginActivity.dismissDialog();

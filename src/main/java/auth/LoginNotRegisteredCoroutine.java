@@ -48,7 +48,7 @@ public final class LoginNotRegisteredCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(outcome);
         LoginActivity loginActivity = activity;
         loginActivity.dismissDialog();
-        Toast.makeText(loginActivity, "May be you not registered yet. Please register first.", 0).show();
+        Toast.makeText(loginActivity, "May be you not registered yet. Please register first.", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

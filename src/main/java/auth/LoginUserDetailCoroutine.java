@@ -1,5 +1,6 @@
 package auth;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -75,7 +76,7 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(userData);
             Config config = Config.INSTANCE;
             // apply() writes the user id in the background without blocking this call.
-            SharedPreferences.Editor edit = loginActivity.getSharedPreferences("user", 0).edit();
+            SharedPreferences.Editor edit = loginActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
             edit.putString("userId", String.valueOf(userData.getId()));
             edit.apply();
             config.setName(loginActivity, userData.getName());
@@ -130,7 +131,7 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
         } else {
             loginActivity.dismissDialog();
             // No body comes with an error status, so the status line's message is shown.
-            Toast.makeText(loginActivity, "Something went wrong : " + result.message(), 0).show();
+            Toast.makeText(loginActivity, "Something went wrong : " + result.message(), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

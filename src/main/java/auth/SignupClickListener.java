@@ -102,19 +102,19 @@ public final class SignupClickListener implements View.OnClickListener {
                 // college only need at least one character, so whitespace alone passes. Each of
                 // the four dropdown selections must be set.
                 if (StringsKt.isBlank(name) || StringsKt.isBlank(email) || StringsKt.isBlank(phoneNumber) || signupActivity.selectedMedium == null || signupActivity.selectedBoard == null || signupActivity.selectedState == null || signupActivity.selectedClass == null || signupActivity.getBinding().etAddress.getText().length() == 0 || signupActivity.getBinding().etPostCode.getText().length() == 0 || signupActivity.getBinding().etCity.getText().length() == 0 || signupActivity.getBinding().etCollege.getText().length() == 0) {
-                    Toast.makeText(signupActivity, "All fields are required", 0).show();
+                    Toast.makeText(signupActivity, "All fields are required", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
                 // The phone must be exactly 10 characters, e.g. "9876543210".
                 if (phoneNumber.length() != 10) {
-                    Toast.makeText(signupActivity, "Please enter valid Phone number", 0).show();
+                    Toast.makeText(signupActivity, "Please enter valid Phone number", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
                 // The pin code must be exactly 6 characters, e.g. "781001".
                 if (signupActivity.getBinding().etPostCode.getText().length() != 6) {
-                    Toast.makeText(signupActivity, "Please enter valid Pin code.", 0).show();
+                    Toast.makeText(signupActivity, "Please enter valid Pin code.", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
@@ -123,7 +123,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 Intrinsics.checkNotNullParameter(emailInput, "input");
                 if (!compile.matcher(emailInput).matches()) {
-                    Toast.makeText(signupActivity, "Please enter valid email.", 0).show();
+                    Toast.makeText(signupActivity, "Please enter valid email.", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
@@ -141,7 +141,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
                 // Empty input returns before any dialog is shown, so nothing needs dismissing.
                 if (TextUtils.isEmpty(enteredPhone)) {
-                    Toast.makeText(signupActivity, "Please enter your phone number", 0).show();
+                    Toast.makeText(signupActivity, "Please enter your phone number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The number gets the +91 prefix; for example, "9876543210" becomes
@@ -179,7 +179,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 String code = StringsKt.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
                 // Empty input returns before the dialog is shown.
                 if (TextUtils.isEmpty(code)) {
-                    Toast.makeText(signupActivity, "Please enter verification code", 0).show();
+                    Toast.makeText(signupActivity, "Please enter verification code", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String verificationId = signupActivity.verificationId;
