@@ -66,13 +66,11 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(outcome);
         Response result = apiResult;
         Object body = result.body();
-        Object body2 = result.body();
         LoginActivity loginActivity = activity;
-        // body and body2 are the same field read twice.
         if (body != null) {
             loginActivity.dismissDialog();
-            Intrinsics.checkNotNull(body2);
-            Data userData = ((UserDetailModel) body2).getData();
+            Intrinsics.checkNotNull(body);
+            Data userData = ((UserDetailModel) body).getData();
             Intrinsics.checkNotNull(userData);
             Config config = Config.INSTANCE;
             // apply() writes the user id in the background without blocking this call.

@@ -41,8 +41,7 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Response apiResult = this.result;
-        return new SendOtpCoroutine(this.activity, continuation, apiResult);
+        return new SendOtpCoroutine(this.activity, continuation, this.result);
     }
 
     @Override
@@ -67,8 +66,7 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
                 throw null;
             }
             String enteredNumber = editText.getText().toString();
-            String logMessage = "startPhoneNumberVerification: " + enteredNumber;
-            Log.d(activity.logTag, logMessage);
+            Log.d(activity.logTag, "startPhoneNumberVerification: " + enteredNumber);
             FirebaseAuth firebaseAuth = activity.firebaseAuth;
             if (firebaseAuth == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
@@ -80,7 +78,6 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
             // Converting from seconds to seconds leaves 60. The value must stay within 0–120, or
             // the check below throws.
             long timeout = unit.convert(60L, unit);
-            Long timeoutSeconds = timeout;
             PhoneCallbacks onVerificationStateChangedCallbacks = activity.phoneAuthCallbacks;
             // The activity must have set its callbacks before this point, or the check fails.
             Intrinsics.checkNotNull(onVerificationStateChangedCallbacks);
@@ -90,7 +87,7 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
             Preconditions.checkNotEmpty(phoneNumber,
                     "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
             // Starts the phone number verification with the collected options
-            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, unit).setCallbacks(onVerificationStateChangedCallbacks)
+            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(onVerificationStateChangedCallbacks)
                     .setPhoneNumber(phoneNumber).setActivity(activity).build());
         } else {
             // No verification follows, so the loading dialog is closed here; otherwise it would

@@ -161,7 +161,6 @@ public final class SignupClickListener implements View.OnClickListener {
                 // Converting seconds to seconds leaves 60, which always passes the 0 to 120 range
                 // check below.
                 long convert = unit.convert(60L, unit);
-                Long timeout = convert;
                 PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = signupActivity.phoneAuthCallbacks;
                 Intrinsics.checkNotNull(callbacks);
                 // resendToken comes from an earlier send, so resending before any code was sent
@@ -172,7 +171,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 }
                 Preconditions.checkNotEmpty(fullPhone,
                         "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
+                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(convert, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
