@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import java.util.Locale
 
-class SignupSubmitter(private val apiKey:ApiInterface,private val activity:SignupActivity,private val userRequest: RequestBody)
+class SignupSubmitter(private val apiInterface:ApiInterface,private val activity:SignupActivity,private val userRequest: RequestBody)
 {
     /**
      * Nothing here catches exceptions. A failed request or a missing selection propagates to the
@@ -19,37 +19,37 @@ class SignupSubmitter(private val apiKey:ApiInterface,private val activity:Signu
             val mediaType       = "text/plain".toMediaTypeOrNull()
             // Text fields are sent as typed, without trimming.
             val name            = RequestBody.create(mediaType,activity.binding.nameEditText.text.toString())
-            val whatsapp        = RequestBody.create(mediaType,activity.binding.whatsappEditText.text.toString())
-            val phone           = RequestBody.create(mediaType,activity.binding.phoneEditText.text.toString())
+            val mobile          = RequestBody.create(mediaType,activity.binding.whatsappEditText.text.toString())
+            val address         = RequestBody.create(mediaType,activity.binding.phoneEditText.text.toString())
             // selectedMedium, selectedBoard, selectedState and selectedClass must be set before
             // submit, or the !! throws. Medium is upper-cased using the device's default locale.
             val medium          = RequestBody.create(mediaType,activity.selectedMedium!!.uppercase(Locale.getDefault()))
             val board           = RequestBody.create(mediaType,activity.selectedBoard!!)
-            val referralCode    = RequestBody.create(mediaType,activity.binding.referralCodeEditText.text.toString())
+            val pincode         = RequestBody.create(mediaType,activity.binding.referralCodeEditText.text.toString())
             // Country is always sent as "India", regardless of input.
             val country         = RequestBody.create(mediaType,"India")
             val state           = RequestBody.create(mediaType,activity.selectedState!!)
-            val studentClass    = RequestBody.create(mediaType,activity.selectedClass!!)
-            val school          = RequestBody.create(mediaType,activity.binding.schoolEditText.text.toString())
+            val className       = RequestBody.create(mediaType,activity.selectedClass!!)
+            val college         = RequestBody.create(mediaType,activity.binding.schoolEditText.text.toString())
             val email           = RequestBody.create(mediaType,activity.binding.emailEditText.text.toString()) // EMAIL
-            val district        = RequestBody.create(mediaType,activity.binding.districtEditText.text.toString())
+            val city            = RequestBody.create(mediaType,activity.binding.districtEditText.text.toString())
 
-            val data = apiKey.registerUser(name            = name,
-                                           whatsapp        = whatsapp,
-                                           phone           = phone,
-                                           state           = state,
-                                           medium          = medium,
-                                           board           = board,
-                                           district        = district,
-                                           school          = school,
-                                           studentClass    = studentClass,
-                                           country         = country,
-                                           email           = email,
-                                           referralCode    = referralCode)
+            val data = apiInterface.registerUser(name            = name,
+                                                 mobile          = mobile,
+                                                 address         = address,
+                                                 state           = state,
+                                                 medium          = medium,
+                                                 board           = board,
+                                                 city            = city,
+                                                 college         = college,
+                                                 className       = className,
+                                                 country         = country,
+                                                 email           = email,
+                                                 pincode         = pincode)
             // The token update runs only when registration returned a body, and it reuses the
-            // whatsapp part. Its result is ignored, and it finishes before the main-thread
+            // mobile part. Its result is ignored, and it finishes before the main-thread
             // callback.
-            if (data.body() != null)  apiKey.updateToken(whatsapp,userRequest)
+            if (data.body() != null)  apiInterface.updateToken(mobile,userRequest)
             withContext(Dispatchers.Main)
             {
                 // Receives the registration response even when its body is null.

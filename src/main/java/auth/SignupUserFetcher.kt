@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 
-class SignupUserFetcher(private val apiKey:ApiInterface?,private val activity:SignupActivity,private val userRequest: RequestBody)
+class SignupUserFetcher(private val apiInterface:ApiInterface?,private val activity:SignupActivity,private val userRequest: RequestBody)
 {
     /**
      * Any failure, not only a network error, ends in slowInternetCoroutine.
@@ -15,8 +15,8 @@ class SignupUserFetcher(private val apiKey:ApiInterface?,private val activity:Si
     suspend fun fetch()
     {
         try {
-            // A null apiKey throws here and is caught, so it also shows the slow-internet state.
-            val userData    = apiKey!!.getUser(userRequest)
+            // A null apiInterface throws here and is caught, so it also shows the slow-internet state.
+            val userData    = apiInterface!!.getUser(userRequest)
             withContext(Dispatchers.Main)
             {
                sendOtpCoroutine(activity,userData)
