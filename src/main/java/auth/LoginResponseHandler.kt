@@ -26,19 +26,19 @@ import org.json.JSONObject
 import org.json.JSONTokener
 
 /**
- * lOTPVERIFY selects which response this handles. 0 is the send-code response. Any other value is
+ * mode selects which response this handles. 0 is the send-code response. Any other value is
  * the verify response.
  */
 class LoginResponseHandler(
     private val activity: LoginActivity,
-    private val lOTPVERIFY: Int
+    private val mode: Int
 ) : Response.ErrorListener, Response.Listener<String> {
     /**
      * Both branches do the same thing, so any failure shows the generic toast and closes the
      * dialog in every mode.
      */
     override fun onErrorResponse(error: VolleyError?) {
-        when (lOTPVERIFY) {
+        when (mode) {
             1 -> {
                 Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show()
                 activity.dismissDialog()
@@ -51,7 +51,7 @@ class LoginResponseHandler(
     }
 
     override fun onResponse(response: String?) {
-        when (lOTPVERIFY) {
+        when (mode) {
             0 -> {
                 // The body must parse to a JSON object with an int "status". Otherwise the cast or
                 // getInt throws out of this callback.
@@ -91,8 +91,8 @@ class LoginResponseHandler(
                 val `object` = jsonTokener.nextValue() as JSONObject
                 // A status other than 1 or 0 does nothing beyond the dismissal above.
                 if (`object`.getInt("status") == 1) {
-                    val `object1` = `object`.getJSONObject("data")
-                    activity.otpRequested   = `object1`.getBoolean("already_registered")
+                    val data = `object`.getJSONObject("data")
+                    activity.otpRequested   = data.getBoolean("already_registered")
                     activity.dismissDialog()
                     // A new loading dialog replaces the dismissed one while the user lookup runs.
                     activity.dialog     = ProgressDialogUtil.INSTANCE.showLoadingDialog(activity)

@@ -74,9 +74,9 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(userData);
             Config config = Config.INSTANCE;
             // apply() writes the user id in the background without blocking this call.
-            SharedPreferences.Editor edit = loginActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
-            edit.putString("userId", String.valueOf(userData.getId()));
-            edit.apply();
+            SharedPreferences.Editor editor = loginActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
+            editor.putString("userId", String.valueOf(userData.getId()));
+            editor.apply();
             config.setName(loginActivity, userData.getName());
             config.setEmail(loginActivity, userData.getEmail());
             config.setNumber(loginActivity, userData.getMobile());
@@ -88,8 +88,8 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
             // case.
             Intrinsics.checkNotNull(address);
             String pincode = String.valueOf(userData.getPincode());
-            String state2 = userData.getState();
-            Intrinsics.checkNotNull(state2);
+            String state = userData.getState();
+            Intrinsics.checkNotNull(state);
             String city = userData.getCity();
             Intrinsics.checkNotNull(city);
             String college = userData.getCollege();
@@ -100,7 +100,7 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(stream);
             String board = userData.getBoard();
             Intrinsics.checkNotNull(board);
-            config.setMoreDetails(activity, userIdText, address, pincode, state2, city, college, classe, stream, board);
+            config.setMoreDetails(activity, userIdText, address, pincode, state, city, college, classe, stream, board);
             String userId = String.valueOf(userData.getId());
             // The subscription check is launched on the background dispatcher and is not awaited
             // before the screen finishes below.

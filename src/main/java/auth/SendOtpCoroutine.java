@@ -78,16 +78,16 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
             // Converting from seconds to seconds leaves 60. The value must stay within 0–120, or
             // the check below throws.
             long timeout = unit.convert(60L, unit);
-            PhoneCallbacks onVerificationStateChangedCallbacks = activity.phoneAuthCallbacks;
+            PhoneCallbacks callbacks = activity.phoneAuthCallbacks;
             // The activity must have set its callbacks before this point, or the check fails.
-            Intrinsics.checkNotNull(onVerificationStateChangedCallbacks);
+            Intrinsics.checkNotNull(callbacks);
             if (timeout < 0L || timeout > 120L) {
                 throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
             }
             Preconditions.checkNotEmpty(phoneNumber,
                     "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
             // Starts the phone number verification with the collected options
-            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(onVerificationStateChangedCallbacks)
+            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks)
                     .setPhoneNumber(phoneNumber).setActivity(activity).build());
         } else {
             // No verification follows, so the loading dialog is closed here; otherwise it would

@@ -119,10 +119,10 @@ public final class SignupClickListener implements View.OnClickListener {
                     return;
                 }
                 String emailInput = signupActivity.getBinding().etEmail.getText().toString();
-                Pattern compile = Pattern.compile("^[A-Za-z0-9._%+-]+@gmail.com$");
-                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Pattern emailPattern = Pattern.compile("^[A-Za-z0-9._%+-]+@gmail.com$");
+                Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(pattern)");
                 Intrinsics.checkNotNullParameter(emailInput, "input");
-                if (!compile.matcher(emailInput).matches()) {
+                if (!emailPattern.matcher(emailInput).matches()) {
                     Toast.makeText(signupActivity, "Please enter valid email.", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
@@ -130,8 +130,8 @@ public final class SignupClickListener implements View.OnClickListener {
                 // Only the phone number is sent, as a text/plain body. apiInterface is passed on
                 // even when getInstance gives null.
                 String phoneText = signupActivity.getBinding().etPhone.getText().toString();
-                Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
-                ApiInterface apiInterface = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
+                Retrofit retrofit = ApiUtilities.INSTANCE.getInstance(signupActivity);
+                ApiInterface apiInterface = retrofit != null ? retrofit.create(ApiInterface.class) : null;
                 RequestBody payload = RequestBody.create(MediaType.parse("text/plain"), phoneText);
                 // Runs on the background dispatcher. The loading dialog is left showing here.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
@@ -160,18 +160,18 @@ public final class SignupClickListener implements View.OnClickListener {
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Converting seconds to seconds leaves 60, which always passes the 0 to 120 range
                 // check below.
-                long convert = unit.convert(60L, unit);
+                long timeout = unit.convert(60L, unit);
                 PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = signupActivity.phoneAuthCallbacks;
                 Intrinsics.checkNotNull(callbacks);
                 // resendToken comes from an earlier send, so resending before any code was sent
                 // stops here.
                 Intrinsics.checkNotNull(resendToken);
-                if (convert < 0L || convert > 120L) {
+                if (timeout < 0L || timeout > 120L) {
                     throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                 }
                 Preconditions.checkNotEmpty(fullPhone,
                         "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(convert, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
+                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
