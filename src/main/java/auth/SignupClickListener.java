@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -29,8 +28,6 @@ import com.google.firebase.auth.PhoneAuthOptions;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
