@@ -11,8 +11,8 @@ public final class MoreDetailsModel {
         this(null, null, 3, null);
     }
 
-    public MoreDetailsModel(String category_pdf, String title, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? "" : category_pdf, (i & 2) != 0 ? "" : title);
+    public MoreDetailsModel(String category_pdf, String title, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : category_pdf, (mask & 2) != 0 ? "" : title);
     }
 
     public MoreDetailsModel(String category_pdf, String title) {
