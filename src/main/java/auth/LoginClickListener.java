@@ -3,7 +3,6 @@ package auth;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.branovik.assamboardsolutions.MainActivity;
@@ -11,7 +10,8 @@ import com.branovik.assamboardsolutions.authentication.LoginActivity;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import network.RequestDispatcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 
 import util.UrlUtils;
@@ -39,19 +39,18 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         switch (index) {
             case 0:
-                int state = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Any earlier dialog is dismissed first, so the new loading dialog replaces it
                 // instead of stacking.
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
-                String phone = StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString();
-                RequestDispatcher queue = com.bumptech.glide.c_2.l(loginActivity);
+                String phone = StringsKt.trim(loginActivity.getBinding().etPhone.getText().toString()).toString();
+                RequestQueue queue = Volley.newRequestQueue(loginActivity);
                 String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/send-otp");
                 // The loading dialog is already showing at this point, so this branch must dismiss
                 // it again.
                 if (StringsKt.isBlank(phone)) {
-                    Toast.makeText(loginActivity, "Please enter your phone number", 0).show();
+                    Toast.makeText(loginActivity, "Please enter your phone number", Toast.LENGTH_SHORT).show();
                     loginActivity.dismissDialog();
                     return;
                 } else {
@@ -61,26 +60,24 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int state2 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                String code = StringsKt.trim(((EditText) loginActivity.getBinding().etOtp).getText().toString()).toString();
+                String code = StringsKt.trim(loginActivity.getBinding().etOtp.getText().toString()).toString();
                 // Unlike case 0, the code is checked before any dialog is shown, so empty input
                 // needs no dismiss.
                 if (TextUtils.isEmpty(code)) {
-                    Toast.makeText(loginActivity, "Please enter verification code", 0).show();
+                    Toast.makeText(loginActivity, "Please enter verification code", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
-                RequestDispatcher queue2 = com.bumptech.glide.c_2.l(loginActivity);
+                RequestQueue queue2 = Volley.newRequestQueue(loginActivity);
                 // The phone is re-read from its field at submit time, so edits made after sending
                 // the OTP are what get sent.
-                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
+                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(loginActivity.getBinding().etPhone.getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
                 return;
             // Case 2 and the default act alike. They open MainActivity only when started from the
             // splash screen, then finish.
             case 2:
-                int state3 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
@@ -88,7 +85,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.finish();
                 return;
             default:
-                int state4 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 if (loginActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));

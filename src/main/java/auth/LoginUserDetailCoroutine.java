@@ -1,5 +1,6 @@
 package auth;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -65,20 +66,17 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(outcome);
         Response result = apiResult;
         Object body = result.body();
-        Object body2 = result.body();
         LoginActivity loginActivity = activity;
-        // body and body2 are the same field read twice.
         if (body != null) {
-            int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
-            Intrinsics.checkNotNull(body2);
-            Data userData = ((UserDetailModel) body2).getData();
+            Intrinsics.checkNotNull(body);
+            Data userData = ((UserDetailModel) body).getData();
             Intrinsics.checkNotNull(userData);
             Config config = Config.INSTANCE;
             // apply() writes the user id in the background without blocking this call.
-            SharedPreferences.Editor edit = loginActivity.getSharedPreferences("user", 0).edit();
-            edit.putString("userId", String.valueOf(userData.getId()));
-            edit.apply();
+            SharedPreferences.Editor editor = loginActivity.getSharedPreferences("user", Context.MODE_PRIVATE).edit();
+            editor.putString("userId", String.valueOf(userData.getId()));
+            editor.apply();
             config.setName(loginActivity, userData.getName());
             config.setEmail(loginActivity, userData.getEmail());
             config.setNumber(loginActivity, userData.getMobile());
@@ -90,8 +88,8 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
             // case.
             Intrinsics.checkNotNull(address);
             String pincode = String.valueOf(userData.getPincode());
-            String state2 = userData.getState();
-            Intrinsics.checkNotNull(state2);
+            String state = userData.getState();
+            Intrinsics.checkNotNull(state);
             String city = userData.getCity();
             Intrinsics.checkNotNull(city);
             String college = userData.getCollege();
@@ -102,7 +100,7 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(stream);
             String board = userData.getBoard();
             Intrinsics.checkNotNull(board);
-            config.setMoreDetails(activity, userIdText, address, pincode, state2, city, college, classe, stream, board);
+            config.setMoreDetails(activity, userIdText, address, pincode, state, city, college, classe, stream, board);
             String userId = String.valueOf(userData.getId());
             // The subscription check is launched on the background dispatcher and is not awaited
             // before the screen finishes below.
@@ -129,10 +127,9 @@ public final class LoginUserDetailCoroutine extends SuspendLambda implements Fun
                 loginActivity.finish();
             }
         } else {
-            int state = LoginActivity.DEFAULT_STATE;
             loginActivity.dismissDialog();
             // No body comes with an error status, so the status line's message is shown.
-            Toast.makeText(loginActivity, "Something went wrong : " + result.message(), 0).show();
+            Toast.makeText(loginActivity, "Something went wrong : " + result.message(), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

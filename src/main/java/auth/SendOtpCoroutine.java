@@ -13,6 +13,7 @@ import com.branovik.assamboardsolutions.models.users.UserDetailModel;
 import java.util.concurrent.TimeUnit;
 
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 import kotlin.ResultKt;
@@ -40,8 +41,7 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Response apiResult = this.result;
-        return new SendOtpCoroutine(this.activity, continuation, apiResult);
+        return new SendOtpCoroutine(this.activity, continuation, this.result);
     }
 
     @Override
@@ -66,36 +66,33 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
                 throw null;
             }
             String enteredNumber = editText.getText().toString();
-            String logMessage = strings.ConcatHelper.concat("startPhoneNumberVerification: ", enteredNumber);
-            Log.d(activity.logTag, logMessage);
+            Log.d(activity.logTag, "startPhoneNumberVerification: " + enteredNumber);
             FirebaseAuth firebaseAuth = activity.firebaseAuth;
             if (firebaseAuth == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAuth");
                 throw null;
             }
             // The field is expected without a country code: "12345" becomes "+9112345".
-            String phoneNumber = strings.ConcatHelper.concat("+91", enteredNumber);
+            String phoneNumber = "+91" + enteredNumber;
             TimeUnit unit = TimeUnit.SECONDS;
             // Converting from seconds to seconds leaves 60. The value must stay within 0–120, or
             // the check below throws.
             long timeout = unit.convert(60L, unit);
-            Long timeoutSeconds = timeout;
-            PhoneCallbacks onVerificationStateChangedCallbacks = activity.phoneAuthCallbacks;
+            PhoneCallbacks callbacks = activity.phoneAuthCallbacks;
             // The activity must have set its callbacks before this point, or the check fails.
-            Intrinsics.checkNotNull(onVerificationStateChangedCallbacks);
+            Intrinsics.checkNotNull(callbacks);
             if (timeout < 0L || timeout > 120L) {
                 throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
             }
-            com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
-                    phoneNumber);
+            Preconditions.checkNotEmpty(phoneNumber,
+                    "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
             // Starts the phone number verification with the collected options
-            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, unit).setCallbacks(onVerificationStateChangedCallbacks)
+            PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks)
                     .setPhoneNumber(phoneNumber).setActivity(activity).build());
         } else {
             // No verification follows, so the loading dialog is closed here; otherwise it would
             // stay open.
             Toast.makeText(activity, "User already registered in this number.", Toast.LENGTH_SHORT).show();
-            int initialIndex = SignupActivity.INITIAL_INDEX;
             activity.dismissLoadingDialog();
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -20,15 +19,15 @@ import com.branovik.assamboardsolutions.authentication.SignupActivity;
 
 
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.PhoneAuthOptions;
 
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import media.MediaTypes;
-import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -60,13 +59,11 @@ public final class SignupClickListener implements View.OnClickListener {
         SignupActivity signupActivity = this.activity;
         switch (index) {
             case 0:
-                int initial = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.startActivity(new Intent(signupActivity, LoginActivity.class));
                 signupActivity.finish();
                 return;
             case 1:
-                int initial2 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (signupActivity.getIntent().getBooleanExtra("fromSplash", false)) {
                     signupActivity.startActivity(new Intent(signupActivity, MainActivity.class));
@@ -74,7 +71,6 @@ public final class SignupClickListener implements View.OnClickListener {
                 signupActivity.finish();
                 return;
             case 2:
-                int initial3 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 // The loading dialog is shown before validation, so every failing check below must
                 // dismiss it.
@@ -103,48 +99,46 @@ public final class SignupClickListener implements View.OnClickListener {
                 // college only need at least one character, so whitespace alone passes. Each of
                 // the four dropdown selections must be set.
                 if (StringsKt.isBlank(name) || StringsKt.isBlank(email) || StringsKt.isBlank(phoneNumber) || signupActivity.selectedMedium == null || signupActivity.selectedBoard == null || signupActivity.selectedState == null || signupActivity.selectedClass == null || signupActivity.getBinding().etAddress.getText().length() == 0 || signupActivity.getBinding().etPostCode.getText().length() == 0 || signupActivity.getBinding().etCity.getText().length() == 0 || signupActivity.getBinding().etCollege.getText().length() == 0) {
-                    Toast.makeText(signupActivity, "All fields are required", 0).show();
+                    Toast.makeText(signupActivity, "All fields are required", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
                 // The phone must be exactly 10 characters, e.g. "9876543210".
                 if (phoneNumber.length() != 10) {
-                    Toast.makeText(signupActivity, "Please enter valid Phone number", 0).show();
+                    Toast.makeText(signupActivity, "Please enter valid Phone number", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
                 // The pin code must be exactly 6 characters, e.g. "781001".
                 if (signupActivity.getBinding().etPostCode.getText().length() != 6) {
-                    Toast.makeText(signupActivity, "Please enter valid Pin code.", 0).show();
+                    Toast.makeText(signupActivity, "Please enter valid Pin code.", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
                 String emailInput = signupActivity.getBinding().etEmail.getText().toString();
-                Pattern compile = Pattern.compile("^[A-Za-z0-9._%+-]+@gmail.com$");
-                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                Pattern emailPattern = Pattern.compile("^[A-Za-z0-9._%+-]+@gmail.com$");
+                Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(pattern)");
                 Intrinsics.checkNotNullParameter(emailInput, "input");
-                if (!compile.matcher(emailInput).matches()) {
-                    Toast.makeText(signupActivity, "Please enter valid email.", 0).show();
+                if (!emailPattern.matcher(emailInput).matches()) {
+                    Toast.makeText(signupActivity, "Please enter valid email.", Toast.LENGTH_SHORT).show();
                     signupActivity.dismissLoadingDialog();
                     return;
                 }
                 // Only the phone number is sent, as a text/plain body. apiInterface is passed on
                 // even when getInstance gives null.
                 String phoneText = signupActivity.getBinding().etPhone.getText().toString();
-                Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
-                ApiInterface apiInterface = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
-                Pattern mediaTypePattern = MediaTypes.PATTERN;
+                Retrofit retrofit = ApiUtilities.INSTANCE.getInstance(signupActivity);
+                ApiInterface apiInterface = retrofit != null ? retrofit.create(ApiInterface.class) : null;
                 RequestBody payload = RequestBody.create(MediaType.parse("text/plain"), phoneText);
                 // Runs on the background dispatcher. The loading dialog is left showing here.
-                BuildersKt.launch(com.bumptech.glide.e_2.w(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(signupActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SignupUserFetcher(apiInterface, signupActivity, payload).fetch(continuation));
                 return;
             case 3:
-                int initial4 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
                 // Empty input returns before any dialog is shown, so nothing needs dismissing.
                 if (TextUtils.isEmpty(enteredPhone)) {
-                    Toast.makeText(signupActivity, "Please enter your phone number", 0).show();
+                    Toast.makeText(signupActivity, "Please enter your phone number", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The number gets the +91 prefix; for example, "9876543210" becomes
@@ -163,27 +157,25 @@ public final class SignupClickListener implements View.OnClickListener {
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Converting seconds to seconds leaves 60, which always passes the 0 to 120 range
                 // check below.
-                long convert = unit.convert(60L, unit);
-                Long timeout = convert;
+                long timeout = unit.convert(60L, unit);
                 PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = signupActivity.phoneAuthCallbacks;
                 Intrinsics.checkNotNull(callbacks);
                 // resendToken comes from an earlier send, so resending before any code was sent
                 // stops here.
                 Intrinsics.checkNotNull(resendToken);
-                if (convert < 0L || convert > 120L) {
+                if (timeout < 0L || timeout > 120L) {
                     throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                 }
-                com.bumptech.glide.f_2.f("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()",
-                        fullPhone);
+                Preconditions.checkNotEmpty(fullPhone,
+                        "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
                 PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, unit).setCallbacks(callbacks).setPhoneNumber(fullPhone).setActivity(signupActivity).setForceResendingToken(resendToken).build());
                 return;
             case 4:
-                int initial5 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 String code = StringsKt.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
                 // Empty input returns before the dialog is shown.
                 if (TextUtils.isEmpty(code)) {
-                    Toast.makeText(signupActivity, "Please enter verification code", 0).show();
+                    Toast.makeText(signupActivity, "Please enter verification code", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String verificationId = signupActivity.verificationId;
@@ -195,17 +187,14 @@ public final class SignupClickListener implements View.OnClickListener {
                 signupActivity.signInWithPhoneAuthCredential(PhoneAuthProvider.getCredential(verificationId, code));
                 return;
             case 5:
-                int initial6 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etMedium.showDropDown();
                 return;
             case 6:
-                int initial7 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etState.showDropDown();
                 return;
             default:
-                int initial8 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 signupActivity.getBinding().etBoard.showDropDown();
                 return;
