@@ -1,6 +1,6 @@
 package app.home.loader;
 
-import sliderlisteners.PositionClickListener;
+import com.denzcoskun.imageslider.interfaces.ItemClickListener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,11 +8,11 @@ import android.net.Uri;
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
 import com.branovik.assamboardsolutions.utils.Common;
 
-public final class LinkClickListener implements PositionClickListener {
+public final class LinkClickListener implements ItemClickListener {
     public final HomeFragment fragment;
 
-    @Override // sliderlisteners.PositionClickListener
-    public final void onItemClick(int position) {
+    @Override // com.denzcoskun.imageslider.interfaces.ItemClickListener
+    public final void onItemSelected(int position) {
         // Opens the link that belongs to the tapped banner; failures are ignored.
         try {
             // The position indexes Common's link list, which must stay parallel to the slider

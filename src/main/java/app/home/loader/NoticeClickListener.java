@@ -1,7 +1,7 @@
 package app.home.loader;
 
 
-import sliderlisteners.PositionClickListener;
+import com.denzcoskun.imageslider.interfaces.ItemClickListener;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Ref;
  * Slider tap handler for notices. The link is read from notices.value at tap time, so later
  * changes to that list are seen.
  */
-public final class NoticeClickListener implements PositionClickListener {
+public final class NoticeClickListener implements ItemClickListener {
     public final int actionId;
     public final HomeFragment fragment;
     public final Ref.ObjectRef notices;
 
-    @Override // sliderlisteners.PositionClickListener
-    public final void onItemClick(int position) {
+    @Override // com.denzcoskun.imageslider.interfaces.ItemClickListener
+    public final void onItemSelected(int position) {
         // Opens the link of the tapped notice; failures are ignored.
         switch (this.actionId) {
             case 0:
