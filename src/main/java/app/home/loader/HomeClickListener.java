@@ -35,15 +35,15 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    fragment.startActivity(new Intent(fragment.I(), UpdateProfileActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), UpdateProfileActivity.class));
                     return;
                 }
             case 1:
                 {
                     // Login-gated card. A signed-out user goes to LoginActivity, and no extra
                     // records which card they tapped.
-                    if (Config.INSTANCE.isLogin(fragment.I())) {
-                        Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    if (Config.INSTANCE.isLogin(fragment.requireContext())) {
+                        Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                         // The "type" and "option" extra keys must match what ClassesActivity
                         // reads. Option 2 is the only thing that separates this card from case 15,
                         // which sends type 1 with option 1.
@@ -51,21 +51,21 @@ public final class HomeClickListener implements View.OnClickListener {
                         intent.putExtra("option", 2);
                         fragment.startActivity(intent);
                     } else {
-                        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
                     }
                     return;
                 }
             case 2:
                 {
-                    if (Config.INSTANCE.isLogin(fragment.I())) {
-                        Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    if (Config.INSTANCE.isLogin(fragment.requireContext())) {
+                        Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                         intent.putExtra("type", Type.MODEL_Q_P.getValue());
                         // Option -1 is sent explicitly here. Cards 8 to 11 send no "option" extra
                         // at all.
                         intent.putExtra("option", -1);
                         fragment.startActivity(intent);
                     } else {
-                        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
                     }
                     return;
                 }
@@ -80,67 +80,67 @@ public final class HomeClickListener implements View.OnClickListener {
                 {
                     // Unlike the quiz card (case 7), premium content is not login-gated, though
                     // both open PremiumClassActivity and differ only in "type".
-                    Intent intent = new Intent(fragment.g(), PremiumClassActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), PremiumClassActivity.class);
                     intent.putExtra("type", Type.PREMIUM_CONTENT.getValue());
                     fragment.startActivity(intent);
                     return;
                 }
             case 5:
                 {
-                    fragment.startActivity(new Intent(fragment.g(), BeldeFenClassActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), BeldeFenClassActivity.class));
                     return;
                 }
             case 6:
                 {
-                    fragment.startActivity(new Intent(fragment.g(), FentaVikClassActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), FentaVikClassActivity.class));
                     return;
                 }
             case 7:
                 {
-                    if (Config.INSTANCE.isLogin(fragment.I())) {
-                        Intent intent = new Intent(fragment.g(), PremiumClassActivity.class);
+                    if (Config.INSTANCE.isLogin(fragment.requireContext())) {
+                        Intent intent = new Intent(fragment.getActivity(), PremiumClassActivity.class);
                         intent.putExtra("type", Type.QUIZ.getValue());
                         fragment.startActivity(intent);
                     } else {
-                        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
                     }
                     return;
                 }
             case 8:
                 {
-                    Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                     intent.putExtra("type", Type.SOLUTION.getValue());
                     fragment.startActivity(intent);
                     return;
                 }
             case 9:
                 {
-                    Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                     intent.putExtra("type", Type.TEXT_BOOK.getValue());
                     fragment.startActivity(intent);
                     return;
                 }
             case 10:
                 {
-                    Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                     intent.putExtra("type", Type.SYLLABUS.getValue());
                     fragment.startActivity(intent);
                     return;
                 }
             case 11:
                 {
-                    if (Config.INSTANCE.isLogin(fragment.I())) {
-                        Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    if (Config.INSTANCE.isLogin(fragment.requireContext())) {
+                        Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                         intent.putExtra("type", Type.IMPORTANT_NOTES.getValue());
                         fragment.startActivity(intent);
                     } else {
-                        fragment.startActivity(new Intent(fragment.g(), LoginActivity.class));
+                        fragment.startActivity(new Intent(fragment.getActivity(), LoginActivity.class));
                     }
                     return;
                 }
             case 12:
                 {
-                    fragment.startActivity(new Intent(fragment.g(), SelectJeeNeetActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), SelectJeeNeetActivity.class));
                     return;
                 }
             case 13:
@@ -156,7 +156,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 15:
                 {
-                    Intent intent = new Intent(fragment.g(), ClassesActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), ClassesActivity.class);
                     // Same activity and type as case 1, but with option 1 and no login check.
                     intent.putExtra("type", 1);
                     intent.putExtra("option", 1);
@@ -166,7 +166,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 {
                     // Reached for every id not listed above, including negatives.
-                    fragment.startActivity(new Intent(fragment.I(), ExploreMoreActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), ExploreMoreActivity.class));
                     return;
                 }
         }

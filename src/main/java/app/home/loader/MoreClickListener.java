@@ -36,26 +36,26 @@ public final class MoreClickListener implements View.OnClickListener {
                 {
                     // When getStatus is true, SubscribedActivity opens; otherwise the user is sent
                     // to RemoveAdsActivity.
-                    if (Config.INSTANCE.getStatus(fragment.I())) {
-                        fragment.startActivity(new Intent(fragment.I(), SubscribedActivity.class));
+                    if (Config.INSTANCE.getStatus(fragment.requireContext())) {
+                        fragment.startActivity(new Intent(fragment.requireContext(), SubscribedActivity.class));
                     } else {
-                        fragment.startActivity(new Intent(fragment.I(), RemoveAdsActivity.class));
+                        fragment.startActivity(new Intent(fragment.requireContext(), RemoveAdsActivity.class));
                     }
                     return;
                 }
             case 1:
                 {
-                    fragment.startActivity(new Intent(fragment.I(), UpdateProfileActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), UpdateProfileActivity.class));
                     return;
                 }
             case 2:
                 {
-                    fragment.startActivity(new Intent(fragment.I(), DisclaimerActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), DisclaimerActivity.class));
                     return;
                 }
             case 3:
                 {
-                    fragment.startActivity(new Intent(fragment.I(), AboutUsActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), AboutUsActivity.class));
                     return;
                 }
             case 4:
@@ -72,7 +72,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    fragment.startActivity(new Intent(fragment.I(), UserFilterActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireContext(), UserFilterActivity.class));
                     return;
                 }
             case 7:
@@ -80,10 +80,10 @@ public final class MoreClickListener implements View.OnClickListener {
                     // Falls back to the web store when no installed app handles market: links.
                     try {
                         fragment.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("market://details?id=" + fragment.I().getPackageName())));
+                                Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
                     } catch (ActivityNotFoundException e) {
                         fragment.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.I().getPackageName())));
+                                Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName())));
                     }
                     return;
                 }
@@ -98,7 +98,7 @@ public final class MoreClickListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.SUBJECT", "My application name");
                         intent.putExtra("android.intent.extra.TEXT",
                                 StringsKt.trimIndent("https://play.google.com/store/apps/details?id="
-                                        + fragment.I().getApplicationContext().getPackageName()));
+                                        + fragment.requireContext().getApplicationContext().getPackageName()));
                         // The chooser lets the user pick a target every time instead of using a
                         // default share app.
                         fragment.startActivity(Intent.createChooser(intent, "Select"));
