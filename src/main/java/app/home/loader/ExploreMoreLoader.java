@@ -69,21 +69,21 @@ public final class ExploreMoreLoader extends SuspendLambda implements Function2<
             // Only the first three entries are shown on the home screen.
             List<Data> list = new ArrayList<>();
             Iterator<Data> iterator = config.getExploreMore().iterator();
-            int i6 = 0;
+            int taken = 0;
             while (iterator.hasNext()) {
-                int i7 = i6 + 1;
+                int next = taken + 1;
                 Data data = iterator.next();
-                // i6 counts the items already taken. With five entries, items 0, 1 and 2 are added
+                // taken counts the items added. With five entries, items 0, 1 and 2 are added
                 // and the loop stops on the fourth; with fewer than three, all are shown.
-                if (i6 >= 3) {
+                if (taken >= 3) {
                     break;
                 }
                 list.add(data);
-                i6 = i7;
+                taken = next;
             }
             HomeFragment homeFragment = this.fragment;
             HomeBinding binding = homeFragment.binding;
-            ContentAdapter adapter = new ContentAdapter(homeFragment.I(), list, 1);
+            ContentAdapter adapter = new ContentAdapter(homeFragment.requireContext(), list, 1);
             binding.exploreMoreList.setAdapter(adapter);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.home.loader;
 
 import android.util.Log;
+import android.view.View;
 
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
 
@@ -21,8 +22,8 @@ public final class HomeAdListener extends AdListener {
         Log.d("HOME_AD", error.toString());
         // Hide the ad container when the ad could not be loaded.
         HomeBinding binding = fragment.binding;
-        // 8 is View.GONE, so the container also gives up its layout space.
-        binding.adContainer.setVisibility(8);
+        // GONE, not INVISIBLE, so the container also gives up its layout space.
+        binding.adContainer.setVisibility(View.GONE);
     }
 
     @Override
