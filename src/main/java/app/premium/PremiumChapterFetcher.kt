@@ -4,7 +4,6 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumChapterActivit
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 /**
  * The loader is given the activity, so it is constructed on the main thread after the request
@@ -18,6 +17,6 @@ suspend fun fetchPremiumChapter(
     val response = apiInterface.getPremiumContent(chapterId)
 
     withContext(Dispatchers.Main) {
-        PremiumChapterLoader(ApiResult(response), activity, null).invoke(this, null)
+        PremiumChapterLoader(response, activity, null).invoke(this, null)
     }
 }

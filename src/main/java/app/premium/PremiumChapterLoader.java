@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -39,10 +39,10 @@ import network.ApiResult;
  * activity into each new run.
  */
 public final class PremiumChapterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiResult result;
+   public final Response result;
    public final PremiumChapterActivity activity;
 
-   public PremiumChapterLoader(ApiResult result, PremiumChapterActivity activity, Continuation completion) {
+   public PremiumChapterLoader(Response result, PremiumChapterActivity activity, Continuation completion) {
       super(2, completion);
       this.result = result;
       this.activity = activity;
@@ -62,8 +62,8 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       // A failed continuation result is rethrown before any UI is touched.
       ResultKt.throwOnFailure(result);
-      ApiResult apiResult = this.result;
-      Object body = apiResult.body;
+      Response apiResult = this.result;
+      Object body = apiResult.body();
       // A null body throws here. Only null data inside a present body leads to the empty view.
       Intrinsics.checkNotNull(body);
       if (((PremiumContentModel)body).getData() != null) {
@@ -82,7 +82,7 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
          // titles and files stay parallel, so the same index always refers to the same chapter.
          ArrayList titles = new ArrayList();
          ArrayList files = new ArrayList();
-         Object content = apiResult.body;
+         Object content = apiResult.body();
          Intrinsics.checkNotNull(content);
          Iterator iterator = ((PremiumContentModel)content).getData().iterator();
 

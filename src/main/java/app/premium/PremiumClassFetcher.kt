@@ -4,7 +4,6 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumClassActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 suspend fun fetchPremiumClass(
     apiInterface: ApiInterface,
@@ -15,6 +14,6 @@ suspend fun fetchPremiumClass(
     val response = apiInterface.getPremiumClass()
 
     withContext(Dispatchers.Main) {
-        PremiumClassLoader(activity, ApiResult(response), classId, null).invoke(this, null)
+        PremiumClassLoader(activity, response, classId, null).invoke(this, null)
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -34,10 +34,10 @@ import network.ApiResult;
  */
 public final class PremiumClassLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumClassActivity activity;
-   public final ApiResult result;
+   public final Response result;
    public final int index;
 
-   public PremiumClassLoader(PremiumClassActivity activity, ApiResult result, int index, Continuation completion) {
+   public PremiumClassLoader(PremiumClassActivity activity, Response result, int index, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -46,7 +46,7 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      ApiResult result = this.result;
+      Response result = this.result;
       int index = this.index;
       return new PremiumClassLoader(this.activity, result, index, completion);
    }
@@ -63,10 +63,10 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
       PremiumClassActivity activity = this.activity;
       // Dismissed first so the dialog closes whatever the outcome.
       activity.dismissLoadingDialog();
-      ApiResult apiResult = this.result;
+      Response apiResult = this.result;
       // An unsuccessful response and a null body both end in the same toast.
-      if (apiResult.raw.isSuccessful()) {
-         Object body = apiResult.body;
+      if (apiResult.isSuccessful()) {
+         Object body = apiResult.body();
          if (body != null) {
             // getData must not be null. Only an empty list reaches the "No data" toast.
             if (!((Collection)((PremiumClass)body).getData()).isEmpty()) {

@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -34,10 +34,10 @@ import network.ApiResult;
  */
 public final class PremiumClassSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumClassActivity activity;
-   public final ApiResult result;
+   public final Response result;
    public final int index;
 
-   public PremiumClassSetup(PremiumClassActivity activity, ApiResult result, int index, Continuation completion) {
+   public PremiumClassSetup(PremiumClassActivity activity, Response result, int index, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -46,7 +46,7 @@ public final class PremiumClassSetup extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      ApiResult result = this.result;
+      Response result = this.result;
       int index = this.index;
       return new PremiumClassSetup(this.activity, result, index, completion);
    }
@@ -63,10 +63,10 @@ public final class PremiumClassSetup extends SuspendLambda implements Function2<
       PremiumClassActivity activity = this.activity;
       // Closed before any check, so no outcome leaves the dialog open.
       activity.dismissLoadingDialog();
-      ApiResult apiResult = this.result;
+      Response apiResult = this.result;
       // A failed response and a missing body share the "Something went wrong" toast.
-      if (apiResult.raw.isSuccessful()) {
-         Object body = apiResult.body;
+      if (apiResult.isSuccessful()) {
+         Object body = apiResult.body();
          if (body != null) {
             // A null data list throws here. An empty one only shows the "No data" toast and leaves
             // the list untouched.

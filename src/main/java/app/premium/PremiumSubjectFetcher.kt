@@ -5,7 +5,6 @@ import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import network.ApiResult
 
 suspend fun fetchPremiumSubjects(
     apiInterface: ApiInterface,
@@ -23,7 +22,7 @@ suspend fun fetchPremiumSubjects(
     withContext(Dispatchers.Main) {
         PremiumSubjectFilter(
             activity,
-            ApiResult(response),
+            response,
             medium,
             className,
             boardName,

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -41,14 +41,14 @@ import network.ApiResult;
  */
 public final class PremiumSubjectFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumSubjectActivity activity;
-   public final ApiResult result;
+   public final Response result;
    public final String languageName;
    public final String boardName;
    public final String className;
    public final Ref.ObjectRef filteredList;
    public final int position;
 
-   public PremiumSubjectFilter(PremiumSubjectActivity activity, ApiResult result, String languageName, String boardName, String className, Ref.ObjectRef filteredList, int position, Continuation completion) {
+   public PremiumSubjectFilter(PremiumSubjectActivity activity, Response result, String languageName, String boardName, String className, Ref.ObjectRef filteredList, int position, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -78,9 +78,9 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
       PremiumSubjectActivity activity = this.activity;
       // Dismissed before any check, so the dialog closes on every outcome.
       activity.dismissLoadingDialog();
-      ApiResult apiResult = this.result;
-      if (apiResult.raw.isSuccessful()) {
-         Object body = apiResult.body;
+      Response apiResult = this.result;
+      if (apiResult.isSuccessful()) {
+         Object body = apiResult.body();
          if (body != null) {
             // getData must not be null. An empty list shows the empty view together with a "No
             // data" toast.

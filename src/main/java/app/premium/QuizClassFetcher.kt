@@ -4,7 +4,6 @@ import com.branovik.assamboardsolutions.activities.premium.PremiumClassActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 suspend fun fetchQuizClass(
     apiInterface: ApiInterface,
@@ -16,6 +15,6 @@ suspend fun fetchQuizClass(
     val response = apiInterface.getQuizClass()
 
     withContext(Dispatchers.Main) {
-        PremiumClassSetup(activity, ApiResult(response), classId, null).invoke(this, null)
+        PremiumClassSetup(activity, response, classId, null).invoke(this, null)
     }
 }

@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
 import retrofit2.Response;
 
 /**
@@ -48,6 +47,6 @@ public final class QuizSubjectFilter extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object result) {
-      return new PremiumSubjectFilter(this.activity, new ApiResult(this.result), this.languageName, this.boardName, this.className, this.filteredList, this.position, null).invokeSuspend(result);
+      return new PremiumSubjectFilter(this.activity, this.result, this.languageName, this.boardName, this.className, this.filteredList, this.position, null).invokeSuspend(result);
    }
 }
