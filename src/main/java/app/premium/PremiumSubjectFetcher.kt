@@ -10,12 +10,12 @@ suspend fun fetchPremiumSubjects(
     apiInterface: ApiInterface,
     activity: PremiumSubjectActivity,
     medium: String,
-    className: String,
     boardName: String,
+    className: String,
     filter: Ref.ObjectRef<Any?>,
     classId: Int
 ) {
-    // All subjects are requested unfiltered; medium, className, boardName, filter and classId only
+    // All subjects are requested unfiltered; medium, boardName, className, filter and classId only
     // reach PremiumSubjectFilter, which is built on the main thread.
     val response = apiInterface.getPremiumSubjects()
 
@@ -24,8 +24,8 @@ suspend fun fetchPremiumSubjects(
             activity,
             response,
             medium,
-            className,
             boardName,
+            className,
             filter,
             classId,
             null

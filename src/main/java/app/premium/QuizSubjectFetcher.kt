@@ -10,8 +10,8 @@ suspend fun fetchQuizSubjects(
     apiInterface: ApiInterface,
     activity: PremiumSubjectActivity,
     medium: String,
-    className: String,
     boardName: String,
+    className: String,
     filter: Ref.ObjectRef<Any?>,
     classId: Int
 ) {
@@ -24,8 +24,8 @@ suspend fun fetchQuizSubjects(
             activity,
             response,
             medium,
-            className,
             boardName,
+            className,
             filter,
             classId,
             null
