@@ -2,6 +2,8 @@ package app.premium;
 
 
 
+import android.view.View;
+
 import app.resources2.StringIds;
 
 
@@ -68,7 +70,6 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
       Intrinsics.checkNotNull(body);
       if (((PremiumContentModel)body).getData() != null) {
          PremiumChapterActivity activity = this.activity;
-         int initialPosition = PremiumChapterActivity.initialPosition;
          // The loading dialog is dismissed on both branches.
          activity.dismissLoadingDialog();
          AdditionalQABinding binding = this.activity.binding;
@@ -77,8 +78,7 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
             throw null;
          }
 
-         // 8 is View.GONE and 0 is View.VISIBLE.
-         binding.noDataView.setVisibility(8);
+         binding.noDataView.setVisibility(View.GONE);
          // titles and files stay parallel, so the same index always refers to the same chapter.
          ArrayList titles = new ArrayList();
          ArrayList files = new ArrayList();
@@ -127,7 +127,6 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
          }
       } else {
          PremiumChapterActivity activity = this.activity;
-         int initialPosition = PremiumChapterActivity.initialPosition;
          activity.dismissLoadingDialog();
          AdditionalQABinding binding = this.activity.binding;
          if (binding == null) {
@@ -135,7 +134,7 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
             throw null;
          }
 
-         binding.noDataView.setVisibility(0);
+         binding.noDataView.setVisibility(View.VISIBLE);
       }
 
       return Unit.INSTANCE;

@@ -46,9 +46,7 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      Response result = this.result;
-      int index = this.index;
-      return new PremiumClassLoader(this.activity, result, index, completion);
+      return new PremiumClassLoader(this.activity, this.result, this.index, completion);
    }
 
    @Override
@@ -59,7 +57,6 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      int initialPosition = PremiumClassActivity.initialPosition;
       PremiumClassActivity activity = this.activity;
       // Dismissed first so the dialog closes whatever the outcome.
       activity.dismissLoadingDialog();
@@ -82,14 +79,13 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
                PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, data, index, 0);
                binding.recyclerView.setAdapter(adapter);
             } else {
-               // Toast duration 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(activity, (CharSequence)"No data", 0).show();
+               Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
             }
          } else {
-            Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
          }
       } else {
-         Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;

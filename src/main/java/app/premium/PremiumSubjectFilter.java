@@ -5,6 +5,7 @@ package app.premium;
 
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivity;
@@ -61,9 +62,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      Ref.ObjectRef filteredList = this.filteredList;
-      int position = this.position;
-      return new PremiumSubjectFilter(this.activity, this.result, this.languageName, this.boardName, this.className, filteredList, position, completion);
+      return new PremiumSubjectFilter(this.activity, this.result, this.languageName, this.boardName, this.className, this.filteredList, this.position, completion);
    }
 
    @Override
@@ -74,7 +73,6 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      int initialPosition = PremiumSubjectActivity.initialPosition;
       PremiumSubjectActivity activity = this.activity;
       // Dismissed before any check, so the dialog closes on every outcome.
       activity.dismissLoadingDialog();
@@ -150,7 +148,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                      throw null;
                   }
 
-                  listBinding.noDataView.setVisibility(8);
+                  listBinding.noDataView.setVisibility(View.GONE);
                } else {
                   AdditionalQABinding listBinding = activity.binding;
                   if (listBinding == null) {
@@ -158,7 +156,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                      throw null;
                   }
 
-                  listBinding.noDataView.setVisibility(0);
+                  listBinding.noDataView.setVisibility(View.VISIBLE);
                }
             } else {
                AdditionalQABinding binding = activity.binding;
@@ -167,14 +165,14 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                   throw null;
                }
 
-               binding.noDataView.setVisibility(0);
-               Toast.makeText(activity, (CharSequence)"No data", 0).show();
+               binding.noDataView.setVisibility(View.VISIBLE);
+               Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
             }
          } else {
-            Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
          }
       } else {
-         Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;
