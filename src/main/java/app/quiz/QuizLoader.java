@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 /**
  * Coroutine body that runs when the quiz request finishes. It hides the loading dialog and fills
@@ -35,9 +35,9 @@ import network.ApiResult;
  */
 public final class QuizLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizActivity activity;
-    public final ApiResult response;
+    public final Response response;
 
-    public QuizLoader(QuizActivity quizActivity, ApiResult apiResult, Continuation continuation2) {
+    public QuizLoader(QuizActivity quizActivity, Response apiResult, Continuation continuation2) {
         super(2, continuation2);
         this.activity = quizActivity;
         this.response = apiResult;
@@ -66,16 +66,16 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
         // The dialog is dismissed before the result is checked, so it also closes on a failure or
         // an empty quiz.
         quizActivity.dismissLoadingDialog();
-        ApiResult apiResult = this.response;
+        Response apiResult = this.response;
         // On a failure, null data or an empty list, nothing else changes. questions and the pager
         // adapter keep their earlier values.
-        if (apiResult.status.isSuccessful() && apiResult.data != null) {
-            if (!((QuizModel) ((QuizModel) apiResult.data)).getData().isEmpty()) {
-                Intrinsics.checkNotNull(apiResult.data);
-                QuizModel quizModel = (QuizModel) ((QuizModel) apiResult.data);
+        if (apiResult.isSuccessful() && apiResult.body() != null) {
+            if (!((QuizModel) ((QuizModel) apiResult.body())).getData().isEmpty()) {
+                Intrinsics.checkNotNull(apiResult.body());
+                QuizModel quizModel = (QuizModel) ((QuizModel) apiResult.body());
                 Log.d("ORLAN", "getQuiz: " + quizModel.getData());
-                Intrinsics.checkNotNull(apiResult.data);
-                List<Data> data = ((QuizModel) ((QuizModel) apiResult.data)).getData();
+                Intrinsics.checkNotNull(apiResult.body());
+                List<Data> data = ((QuizModel) ((QuizModel) apiResult.body())).getData();
                 // questions must be set before the adapter is built, because the navigation
                 // buttons read it from the activity.
                 quizActivity.questions = data;

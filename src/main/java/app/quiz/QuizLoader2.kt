@@ -4,7 +4,6 @@ import com.branovik.assamboardsolutions.activities.quiz.QuizActivity
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 suspend fun loadQuiz(
     api: ApiInterface,
@@ -15,6 +14,6 @@ suspend fun loadQuiz(
 
     // The call is built in the caller's context; the task is created on Main.
     withContext(Dispatchers.Main) {
-        QuizLoader(activity, ApiResult(call), null).invoke(this, null)
+        QuizLoader(activity, call, null).invoke(this, null)
     }
 }

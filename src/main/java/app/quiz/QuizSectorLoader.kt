@@ -5,7 +5,6 @@ import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 /**
  * The request takes no arguments; the four ids reach only the task.
@@ -28,7 +27,7 @@ suspend fun loadQuizSector(
     withContext(Dispatchers.Main) {
         SectorFilterLoader(
             activity,
-            ApiResult(call),
+            call,
             classId,
             subjectId,
             chapterId,

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -43,7 +43,7 @@ import network.ApiResult;
 public final class SectorFilterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SectorActivity activity;
-    public final ApiResult response;
+    public final Response response;
 
     public final int languageId;
     public final int boardId;
@@ -55,7 +55,7 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
      */
     public final Ref.ObjectRef filtered;
 
-    public SectorFilterLoader(SectorActivity sectorActivity, ApiResult response, int i,
+    public SectorFilterLoader(SectorActivity sectorActivity, Response response, int i,
                               int i2, int i3, int i4, Ref.ObjectRef filtered, Continuation continuation2) {
         super(2, continuation2);
         this.activity = sectorActivity;
@@ -101,11 +101,11 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
             }
         } catch (Exception e) {
         }
-        ApiResult apiResult = this.response;
-        if (apiResult.status.isSuccessful() && apiResult.data != null) {
-            if (!((QuizSector) ((QuizSector) apiResult.data)).getData().isEmpty()) {
-                Intrinsics.checkNotNull(apiResult.data);
-                Iterator<Data> it = ((QuizSector) ((QuizSector) apiResult.data)).getData().iterator();
+        Response apiResult = this.response;
+        if (apiResult.isSuccessful() && apiResult.body() != null) {
+            if (!((QuizSector) ((QuizSector) apiResult.body())).getData().isEmpty()) {
+                Intrinsics.checkNotNull(apiResult.body());
+                Iterator<Data> it = ((QuizSector) ((QuizSector) apiResult.body())).getData().iterator();
                 while (it.hasNext()) {
                     Data data = it.next();
 
