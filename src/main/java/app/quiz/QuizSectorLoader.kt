@@ -12,27 +12,27 @@ import kotlinx.coroutines.withContext
 suspend fun loadQuizSector(
     api: ApiInterface,
     activity: SectorActivity,
+    languageId: Int,
+    boardId: Int,
     classId: Int,
-    subjectId: Int,
-    chapterId: Int,
-    sectorNumber: Int
+    subjectId: Int
 ) {
     // The whole response is handed on to the task.
     val call = api.getQuizSector()
 
     // Shared holder for a list, created empty here and handed on to the task.
-    val chapterList = Ref.ObjectRef<ArrayList<Any?>>().apply { element = ArrayList() }
+    val sectorList = Ref.ObjectRef<ArrayList<Any?>>().apply { element = ArrayList() }
 
     // The task is created on the main thread with the ids unchanged.
     withContext(Dispatchers.Main) {
         SectorFilterLoader(
             activity,
             call,
+            languageId,
+            boardId,
             classId,
             subjectId,
-            chapterId,
-            sectorNumber,
-            chapterList,
+            sectorList,
             null
         ).invoke(this, null)
     }
