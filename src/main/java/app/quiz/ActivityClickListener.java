@@ -22,9 +22,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final int id;
 
-    public ActivityClickListener(AppCompatActivity appCompatActivity, int i) {
-        this.id = i;
-        this.activity = appCompatActivity;
+    public ActivityClickListener(AppCompatActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
@@ -34,29 +34,26 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Shares a Play Store link built from the running package name through the system
             // chooser, with no chooser title.
             case 0:
-                int i = QuizFinishActivity.defaultValue;
                 QuizFinishActivity quizFinishActivity = (QuizFinishActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(quizFinishActivity, "this$0");
-                String concat = UrlUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
+                String storeLink = UrlUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", "Install now : " + concat);
-                quizFinishActivity.startActivity(Intent.createChooser(intent, (CharSequence) null));
+                intent.putExtra("android.intent.extra.TEXT", "Install now : " + storeLink);
+                quizFinishActivity.startActivity(Intent.createChooser(intent, null));
                 return;
             case 1:
-                int i2 = QuizFinishActivity.defaultValue;
-                QuizFinishActivity quizFinishActivity2 = (QuizFinishActivity) appCompatActivity;
-                Intrinsics.checkNotNullParameter(quizFinishActivity2, "this$0");
-                Intent intent2 = new Intent(quizFinishActivity2, MainActivity.class);
-                intent2.setFlags(603979776);
-                quizFinishActivity2.startActivity(intent2);
+                QuizFinishActivity finishActivity = (QuizFinishActivity) appCompatActivity;
+                Intrinsics.checkNotNullParameter(finishActivity, "this$0");
+                Intent homeIntent = new Intent(finishActivity, MainActivity.class);
+                homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                finishActivity.startActivity(homeIntent);
                 // Finishing the result screen keeps back navigation from returning to it.
-                quizFinishActivity2.finish();
+                finishActivity.finish();
                 return;
             // Any id other than 0 and 1 opens the subscription page from ShowPremiumActivity.
             default:
-                int i3 = ShowPremiumActivity.defaultCode;
                 ShowPremiumActivity showPremiumActivity = (ShowPremiumActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(showPremiumActivity, "this$0");
                 showPremiumActivity.startActivity(new Intent(showPremiumActivity, SubscriptionPage.class));

@@ -37,20 +37,20 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
     public final QuizActivity activity;
     public final Response response;
 
-    public QuizLoader(QuizActivity quizActivity, Response apiResult, Continuation continuation2) {
-        super(2, continuation2);
-        this.activity = quizActivity;
-        this.response = apiResult;
+    public QuizLoader(QuizActivity activity, Response response, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.response = response;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new QuizLoader(this.activity, this.response, continuation2);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new QuizLoader(this.activity, this.response, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        QuizLoader quizLoader = (QuizLoader) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        QuizLoader quizLoader = (QuizLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once on a fresh copy and always returns
         // Unit.
@@ -59,9 +59,8 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        int i = QuizActivity.currentIndex;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuizActivity quizActivity = this.activity;
         // The dialog is dismissed before the result is checked, so it also closes on a failure or
         // an empty quiz.
@@ -70,12 +69,12 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
         // On a failure, null data or an empty list, nothing else changes. questions and the pager
         // adapter keep their earlier values.
         if (apiResult.isSuccessful() && apiResult.body() != null) {
-            if (!((QuizModel) ((QuizModel) apiResult.body())).getData().isEmpty()) {
+            if (!((QuizModel) apiResult.body()).getData().isEmpty()) {
                 Intrinsics.checkNotNull(apiResult.body());
-                QuizModel quizModel = (QuizModel) ((QuizModel) apiResult.body());
+                QuizModel quizModel = (QuizModel) apiResult.body();
                 Log.d("ORLAN", "getQuiz: " + quizModel.getData());
                 Intrinsics.checkNotNull(apiResult.body());
-                List<Data> data = ((QuizModel) ((QuizModel) apiResult.body())).getData();
+                List<Data> data = ((QuizModel) apiResult.body()).getData();
                 // questions must be set before the adapter is built, because the navigation
                 // buttons read it from the activity.
                 quizActivity.questions = data;
@@ -88,13 +87,13 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
                     Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
-                ((ViewPager) binding.viewPager).setOffscreenPageLimit(data.size());
+                binding.viewPager.setOffscreenPageLimit(data.size());
                 QuizBinding binding2 = quizActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager viewPager = (ViewPager) binding2.viewPager;
+                ViewPager viewPager = binding2.viewPager;
                 List list = quizActivity.questions;
                 if (list != null) {
                     viewPager.setAdapter(new QuizPagerAdapter(list, quizActivity, quizActivity));

@@ -21,22 +21,20 @@ public final class QuizNavigationListener implements View.OnClickListener {
     public final QuizActivity activity;
     public final int id;
 
-    public QuizNavigationListener(QuizActivity quizActivity, int i) {
-        this.id = i;
-        this.activity = quizActivity;
+    public QuizNavigationListener(QuizActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         int currentItem;
-        int i;
         ViewPager viewPager;
         QuizActivity quizActivity = this.activity;
 
         // 0 moves to the next question, 1 to the previous one, any other id opens the result screen
         switch (id) {
             case 0: {
-                int i2 = QuizActivity.currentIndex;
                 Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 List list = quizActivity.questions;
                 // If the questions have not been loaded yet, pressing next ends in an exception
@@ -51,13 +49,13 @@ public final class QuizNavigationListener implements View.OnClickListener {
                     throw null;
                 }
                 // The forward move is skipped only when the page index equals the question count.
-                if (list.size() != ((ViewPager) binding.viewPager).getCurrentItem()) {
+                if (list.size() != binding.viewPager.getCurrentItem()) {
                     QuizBinding binding2 = quizActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    viewPager = (ViewPager) binding2.viewPager;
+                    viewPager = binding2.viewPager;
                     currentItem = viewPager.getCurrentItem() + 1;
                 } else {
                     return;
@@ -65,22 +63,21 @@ public final class QuizNavigationListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i3 = QuizActivity.currentIndex;
                 Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 QuizBinding binding = quizActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager viewPager2 = (ViewPager) binding.viewPager;
+                ViewPager pager = binding.viewPager;
                 // The backward move stops at the first page, so the index never goes below 0.
-                if (viewPager2.getCurrentItem() != 0) {
+                if (pager.getCurrentItem() != 0) {
                     QuizBinding binding2 = quizActivity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    viewPager = (ViewPager) binding2.viewPager;
+                    viewPager = binding2.viewPager;
                     currentItem = viewPager.getCurrentItem() - 1;
                 } else {
                     return;
@@ -89,7 +86,6 @@ public final class QuizNavigationListener implements View.OnClickListener {
             }
 
             default:
-                int i4 = QuizActivity.currentIndex;
                 Intrinsics.checkNotNullParameter(quizActivity, "this$0");
                 Intent intent = new Intent(quizActivity, QuizFinishActivity.class);
                 List list2 = quizActivity.questions;
@@ -110,7 +106,6 @@ public final class QuizNavigationListener implements View.OnClickListener {
 
         // Only the next and previous branches reach this point, and both set viewPager and
         // currentItem.
-        i = currentItem;
-        viewPager.setCurrentItem(i);
+        viewPager.setCurrentItem(currentItem);
     }
 }

@@ -13,6 +13,7 @@ import adapters.ContentAdapter;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,40 +56,39 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
      */
     public final Ref.ObjectRef filtered;
 
-    public SectorFilterLoader(SectorActivity sectorActivity, Response response, int i,
-                              int i2, int i3, int i4, Ref.ObjectRef filtered, Continuation continuation2) {
-        super(2, continuation2);
+    public SectorFilterLoader(SectorActivity sectorActivity, Response response, int languageId,
+                              int boardId, int classId, int subjectId, Ref.ObjectRef filtered, Continuation continuation) {
+        super(2, continuation);
         this.activity = sectorActivity;
 
         this.response = response;
 
-        this.languageId = i;
-        this.boardId = i2;
-        this.classId = i3;
-        this.subjectId = i4;
+        this.languageId = languageId;
+        this.boardId = boardId;
+        this.classId = classId;
+        this.subjectId = subjectId;
         this.filtered = filtered;
 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each copy shares the same filtered holder. Two runs append into one list.
-        return new SectorFilterLoader(this.activity, this.response, this.languageId, this.boardId, this.classId, this.subjectId, this.filtered, continuation2);
+        return new SectorFilterLoader(this.activity, this.response, this.languageId, this.boardId, this.classId, this.subjectId, this.filtered, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The body never suspends, so invoke runs it at once and always returns Unit.
-        SectorFilterLoader sectorFilterLoader = (SectorFilterLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        SectorFilterLoader sectorFilterLoader = (SectorFilterLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         sectorFilterLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        int i = SectorActivity.defaultValue;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SectorActivity sectorActivity = this.activity;
         sectorActivity.getClass();
         // Any exception while closing the dialog is swallowed, so the response is still handled
@@ -103,9 +103,9 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
         }
         Response apiResult = this.response;
         if (apiResult.isSuccessful() && apiResult.body() != null) {
-            if (!((QuizSector) ((QuizSector) apiResult.body())).getData().isEmpty()) {
+            if (!((QuizSector) apiResult.body()).getData().isEmpty()) {
                 Intrinsics.checkNotNull(apiResult.body());
-                Iterator<Data> it = ((QuizSector) ((QuizSector) apiResult.body())).getData().iterator();
+                Iterator<Data> it = ((QuizSector) apiResult.body()).getData().iterator();
                 while (it.hasNext()) {
                     Data data = it.next();
 
@@ -129,7 +129,7 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+                    RecyclerView recyclerView = binding.recyclerView;
                     List list = (List) this.filtered.element;
                     ContentAdapter contentAdapter = new ContentAdapter(sectorActivity, list, 9);
                     recyclerView.setAdapter(contentAdapter);
@@ -141,8 +141,8 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.emptyAnimation;
-                    lottieAnimationView.setVisibility(0);
+                    LottieAnimationView lottieAnimationView = binding.emptyAnimation;
+                    lottieAnimationView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // An empty server list shows the same empty animation as no match.
@@ -151,8 +151,8 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LottieAnimationView lottieAnimationView2 = (LottieAnimationView) binding.emptyAnimation;
-                lottieAnimationView2.setVisibility(0);
+                LottieAnimationView lottieAnimationView = binding.emptyAnimation;
+                lottieAnimationView.setVisibility(View.VISIBLE);
             }
         } else {
             // A failed response or null data also ends in the empty animation, without any error
@@ -162,8 +162,8 @@ public final class SectorFilterLoader extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LottieAnimationView lottieAnimationView3 = (LottieAnimationView) binding.emptyAnimation;
-            lottieAnimationView3.setVisibility(0);
+            LottieAnimationView lottieAnimationView = binding.emptyAnimation;
+            lottieAnimationView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }
