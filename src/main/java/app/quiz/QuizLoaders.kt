@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // The coroutine blocks that the quiz screens launch on the IO dispatcher, in the form Java builds
 // them (`new X(..., null)`); each runs the load of the file named like it.
 
-class QuizLoader2(
+class QuizFetcher(
     private val api: ApiInterface?,
     private val quizId: String,
     private val activity: QuizActivity,

@@ -4,7 +4,7 @@ package com.branovik.assamboardsolutions.activities.quiz;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
-import app.quiz.QuizLoader2;
+import app.quiz.QuizFetcher;
 import app.quiz.QuizNavigationListener;
 
 import android.app.Dialog;
@@ -116,7 +116,7 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                             Retrofit provider = apiUtilities.getInstance(this);
                             Intrinsics.checkNotNull(provider);
                             ApiInterface apiInterface = provider.create(ApiInterface.class);
-                            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizLoader2(apiInterface, sectorId, this, null));
+                            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizFetcher(apiInterface, sectorId, this, null));
                             return;
                         }
                     }
