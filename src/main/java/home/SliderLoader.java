@@ -1,6 +1,6 @@
 package home;
 
-import app.home.loader.BannerLoader2Kt;
+import app.home.loader.BannerRequestKt;
 
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
@@ -44,7 +44,7 @@ public final class SliderLoader extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(value);
                 this.label = 1;
-                if (BannerLoader2Kt.loadBanner(this.api, this.fragment, this) == suspended) {
+                if (BannerRequestKt.loadBanner(this.api, this.fragment, this) == suspended) {
                     return suspended;
                 }
                 break;
