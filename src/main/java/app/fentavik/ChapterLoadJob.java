@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
@@ -37,10 +37,10 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
     /**
      * Both the job and create() reuse this result, so every run reads the same body.
      */
-    public final ApiResult result;
+    public final Response result;
     public final FentaVikChapterActivity activity;
 
-    public ChapterLoadJob(ApiResult result, FentaVikChapterActivity activity, Continuation continuation) {
+    public ChapterLoadJob(Response result, FentaVikChapterActivity activity, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
@@ -65,8 +65,8 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object state) {
         // If the resumed state is a failure, this rethrows it before the body is read.
         ResultKt.throwOnFailure(state);
-        ApiResult result = this.result;
-        Object body = result.body;
+        Response result = this.result;
+        Object body = result.body();
         // A null body throws here, before any view is touched.
         Intrinsics.checkNotNull(body);
         List<Data> data = ((FentaVikContentModel) body).getData();
@@ -77,7 +77,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
             activity.binding.emptyView.setVisibility(8);
             ArrayList titles = new ArrayList<>();
             ArrayList pdfs = new ArrayList<>();
-            Object content = result.body;
+            Object content = result.body();
             Intrinsics.checkNotNull(content);
             // Titles and PDFs are added in the same order, so index i in both lists refers to the
             // same chapter.

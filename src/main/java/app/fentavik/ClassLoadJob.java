@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
@@ -33,9 +33,9 @@ import network.ApiResult;
  */
 public final class ClassLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FentaVikClassActivity activity;
-    public final ApiResult result;
+    public final Response result;
 
-    public ClassLoadJob(FentaVikClassActivity activity, ApiResult result, Continuation continuation) {
+    public ClassLoadJob(FentaVikClassActivity activity, Response result, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.result = result;
@@ -66,10 +66,10 @@ public final class ClassLoadJob extends SuspendLambda implements Function2<Objec
                 loadingDialog.cancel();
             }
         } catch (Exception e) {}
-        ApiResult result = this.result;
+        Response result = this.result;
         // The dialog is already closed at this point, so it closes on failure too.
-        if (result.rawResponse.isSuccessful()) {
-            Object body = result.body;
+        if (result.isSuccessful()) {
+            Object body = result.body();
             if (body != null) {
                 // The data list is assumed non-null. An empty list leaves the previous adapter in
                 // place and only shows a toast.

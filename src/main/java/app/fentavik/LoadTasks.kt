@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 // The additional Q&A fetches that the FentaVik screens launch on the IO dispatcher, in the form
 // Java builds them (`new X(..., null)`): each runs its request, then hands the response to its
@@ -23,7 +22,7 @@ class LoadClassesTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = api!!.getFentaVikClass()
         withContext(Dispatchers.Main) {
-            ClassLoadJob(activity, ApiResult(response), null).invoke(this, null)
+            ClassLoadJob(activity, response, null).invoke(this, null)
         }
     }
 }
@@ -41,7 +40,7 @@ class LoadSubjectsTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = api!!.getFentaVikSubjects()
         withContext(Dispatchers.Main) {
-            SubjectFilterJob(activity, ApiResult(response), language, board, className, subjects, null).invoke(this, null)
+            SubjectFilterJob(activity, response, language, board, className, subjects, null).invoke(this, null)
         }
     }
 }
@@ -56,7 +55,7 @@ class LoadChaptersTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = api!!.getFentaVikContent(subjectId)
         withContext(Dispatchers.Main) {
-            ChapterLoadJob(ApiResult(response), activity, null).invoke(this, null)
+            ChapterLoadJob(response, activity, null).invoke(this, null)
         }
     }
 }

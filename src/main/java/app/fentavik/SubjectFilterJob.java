@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
@@ -35,7 +35,7 @@ import network.ApiResult;
  */
 public final class SubjectFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FentaVikSubjectActivity activity;
-    public final ApiResult result;
+    public final Response result;
     public final String language;
     public final String board;
     public final String className;
@@ -44,7 +44,7 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
      */
     public final List results;
 
-    public SubjectFilterJob(FentaVikSubjectActivity activity, ApiResult result, String language, String board, String className, List results, Continuation continuation) {
+    public SubjectFilterJob(FentaVikSubjectActivity activity, Response result, String language, String board, String className, List results, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.result = result;
@@ -79,9 +79,9 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
                 loadingDialog.cancel();
             }
         } catch (Exception e) {}
-        ApiResult result = this.result;
-        if (result.rawResponse.isSuccessful()) {
-            Object body = result.body;
+        Response result = this.result;
+        if (result.isSuccessful()) {
+            Object body = result.body();
             if (body != null) {
                 FentaVikSubjectModel model = (FentaVikSubjectModel) body;
                 // The data list is assumed non-null. An empty list shows the empty view and a

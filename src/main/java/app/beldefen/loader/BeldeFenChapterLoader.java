@@ -31,14 +31,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 public final class BeldeFenChapterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiResult result;
+    public final Response result;
     public final BeldeFenChapterActivity activity;
 
-    public BeldeFenChapterLoader(ApiResult apiResult, BeldeFenChapterActivity beldeFenChapterActivity, Continuation completion) {
+    public BeldeFenChapterLoader(Response apiResult, BeldeFenChapterActivity beldeFenChapterActivity, Continuation completion) {
         super(2, completion);
         this.result = apiResult;
         this.activity = beldeFenChapterActivity;
@@ -60,8 +60,8 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
     @Override // coroutines.ContinuationImpl
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
-        ApiResult apiResult = this.result;
-        Object body = apiResult.value;
+        Response apiResult = this.result;
+        Object body = apiResult.body();
         Intrinsics.checkNotNull(body);
         List<Data> data = ((BeldeFenContentModel) body).getData();
         BeldeFenChapterActivity beldeFenChapterActivity = this.activity;
@@ -76,7 +76,7 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
             fentaVikBinding.noDataView.setVisibility(8);
             ArrayList titles = new ArrayList();
             ArrayList pdfs = new ArrayList();
-            Object currentBody = apiResult.value;
+            Object currentBody = apiResult.body();
             Intrinsics.checkNotNull(currentBody);
             for (Data item : ((BeldeFenContentModel) currentBody).getData()) {
                 titles.add(item.getChapter_title());

@@ -25,15 +25,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
 public final class BeldeFenClassLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeFenClassActivity activity;
-    public final ApiResult result;
+    public final Response result;
 
-    public BeldeFenClassLoader(BeldeFenClassActivity beldeFenClassActivity, ApiResult apiResult, Continuation completion) {
+    public BeldeFenClassLoader(BeldeFenClassActivity beldeFenClassActivity, Response apiResult, Continuation completion) {
         super(2, completion);
         this.activity = beldeFenClassActivity;
         this.result = apiResult;
@@ -65,9 +65,9 @@ public final class BeldeFenClassLoader extends SuspendLambda implements Function
             }
         } catch (Exception ignored) {
         }
-        ApiResult apiResult = this.result;
-        if (apiResult.status.isSuccess()) {
-            Object body = apiResult.value;
+        Response apiResult = this.result;
+        if (apiResult.isSuccessful()) {
+            Object body = apiResult.body();
             if (body != null) {
                 if (!((BeldeFenClassModel) body).getData().isEmpty()) {
                     AdditionalQAClassBinding fentaVikClassBinding = beldeFenClassActivity.binding;

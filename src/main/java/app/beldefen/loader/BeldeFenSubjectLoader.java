@@ -27,19 +27,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
 public final class BeldeFenSubjectLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BeldeFenSubjectActivity activity;
-    public final ApiResult result;
+    public final Response result;
     public final String language;
     public final String board;
     public final String className;
     public final List filtered;
 
-    public BeldeFenSubjectLoader(BeldeFenSubjectActivity beldeFenSubjectActivity, ApiResult apiResult, String language, String board, String className, List filtered, Continuation completion) {
+    public BeldeFenSubjectLoader(BeldeFenSubjectActivity beldeFenSubjectActivity, Response apiResult, String language, String board, String className, List filtered, Continuation completion) {
         super(2, completion);
         this.activity = beldeFenSubjectActivity;
         this.result = apiResult;
@@ -75,9 +75,9 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
             }
         } catch (Exception ignored) {
         }
-        ApiResult apiResult = this.result;
-        if (apiResult.status.isSuccess()) {
-            Object body = apiResult.value;
+        Response apiResult = this.result;
+        if (apiResult.isSuccessful()) {
+            Object body = apiResult.body();
             if (body != null) {
                 List list = this.filtered;
                 BeldeFenSubjectModel beldeFenSubjectModel = (BeldeFenSubjectModel) body;

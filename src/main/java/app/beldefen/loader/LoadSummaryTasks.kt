@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 // The chapter-summary fetches that the BeldeFen screens launch on the IO dispatcher, in the form
 // Java builds them (`new X(..., null)`): each runs its request, then hands the response to its
@@ -23,7 +22,7 @@ class LoadSummaryClassesTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = api!!.getBeldeFenClass()
         withContext(Dispatchers.Main) {
-            BeldeFenClassLoader(activity, ApiResult(response), null).invoke(this, null)
+            BeldeFenClassLoader(activity, response, null).invoke(this, null)
         }
     }
 }
@@ -41,7 +40,7 @@ class LoadSummarySubjectsTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = api!!.getBeldeFenSubjects()
         withContext(Dispatchers.Main) {
-            BeldeFenSubjectLoader(activity, ApiResult(response), language, board, className, subjects, null).invoke(this, null)
+            BeldeFenSubjectLoader(activity, response, language, board, className, subjects, null).invoke(this, null)
         }
     }
 }
@@ -56,7 +55,7 @@ class LoadSummaryChaptersTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val response = api!!.getBeldeFenContent(subjectId)
         withContext(Dispatchers.Main) {
-            BeldeFenChapterLoader(ApiResult(response), activity, null).invoke(this, null)
+            BeldeFenChapterLoader(response, activity, null).invoke(this, null)
         }
     }
 }
