@@ -3,6 +3,8 @@ package app.beldefen.loader;
 
 
 
+import android.view.View;
+
 import app.resources2.StringIds;
 
 
@@ -44,12 +46,12 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
         this.activity = beldeFenChapterActivity;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenChapterLoader(this.result, this.activity, completion);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override
     public final Object invoke(Object scope, Object completion) {
         BeldeFenChapterLoader beldeFenChapterLoader = (BeldeFenChapterLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
@@ -57,7 +59,7 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
         return unitValue;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
         Response apiResult = this.result;
@@ -66,14 +68,13 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
         List<Data> data = ((BeldeFenContentModel) body).getData();
         BeldeFenChapterActivity beldeFenChapterActivity = this.activity;
         if (data != null) {
-            int viewType = BeldeFenChapterActivity.VIEW_TYPE;
             beldeFenChapterActivity.getClass();
-            AdditionalQABinding fentaVikBinding = beldeFenChapterActivity.binding;
-            if (fentaVikBinding == null) {
+            AdditionalQABinding binding = beldeFenChapterActivity.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fentaVikBinding.noDataView.setVisibility(8);
+            binding.noDataView.setVisibility(View.GONE);
             ArrayList titles = new ArrayList();
             ArrayList pdfs = new ArrayList();
             Object currentBody = apiResult.body();
@@ -86,9 +87,9 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
             String pdfLinkBeldeFen = config.getPdfLinkBeldeFen();
             beldeFenChapterActivity.getIntent().getIntExtra("isShowPremium", 0);
             QuestionPaperAdapter questionPaperAdapter = new QuestionPaperAdapter(beldeFenChapterActivity, titles, pdfs, pdfLinkBeldeFen, false);
-            AdAdapter.Builder create = AdAdapter.Builder.create(beldeFenChapterActivity.getResources().getString(StringIds.native_id), questionPaperAdapter);
-            create.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
-            AdAdapter build = create.build();
+            AdAdapter.Builder adBuilder = AdAdapter.Builder.create(beldeFenChapterActivity.getResources().getString(StringIds.native_id), questionPaperAdapter);
+            adBuilder.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+            AdAdapter adAdapter = adBuilder.build();
             AdditionalQABinding refreshBinding = beldeFenChapterActivity.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,18 +108,17 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
             } else {
                 AdditionalQABinding adBinding = beldeFenChapterActivity.binding;
                 if (adBinding != null) {
-                    adBinding.recyclerView.setAdapter(build);
+                    adBinding.recyclerView.setAdapter(adAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            int viewType = BeldeFenChapterActivity.VIEW_TYPE;
             beldeFenChapterActivity.getClass();
             AdditionalQABinding emptyBinding = beldeFenChapterActivity.binding;
             if (emptyBinding != null) {
-                emptyBinding.noDataView.setVisibility(0);
+                emptyBinding.noDataView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -39,12 +39,12 @@ public final class BeldeFenClassLoader extends SuspendLambda implements Function
         this.result = apiResult;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenClassLoader(this.activity, this.result, completion);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override
     public final Object invoke(Object scope, Object completion) {
         BeldeFenClassLoader beldeFenClassLoader = (BeldeFenClassLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
@@ -52,10 +52,9 @@ public final class BeldeFenClassLoader extends SuspendLambda implements Function
         return unitValue;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
-        int viewType = BeldeFenClassActivity.VIEW_TYPE;
         BeldeFenClassActivity beldeFenClassActivity = this.activity;
         beldeFenClassActivity.getClass();
         try {
@@ -70,23 +69,23 @@ public final class BeldeFenClassLoader extends SuspendLambda implements Function
             Object body = apiResult.body();
             if (body != null) {
                 if (!((BeldeFenClassModel) body).getData().isEmpty()) {
-                    AdditionalQAClassBinding fentaVikClassBinding = beldeFenClassActivity.binding;
-                    if (fentaVikClassBinding == null) {
+                    AdditionalQAClassBinding binding = beldeFenClassActivity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Intrinsics.checkNotNull(body);
                     List<Data> data = ((BeldeFenClassModel) body).getData();
                     ContentAdapter contentAdapter = new ContentAdapter(beldeFenClassActivity, data, 7);
-                    fentaVikClassBinding.recyclerView.setAdapter(contentAdapter);
+                    binding.recyclerView.setAdapter(contentAdapter);
                 } else {
-                    Toast.makeText(beldeFenClassActivity, "No data", 0).show();
+                    Toast.makeText(beldeFenClassActivity, "No data", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(beldeFenClassActivity, "Something went wrong", 0).show();
+                Toast.makeText(beldeFenClassActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(beldeFenClassActivity, "Something went wrong", 0).show();
+            Toast.makeText(beldeFenClassActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

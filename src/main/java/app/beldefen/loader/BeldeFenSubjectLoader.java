@@ -9,6 +9,7 @@ import adapters.ContentAdapter;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenSubjectActivity;
@@ -49,12 +50,12 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
         this.filtered = filtered;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenSubjectLoader(this.activity, this.result, this.language, this.board, this.className, this.filtered, completion);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override
     public final Object invoke(Object scope, Object completion) {
         BeldeFenSubjectLoader beldeFenSubjectLoader = (BeldeFenSubjectLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
@@ -62,10 +63,9 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
         return unitValue;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
-        int viewType = BeldeFenSubjectActivity.VIEW_TYPE;
         BeldeFenSubjectActivity beldeFenSubjectActivity = this.activity;
         beldeFenSubjectActivity.getClass();
         try {
@@ -111,17 +111,17 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
                             }
                         }
                     }
-                    AdditionalQABinding fentaVikBinding = beldeFenSubjectActivity.binding;
-                    if (fentaVikBinding == null) {
+                    AdditionalQABinding binding = beldeFenSubjectActivity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ContentAdapter contentAdapter = new ContentAdapter(beldeFenSubjectActivity, list, 8);
-                    fentaVikBinding.recyclerView.setAdapter(contentAdapter);
+                    binding.recyclerView.setAdapter(contentAdapter);
                     if (!list.isEmpty()) {
                         AdditionalQABinding filledBinding = beldeFenSubjectActivity.binding;
                         if (filledBinding != null) {
-                            filledBinding.noDataView.setVisibility(8);
+                            filledBinding.noDataView.setVisibility(View.GONE);
                             return Unit.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
                     }
                     AdditionalQABinding emptyBinding = beldeFenSubjectActivity.binding;
                     if (emptyBinding != null) {
-                        emptyBinding.noDataView.setVisibility(0);
+                        emptyBinding.noDataView.setVisibility(View.VISIBLE);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,13 +140,13 @@ public final class BeldeFenSubjectLoader extends SuspendLambda implements Functi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                noDataBinding.noDataView.setVisibility(0);
-                Toast.makeText(beldeFenSubjectActivity, "No data", 0).show();
+                noDataBinding.noDataView.setVisibility(View.VISIBLE);
+                Toast.makeText(beldeFenSubjectActivity, "No data", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(beldeFenSubjectActivity, "Something went wrong", 0).show();
+                Toast.makeText(beldeFenSubjectActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(beldeFenSubjectActivity, "Something went wrong", 0).show();
+            Toast.makeText(beldeFenSubjectActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
