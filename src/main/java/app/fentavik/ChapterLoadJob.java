@@ -4,6 +4,8 @@ import adapters.QuestionPaperAdapter;
 
 import adapters.AdAdapter;
 
+import android.view.View;
+
 
 import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikChapterActivity;
 import com.branovik.assamboardsolutions.models.additional_q_a_content.FentaVikContentModel;
@@ -74,7 +76,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
         // Only a null list shows the empty view. An empty list hides it and sets an adapter with
         // no rows.
         if (data != null) {
-            activity.binding.emptyView.setVisibility(8);
+            activity.binding.emptyView.setVisibility(View.GONE);
             ArrayList titles = new ArrayList<>();
             ArrayList pdfs = new ArrayList<>();
             Object content = result.body();
@@ -102,7 +104,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
                 activity.binding.recyclerView.setAdapter(adAdapter);
             }
         } else {
-            activity.binding.emptyView.setVisibility(0);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.fentavik;
 import adapters.ContentAdapter;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -15,7 +16,6 @@ import com.branovik.assamboardsolutions.models.additional_q_a_class.Data;
 import databinding.AdditionalQAClassBinding;
 
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -73,22 +73,21 @@ public final class ClassLoadJob extends SuspendLambda implements Function2<Objec
             if (body != null) {
                 // The data list is assumed non-null. An empty list leaves the previous adapter in
                 // place and only shows a toast.
-                if (!((Collection) ((FentaVikClassModel) body).getData()).isEmpty()) {
+                if (!((FentaVikClassModel) body).getData().isEmpty()) {
                     AdditionalQAClassBinding binding = activity.binding;
                     Intrinsics.checkNotNull(body);
                     List<Data> data = ((FentaVikClassModel) body).getData();
                     ContentAdapter adapter = new ContentAdapter(activity, data, 5);
                     binding.recyclerView.setAdapter(adapter);
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "No data", 0).show();
+                    Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity, "Something went wrong", 0).show();
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
             // A failed response and a null body show the same message.
-            Toast.makeText(activity, "Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.fentavik;
 import adapters.ContentAdapter;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -15,7 +16,6 @@ import com.branovik.assamboardsolutions.models.additional_q_a_subject.Data;
 import databinding.AdditionalQABinding;
 
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -86,7 +86,7 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
                 FentaVikSubjectModel model = (FentaVikSubjectModel) body;
                 // The data list is assumed non-null. An empty list shows the empty view and a
                 // toast, and leaves the adapter unchanged.
-                if (!((Collection) model.getData()).isEmpty()) {
+                if (!model.getData().isEmpty()) {
                     List results = this.results;
                     Iterator<Data> iterator = model.getData().iterator();
                     while (iterator.hasNext()) {
@@ -119,21 +119,20 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
                     // the size of results.
                     ContentAdapter adapter = new ContentAdapter(activity, results, 6);
                     binding.recyclerView.setAdapter(adapter);
-                    if (!((Collection) results).isEmpty()) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        activity.binding.emptyView.setVisibility(8);
+                    if (!results.isEmpty()) {
+                        activity.binding.emptyView.setVisibility(View.GONE);
                     } else {
-                        activity.binding.emptyView.setVisibility(0);
+                        activity.binding.emptyView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    activity.binding.emptyView.setVisibility(0);
-                    Toast.makeText(activity, "No data", 0).show();
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity, "Something went wrong", 0).show();
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(activity, "Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
