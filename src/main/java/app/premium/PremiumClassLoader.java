@@ -17,7 +17,6 @@ import premium.PremiumSubjectHolder;
 
 
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -66,7 +65,7 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
          Object body = apiResult.body();
          if (body != null) {
             // getData must not be null. Only an empty list reaches the "No data" toast.
-            if (!((Collection)((PremiumClass)body).getData()).isEmpty()) {
+            if (!((PremiumClass)body).getData().isEmpty()) {
                AdditionalQAClassBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,7 +17,6 @@ import premium.PremiumSubjectHolder;
 
 
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -67,7 +66,7 @@ public final class PremiumClassSetup extends SuspendLambda implements Function2<
          if (body != null) {
             // A null data list throws here. An empty one only shows the "No data" toast and leaves
             // the list untouched.
-            if (!((Collection)((PremiumClass)body).getData()).isEmpty()) {
+            if (!((PremiumClass)body).getData().isEmpty()) {
                AdditionalQAClassBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -82,9 +82,9 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
          if (body != null) {
             // getData must not be null. An empty list shows the empty view together with a "No
             // data" toast.
-            if (!((Collection)((PremiumSubjectModel)body).getData()).isEmpty()) {
+            if (!((PremiumSubjectModel)body).getData().isEmpty()) {
                List dataList = ((PremiumSubjectModel)body).getData();
-               Iterator iterator = ((Iterable)dataList).iterator();
+               Iterator iterator = dataList.iterator();
                Ref.ObjectRef filteredList;
 
                while(true) {
