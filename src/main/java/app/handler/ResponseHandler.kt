@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import app.home.loader.NoticeClickListener
 import cards.CardStyleBinding
+import com.android.volley.Response
 import com.branovik.assamboardsolutions.fragments.HomeFragment
 import com.branovik.assamboardsolutions.fragments.QuestionPaperFragment
 import com.branovik.assamboardsolutions.fragments.ShowSubjectFragment
@@ -14,8 +15,8 @@ import com.branovik.assamboardsolutions.models.NoticeModel
 import com.branovik.assamboardsolutions.models.SubjectModel
 import com.branovik.assamboardsolutions.utils.Config
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import mappers.RowMapper
-import app.handler.ResponseCallback
 import org.json.JSONObject
 import org.json.JSONTokener
 import results.QueryResult
@@ -33,26 +34,26 @@ class ResponseHandler(
     third: Serializable,
     val fourth: Any,
     val kind: Int
-) : ResponseCallback, DatabaseFunction {
+) : Response.Listener<String>, DatabaseFunction {
 
     val third: Any = third
 
     override fun onResponse(response: String) {
         when (kind) {
             1 -> {
-                // first=listNotice (ListHolder), second=listRecentUpdated (ListHolder),
-                // third=listResult (ListHolder), fourth=HomeFragment instance
-                val listNotice = first as ListHolder
-                val listRecentUpdated = second as ListHolder
-                val listResult = third as ListHolder
+                // first=listNotice, second=listRecentUpdated, third=listResult (each a
+                // Ref.ObjectRef of its list), fourth=HomeFragment instance
+                val listNotice = first as Ref.ObjectRef<ArrayList<NoticeModel>>
+                val listRecentUpdated = second as Ref.ObjectRef<ArrayList<NoticeModel>>
+                val listResult = third as Ref.ObjectRef<ArrayList<NoticeModel>>
                 val fragment = fourth as HomeFragment
 
 
                 // The lists are emptied before parsing, even when status is 0, so a repeated
                 // response replaces the earlier items instead of appending to them.
-                listNotice.items.clear()
-                listRecentUpdated.items.clear()
-                listResult.items.clear()
+                listNotice.element.clear()
+                listRecentUpdated.element.clear()
+                listResult.element.clear()
 
                 Log.d("TAG", "onCreateView: $response")
 
@@ -77,29 +78,29 @@ class ResponseHandler(
 
                         // Notice: category_id == 3
                         if (category_id == 3) {
-                            listNotice.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                            listNotice.element.add(NoticeModel(category_id, title, link, image, descr, date))
                         }
                         // Recent update: category_id == 9
                         if (category_id == 9) {
-                            listRecentUpdated.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                            listRecentUpdated.element.add(NoticeModel(category_id, title, link, image, descr, date))
                         }
                         // Result: category_id == 1
                         if (category_id == 1) {
-                            listResult.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                            listResult.element.add(NoticeModel(category_id, title, link, image, descr, date))
                         }
                         i++
                     }
 
                     // Sections are only hidden here, never made visible again, so a section
                     // emptied by one response stays hidden after a later response that has items.
-                    if (listResult.items.size <= 0) fragment.binding.resultSection.visibility = View.GONE
-                    if (listNotice.items.size <= 0) fragment.binding.noticeSection.visibility = View.GONE
-                    if (listRecentUpdated.items.size <= 0) fragment.binding.recentSection.visibility = View.GONE
+                    if (listResult.element.size <= 0) fragment.binding.resultSection.visibility = View.GONE
+                    if (listNotice.element.size <= 0) fragment.binding.noticeSection.visibility = View.GONE
+                    if (listRecentUpdated.element.size <= 0) fragment.binding.recentSection.visibility = View.GONE
 
                     // Image URLs are built in the same order as the list items, so a slider
                     // position is also the index of the matching list item.
                     val imageListNotice = ArrayList<SliderItem>()
-                    for (data in listNotice.items) {
+                    for (data in listNotice.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
@@ -109,7 +110,7 @@ class ResponseHandler(
                     }
 
                     val imageListRecent = ArrayList<SliderItem>()
-                    for (data in listRecentUpdated.items) {
+                    for (data in listRecentUpdated.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
@@ -119,7 +120,7 @@ class ResponseHandler(
                     }
 
                     val imageListResult = ArrayList<SliderItem>()
-                    for (data in listResult.items) {
+                    for (data in listResult.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
@@ -165,7 +166,7 @@ class ResponseHandler(
 
                 val obj = JSONTokener(response.toString()).nextValue() as JSONObject
                 if (obj.getInt("status") == 0) {
-                    Toast.makeText(fragment.I(), "No Data", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), "No Data", Toast.LENGTH_SHORT).show()
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
                     for (i in 0 until jsonArray.length()) {
@@ -196,7 +197,7 @@ class ResponseHandler(
                                 // The adapter is rebuilt after every match, so the list shown
                                 // always holds every match so far.
                                 val adapter = SubjectAdapter(
-                                    fragment.I(),
+                                    fragment.requireContext(),
                                     list,
                                     fragment.viewType!!
                                 )
@@ -204,7 +205,7 @@ class ResponseHandler(
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            Toast.makeText(fragment.I(), e.message, Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.requireContext(), e.message, Toast.LENGTH_LONG).show()
                         }
                     }
                     if (list.size == 0) {
@@ -233,7 +234,7 @@ class ResponseHandler(
 
                 val obj = JSONTokener(response.toString()).nextValue() as JSONObject
                 if (obj.getInt("status") == 0) {
-                    Toast.makeText(fragment.g(), "No Data", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.activity, "No Data", Toast.LENGTH_SHORT).show()
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
                     for (i in 0 until jsonArray.length()) {
@@ -263,7 +264,7 @@ class ResponseHandler(
                             // An exception while showing the toast is swallowed so the loop can go
                             // on to the next item.
                             try {
-                                Toast.makeText(fragment.g(), e.message, Toast.LENGTH_LONG).show()
+                                Toast.makeText(fragment.activity, e.message, Toast.LENGTH_LONG).show()
                             } catch (e1: Exception) {
                                 // intentionally empty
                             }
