@@ -64,29 +64,29 @@ class ResponseHandler(
                     Log.d("ALEX", "getResult: no data found")
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
-                    val length1 = jsonArray.length()
+                    val length = jsonArray.length()
 
                     var i = 0
-                    while (i < length1) {
-                        val jb1 = jsonArray.getJSONObject(i)
-                        val category_id = jb1.getInt("category_id")
-                        val title = jb1.getString("title")
-                        val descr = jb1.getString("description")
-                        val image = jb1.getString("image")
-                        val link = jb1.getString("link")
-                        val date = jb1.getString("created_at")
+                    while (i < length) {
+                        val item = jsonArray.getJSONObject(i)
+                        val categoryId = item.getInt("category_id")
+                        val title = item.getString("title")
+                        val descr = item.getString("description")
+                        val image = item.getString("image")
+                        val link = item.getString("link")
+                        val date = item.getString("created_at")
 
-                        // Notice: category_id == 3
-                        if (category_id == 3) {
-                            listNotice.element.add(NoticeModel(category_id, title, link, image, descr, date))
+                        // Notice: categoryId == 3
+                        if (categoryId == 3) {
+                            listNotice.element.add(NoticeModel(categoryId, title, link, image, descr, date))
                         }
-                        // Recent update: category_id == 9
-                        if (category_id == 9) {
-                            listRecentUpdated.element.add(NoticeModel(category_id, title, link, image, descr, date))
+                        // Recent update: categoryId == 9
+                        if (categoryId == 9) {
+                            listRecentUpdated.element.add(NoticeModel(categoryId, title, link, image, descr, date))
                         }
-                        // Result: category_id == 1
-                        if (category_id == 1) {
-                            listResult.element.add(NoticeModel(category_id, title, link, image, descr, date))
+                        // Result: categoryId == 1
+                        if (categoryId == 1) {
+                            listResult.element.add(NoticeModel(categoryId, title, link, image, descr, date))
                         }
                         i++
                     }
@@ -155,11 +155,11 @@ class ResponseHandler(
                 fragment.getNoDataView().visibility = View.VISIBLE
                 val list = fragment.list
                 list.clear()
-                val ld = fragment.loadingDialog
+                val dialog = fragment.loadingDialog
                 // The loading dialog is cancelled only if it exists and is showing, so a null or
                 // already closed dialog is skipped.
-                if (ld != null && ld.isShowing) {
-                    ld.cancel()
+                if (dialog != null && dialog.isShowing) {
+                    dialog.cancel()
                 }
 
                 Log.d("TAG", "onCreateView: $response")
@@ -170,30 +170,30 @@ class ResponseHandler(
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
                     for (i in 0 until jsonArray.length()) {
-                        val jb1 = jsonArray.getJSONObject(i)
+                        val item = jsonArray.getJSONObject(i)
                         // Each item is parsed inside its own try. An item with a missing field or
                         // an empty language_name array is skipped with a toast, and the remaining
                         // items are still read.
                         try {
-                            val boardName = jb1.getJSONObject("board_name").getString("name")
-                            val className = jb1.getJSONObject("class_name").getString("name")
+                            val boardName = item.getJSONObject("board_name").getString("name")
+                            val className = item.getJSONObject("class_name").getString("name")
                             // Only the first language entry is compared with lan.
-                            val languageName = jb1.getJSONArray("language_name").getJSONObject(0)
+                            val languageName = item.getJSONArray("language_name").getJSONObject(0)
                                 .getJSONObject("name_language").getString("name")
 
                             // An item is kept only when board, class and language all match
                             // exactly.
                             if (boardName == board && className == cls && languageName == lan) {
                                 fragment.getNoDataView().visibility = View.GONE
-                                val sMap = SubjectModel(
-                                    jb1.getInt("id").toString(),
-                                    jb1.getString("name"),
-                                    jb1.getString("image"),
+                                val subject = SubjectModel(
+                                    item.getInt("id").toString(),
+                                    item.getString("name"),
+                                    item.getString("image"),
                                     boardName,
                                     className,
                                     languageName
                                 )
-                                list.add(sMap)
+                                list.add(subject)
                                 // The adapter is rebuilt after every match, so the list shown
                                 // always holds every match so far.
                                 val adapter = SubjectAdapter(
@@ -225,9 +225,9 @@ class ResponseHandler(
                 // The shared Common.list is cleared here, so anything else holding it sees it
                 // empty until matches are added.
                 com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.clear()
-                val ld = fragment.loadingDialog
-                if (ld != null && ld.isShowing) {
-                    ld.cancel()
+                val dialog = fragment.loadingDialog
+                if (dialog != null && dialog.isShowing) {
+                    dialog.cancel()
                 }
 
                 Log.d("TAG", "onCreateView: $response")
@@ -238,24 +238,24 @@ class ResponseHandler(
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
                     for (i in 0 until jsonArray.length()) {
-                        val jb1 = jsonArray.getJSONObject(i)
+                        val item = jsonArray.getJSONObject(i)
                         try {
-                            val boardName = jb1.getJSONObject("board_name").getString("name")
-                            val className = jb1.getJSONObject("class_name").getString("name")
-                            val languageName = jb1.getJSONArray("language_name").getJSONObject(0)
+                            val boardName = item.getJSONObject("board_name").getString("name")
+                            val className = item.getJSONObject("class_name").getString("name")
+                            val languageName = item.getJSONArray("language_name").getJSONObject(0)
                                 .getJSONObject("name_language").getString("name")
 
                             if (boardName == board && className == cls && languageName == lan) {
                                 fragment.getNoDataView().visibility = View.GONE
-                                val sMap = SubjectModel(
-                                    jb1.getInt("id").toString(),
-                                    jb1.getString("name"),
-                                    jb1.getString("image"),
+                                val subject = SubjectModel(
+                                    item.getInt("id").toString(),
+                                    item.getString("name"),
+                                    item.getString("image"),
                                     boardName,
                                     className,
                                     languageName
                                 )
-                                com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.add(sMap)
+                                com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.add(subject)
                                 // loadSubjects runs after every added match, not once at the end.
                                 fragment.loadSubjects()
                             }
