@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.callbacks.MultiplexCallback;
 
-import sheets.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import bindings.SubscriptionBinding;
 
@@ -108,8 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                      config.setEmail(activity, "");
                      // Runs after the reset so the login check sees the cleared values.
                      activity.updateLoginMenuItems();
-                     // 0 is Toast.LENGTH_SHORT.
-                     Toast.makeText(activity, "Logout Success", 0).show();
+                     Toast.makeText(activity, "Logout Success", Toast.LENGTH_SHORT).show();
                      return;
                  }
              case 1:
@@ -130,7 +128,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                      String couponCode = code != null ? code : "";
                      String couponValue = data.getCoupon_value();
                      SubscriptionDetailPage page = (SubscriptionDetailPage) callback.first;
-                     AppCompatDialog bottomSheetDialog = (BottomSheetHolder) callback.second;
+                     AppCompatDialog bottomSheetDialog = (BottomSheetDialog) callback.second;
                      SubscriptionDetailPage.applyCoupon(page, couponCode, couponValue);
                      // The sheet closes only after the coupon has been applied.
                      bottomSheetDialog.dismiss();
@@ -209,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                          SyllabusLoader loader = new SyllabusLoader(api, subId, adapter, syllabusUrl);
                          EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                          // Launches the syllabus loader, adding the default dispatcher when no interceptor is set
-                         CoroutineContext foldedContext = CoroutineContextKt.newCoroutineContext(emptyContext, (2 & 1) != 0 ? emptyContext : launchContext);
+                         CoroutineContext foldedContext = CoroutineContextKt.newCoroutineContext(emptyContext, launchContext);
                          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                          CoroutineContext jobContext = foldedContext != defaultDispatcher && foldedContext.get(ContinuationInterceptor.Key) == null ? foldedContext.plus(defaultDispatcher) : foldedContext;
                          // The handler returns straight after starting the job and does not wait
@@ -241,7 +239,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                  {
                      SubscriptionBinding binding = (SubscriptionBinding) this.first;
                      com.branovik.assamboardsolutions.models.SubcriptionDataModel.Data data = (com.branovik.assamboardsolutions.models.SubcriptionDataModel.Data) this.second;
-                     Context context = ((LinearLayout) binding.root).getContext();
+                     Context context = binding.root.getContext();
                      Config config = Config.INSTANCE;
                      // Logged-out users go to LoginActivity, and no subscription extras are sent.
                      if (config.isLogin(context)) {
