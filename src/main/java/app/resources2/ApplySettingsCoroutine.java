@@ -47,7 +47,7 @@ public final class ApplySettingsCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      // The scope must be a LaunchScope and the completion a Continuation2, or the casts throw
+      // The scope must be a CoroutineScope and the completion a Continuation, or the casts throw
       // ClassCastException.
       ApplySettingsCoroutine coroutine = (ApplySettingsCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.resources2;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -62,7 +60,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             // Second check under componentLock stops two racing threads from each creating a
             // manager.
             if (this.componentManager == null) {
-               this.componentManager = new ActivityComponentManager((Activity) this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }

@@ -44,8 +44,7 @@ public final class LogSettingsErrorCoroutine extends SuspendLambda implements Fu
       ResultKt.throwOnFailure(state);
       // A null message logs as "getSettings: null". A null exception throws NullPointerException
       // here instead.
-      int logResult = Log.d("EXAMPLEDEV", "getSettings: " + this.exception.getMessage());
       // Returns the boxed int from Log.d, not unit as the other settings bodies do.
-      return new Integer(logResult);
+      return new Integer(Log.d("EXAMPLEDEV", "getSettings: " + this.exception.getMessage()));
    }
 }
