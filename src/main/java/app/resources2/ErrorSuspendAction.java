@@ -1,33 +1,33 @@
 package app.resources2;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that passes throwable to errorAction as the second argument, with null as the
  * first.
  */
-public final class ErrorSuspendAction extends SuspendBlock implements SuspendFunction2 {
-   public final SuspendFunction2 errorAction;
+public final class ErrorSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function2 errorAction;
    public final Throwable throwable;
 
-   public ErrorSuspendAction(SuspendFunction2 errorAction, Throwable throwable, SuspendContinuation corContinuation) {
-      super(2, corContinuation);
+   public ErrorSuspendAction(Function2 errorAction, Throwable throwable, Continuation completion) {
+      super(2, completion);
       this.errorAction = errorAction;
       this.throwable = throwable;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ErrorSuspendAction(this.errorAction, this.throwable, completion);
    }
 
@@ -35,14 +35,14 @@ public final class ErrorSuspendAction extends SuspendBlock implements SuspendFun
    public final Object invoke(Object scope, Object value) {
       // Each call makes a new copy that keeps the captured throwable and takes the caller's
       // continuation.
-      return ((ErrorSuspendAction)this.create((LaunchScope) scope, (SuspendContinuation) value)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ErrorSuspendAction)this.create((CoroutineScope) scope, (Continuation) value)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown here, so errorAction is not called.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.errorAction.invoke((Object)null, this.throwable);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

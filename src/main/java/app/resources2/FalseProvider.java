@@ -1,8 +1,8 @@
 package app.resources2;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function that always returns {@code false}.

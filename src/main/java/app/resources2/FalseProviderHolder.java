@@ -1,20 +1,20 @@
 package app.resources2;
 
-import collections.Provider;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import core.Function;
+import kotlin.Function;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps {@link FalseProvider}; equality is decided by the wrapped function.
  */
-public final class FalseProviderHolder implements Provider {
+public final class FalseProviderHolder implements FunctionAdapter {
    /**
     * Always returns the same shared FalseProvider instance.
     */
    @Override
-   public final Function get() {
+   public final Function getFunctionDelegate() {
       return FalseProvider.INSTANCE;
    }
 
@@ -22,10 +22,10 @@ public final class FalseProviderHolder implements Provider {
    public final boolean equals(Object other) {
       boolean equal;
       // A holder is equal only to another holder, and every holder is equal to every other one
-      // because get always yields the same instance.
-      if (other instanceof FalseProviderHolder && other instanceof Provider) {
-         Function function = ((Provider)other).get();
-         equal = KotlinChecks.areEqual(app.resources2.FalseProvider.INSTANCE, function);
+      // because getFunctionDelegate always yields the same instance.
+      if (other instanceof FalseProviderHolder && other instanceof FunctionAdapter) {
+         Function function = ((FunctionAdapter)other).getFunctionDelegate();
+         equal = Intrinsics.areEqual(app.resources2.FalseProvider.INSTANCE, function);
       } else {
          equal = false;
       }

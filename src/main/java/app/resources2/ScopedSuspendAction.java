@@ -1,35 +1,35 @@
 package app.resources2;
 
-import httpclient.ApiResult;
+import retrofit2.Response;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block that calls dataAction with loadState and a null second argument, then
- * completes with UnitValue.
+ * completes with Unit.
  */
-public final class ScopedSuspendAction extends SuspendBlock implements SuspendFunction2 {
-   public final SuspendFunction2 dataAction;
-   public final ApiResult loadState;
+public final class ScopedSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function2 dataAction;
+   public final Response loadState;
 
-   public ScopedSuspendAction(SuspendFunction2 dataAction, ApiResult loadState, SuspendContinuation completion) {
+   public ScopedSuspendAction(Function2 dataAction, Response loadState, Continuation completion) {
       super(2, completion);
       this.dataAction = dataAction;
       this.loadState = loadState;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ScopedSuspendAction(this.dataAction, this.loadState, completion);
    }
 
@@ -37,14 +37,14 @@ public final class ScopedSuspendAction extends SuspendBlock implements SuspendFu
    public final Object invoke(Object scope, Object continuation) {
       // A new copy is bound to the caller's continuation for each call; the scope argument is only
       // cast.
-      return ((ScopedSuspendAction) this.create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ScopedSuspendAction) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before the action runs.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.dataAction.invoke(this.loadState, null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
