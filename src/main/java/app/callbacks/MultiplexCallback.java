@@ -269,7 +269,6 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
             case 7:
                 FentaVikChapterActivity fentaVikChapterActivity = (FentaVikChapterActivity) this.target;
                 String subId = (String) this.extra;
-                int additionalViewType = FentaVikChapterActivity.VIEW_TYPE;
                 // Each branch throws on a null activity or sub id before reloading.
                 Intrinsics.checkNotNull(fentaVikChapterActivity, "this$0");
                 Intrinsics.checkNotNull(subId, "$subId");
@@ -278,7 +277,6 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
             case 8:
                 BeldeFenChapterActivity beldeFenChapterActivity = (BeldeFenChapterActivity) this.target;
                 String summarySubId = (String) this.extra;
-                int summaryViewType = BeldeFenChapterActivity.VIEW_TYPE;
                 Intrinsics.checkNotNull(beldeFenChapterActivity, "this$0");
                 Intrinsics.checkNotNull(summarySubId, "$subId");
                 beldeFenChapterActivity.getData(summarySubId);
@@ -286,7 +284,6 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
             default:
                 PremiumChapterActivity premiumChapterActivity = (PremiumChapterActivity) this.target;
                 String premiumSubId = (String) this.extra;
-                int premiumPosition = PremiumChapterActivity.initialPosition;
                 Intrinsics.checkNotNull(premiumChapterActivity, "this$0");
                 Intrinsics.checkNotNull(premiumSubId, "$subId");
                 premiumChapterActivity.loadData(premiumSubId);

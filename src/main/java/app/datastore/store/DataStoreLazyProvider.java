@@ -27,7 +27,7 @@ public final class DataStoreLazyProvider extends Lambda implements Function0 {
         this.owner = owner;
     }
 
-    @Override // functions.ValueProvider
+    @Override
     public final Object invoke() {
         CreationExtras creationExtras;
         int kind = this.kind;
