@@ -1,6 +1,6 @@
 package app.functional;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import futures.CompleterResolver;
 import futures.FutureCompleter;
@@ -9,9 +9,9 @@ import futures.FutureCompleter;
  * Resolves a completer by handing it to the wrapped callback.
  */
 public final class CallbackAdapter implements CompleterResolver {
-    public final ValueCallback function;
+    public final Function1 function;
 
-    public CallbackAdapter(ValueCallback function) {
+    public CallbackAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -11,29 +11,29 @@ import preferences.PreferencesDataStore;
 
 import handlers.NoOpCorruptionHandler;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import checks.KotlinChecks;
-import checks.ViewModelFactoryHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesDataStoreHolder {
     public final String name;
     public final CallbackAdapter corruptionHandler;
-    public final ValueCallback produceMigrations;
-    public final LaunchScope scope;
+    public final Function1 produceMigrations;
+    public final CoroutineScope scope;
     public final Object lock;
     public volatile PreferencesDataStore instance;
 
-    public PreferencesDataStoreHolder(String name, CallbackAdapter corruptionHandler, ValueCallback produceMigrations, LaunchScope scope) {
-        KotlinChecks.checkNotNullParameter(name, "name");
+    public PreferencesDataStoreHolder(String name, CallbackAdapter corruptionHandler, Function1 produceMigrations, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.corruptionHandler = corruptionHandler;
         this.produceMigrations = produceMigrations;
@@ -45,30 +45,30 @@ public final class PreferencesDataStoreHolder {
     public final PreferencesDataStore getStore(Object thisRef, KProperty property) {
         PreferencesDataStore preferencesDataStore;
         Context context = (Context) thisRef;
-        KotlinChecks.checkNotNullParameter(context, "thisRef");
-        KotlinChecks.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         PreferencesDataStore cachedStore = this.instance;
         if (cachedStore == null) {
             synchronized (this.lock) {
                 if (this.instance == null) {
                     Context applicationContext = context.getApplicationContext();
                     CorruptionHandler handler = this.corruptionHandler;
-                    ValueCallback migrationsProducer = this.produceMigrations;
-                    KotlinChecks.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                    Function1 migrationsProducer = this.produceMigrations;
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List list = (List) migrationsProducer.invoke(applicationContext);
-                    LaunchScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     DataStoreLazyProvider produceFile = new DataStoreLazyProvider(0, applicationContext, this);
-                    KotlinChecks.checkNotNullParameter(list, "migrations");
-                    KotlinChecks.checkNotNullParameter(scope, "scope");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     FileProducer fileProducer = new FileProducer(produceFile, 0);
                     if (handler == null) {
                         handler = new NoOpCorruptionHandler();
                     }
-                    List migrations = ViewModelFactoryHelper.listOf(new MigrationsWrapper(list, null));
+                    List migrations = CollectionsKt.listOf(new MigrationsWrapper(list, null));
                     this.instance = new PreferencesDataStore(new SingleProcessStore(fileProducer, migrations, handler, scope));
                 }
                 preferencesDataStore = this.instance;
-                KotlinChecks.checkNotNull(preferencesDataStore);
+                Intrinsics.checkNotNull(preferencesDataStore);
             }
             return preferencesDataStore;
         }

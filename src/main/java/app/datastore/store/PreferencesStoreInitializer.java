@@ -1,23 +1,23 @@
 package app.datastore.store;
 
-import constants.UnitInstance;
+import kotlin.Unit;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import collections.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferencesStoreInitializer extends LambdaBase implements ValueCallback {
+public final class PreferencesStoreInitializer extends Lambda implements Function1 {
     public static final PreferencesStoreInitializer instance = new PreferencesStoreInitializer(1);
 
-    @Override // functions.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Context context = (Context) value;
-        KotlinChecks.checkNotNullParameter(context, "");
-        return UnitInstance.INSTANCE;
+        Intrinsics.checkNotNullParameter(context, "");
+        return Unit.INSTANCE;
     }
 
     public PreferencesStoreInitializer(int arity) {
