@@ -17,19 +17,19 @@ public final class IntegrityContinuation implements SuccessContinuation {
     public final int id;
     public final IntegrityTokenProvider provider;
 
-    public IntegrityContinuation(IntegrityTokenProvider integrityTokenProvider, int i) {
-        this.id = i;
-        this.provider = integrityTokenProvider;
+    public IntegrityContinuation(IntegrityTokenProvider provider, int id) {
+        this.id = id;
+        this.provider = provider;
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
-        int i = this.id;
+    public final Task then(Object result) {
+        int id = this.id;
         IntegrityTokenProvider integrityTokenProvider = this.provider;
         // 0 wraps the received token response, any other id requests a token for the nonce
-        switch (i) {
+        switch (id) {
             case 0: {
-                IntegrityTokenResponse response = (IntegrityTokenResponse) obj;
+                IntegrityTokenResponse response = (IntegrityTokenResponse) result;
                 integrityTokenProvider.getClass();
                 // The token is wrapped in a TokenPayload and given to d_2 on callbackExecutor, so
                 // the returned task completes from that executor.
@@ -40,7 +40,7 @@ public final class IntegrityContinuation implements SuccessContinuation {
                 return Tasks.call(integrityTokenProvider.callbackExecutor, callable);
             }
             default: {
-                NonceHolder nonceHolder = (NonceHolder) obj;
+                NonceHolder nonceHolder = (NonceHolder) result;
                 integrityTokenProvider.getClass();
                 // Long.parseLong throws NumberFormatException for a null or non-numeric project
                 // number, which fails this step.

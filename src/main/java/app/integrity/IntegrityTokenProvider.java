@@ -30,14 +30,14 @@ public final class IntegrityTokenProvider implements IntegrityTokenSource {
         firebaseApp.ensureInitialized();
         String projectNumber = firebaseApp.options.projectNumber;
         firebaseApp.ensureInitialized();
-        IntegrityManager create = IntegrityManagerFactory.create(firebaseApp.context);
+        IntegrityManager integrityManager = IntegrityManagerFactory.create(firebaseApp.context);
         TokenHelper tokenHelper = new TokenHelper(firebaseApp);
         TokenState tokenState = new TokenState();
         this.tokenState = tokenState;
         // The project number is kept as text and parsed only when a token is requested, so a bad
         // value fails then, not here.
         this.cloudProjectNumber = projectNumber;
-        this.integrityManager = create;
+        this.integrityManager = integrityManager;
         this.tokenHelper = tokenHelper;
         this.backgroundExecutor = backgroundExecutor;
         this.callbackExecutor = callbackExecutor;

@@ -42,16 +42,16 @@ public final class TaggedLogger {
             throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", tag, 23));
         }
         // Lowest log priority that is enabled for this tag.
-        int i;
-        // Priorities run from 2 (VERBOSE) to 7 (ASSERT). If none is loggable, level ends at 8,
+        int priority;
+        // Priorities run from VERBOSE (2) to ASSERT (7). If none is loggable, level ends at 8,
         // which turns off debug and verbose.
-        for (i = 2; i <= 7 && !Log.isLoggable(this.tag, i); i++) {}
-        this.level = i;
+        for (priority = Log.VERBOSE; priority <= Log.ASSERT && !Log.isLoggable(this.tag, priority); priority++) {}
+        this.level = priority;
     }
 
     public final void debug(String message, Object... args) {
         // Only debug and verbose check level; error and warn always log.
-        if (level <= 3) {
+        if (level <= Log.DEBUG) {
             Log.d(tag, formatMessage(message, args));
         }
     }
@@ -74,7 +74,7 @@ public final class TaggedLogger {
     }
 
     public final void verbose(String message, Object... args) {
-        if (level <= 2) {
+        if (level <= Log.VERBOSE) {
             Log.v(tag, formatMessage(message, args));
         }
     }

@@ -9,7 +9,6 @@ public final class ProcessInfo {
      * Application.getProcessName exists only from API level 28.
      */
     public final String currentProcessName() {
-        String processName = Application.getProcessName();
-        return processName;
+        return Application.getProcessName();
     }
 }
