@@ -186,12 +186,12 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
                 Map<String, Integer> map = (Map) this.extra;
                 uploader.getClass();
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                    long intValue = entry.getValue().intValue();
+                    long count = entry.getValue().intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
                     DbQuery metricsStore = (DbQuery) uploader.metricsStore;
                     metricsStore.getClass();
-                    metricsStore.recordDroppedEvent(new EventRecord(key, intValue, reason));
+                    metricsStore.recordDroppedEvent(new EventRecord(key, count, reason));
                 }
                 return null;
             }
@@ -296,13 +296,13 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
      * String and a UserValidityCallback.
      */
     @Override // com.phonepe.intent.sdk.api.ShowPhonePeCallback
-    public void onResponse(boolean z) {
+    public void onResponse(boolean show) {
         switch (this.kind) {
             case 10:
-                PhonePe.irjuc((jmjou_2) this.target, (ShowPhonePeCallback) this.extra, z);
+                PhonePe.irjuc((jmjou_2) this.target, (ShowPhonePeCallback) this.extra, show);
                 return;
             default:
-                PhonePe.irjuc((String) this.target, (UserValidityCallback) this.extra, z);
+                PhonePe.irjuc((String) this.target, (UserValidityCallback) this.extra, show);
                 return;
         }
     }
@@ -312,7 +312,7 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
      * inner callback.
      */
     @Override // com.phonepe.intent.sdk.api.CheckPhonePeAvailabilityCallback
-    public void onResponse(boolean z, String str) {
-        PhonePe.irjuc((AvailabilityCheckRequest) this.target, (CheckPhonePeAvailabilityCallback) this.extra, z, str);
+    public void onResponse(boolean isAvailable, String responseCode) {
+        PhonePe.irjuc((AvailabilityCheckRequest) this.target, (CheckPhonePeAvailabilityCallback) this.extra, isAvailable, responseCode);
     }
 }
