@@ -20,7 +20,7 @@ import mappers.RowMapper
 import org.json.JSONObject
 import org.json.JSONTokener
 import results.QueryResult
-import slider.SliderItem
+import com.denzcoskun.imageslider.models.SlideModel
 import util.UrlUtils
 
 /**
@@ -99,34 +99,34 @@ class ResponseHandler(
 
                     // Image URLs are built in the same order as the list items, so a slider
                     // position is also the index of the matching list item.
-                    val imageListNotice = ArrayList<SliderItem>()
+                    val imageListNotice = ArrayList<SlideModel>()
                     for (data in listNotice.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
                         )
-                        imageListNotice.add(SliderItem(imageUrl))
+                        imageListNotice.add(SlideModel(imageUrl))
                     }
 
-                    val imageListRecent = ArrayList<SliderItem>()
+                    val imageListRecent = ArrayList<SlideModel>()
                     for (data in listRecentUpdated.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
                         )
-                        imageListRecent.add(SliderItem(imageUrl))
+                        imageListRecent.add(SlideModel(imageUrl))
                     }
 
-                    val imageListResult = ArrayList<SliderItem>()
+                    val imageListResult = ArrayList<SlideModel>()
                     for (data in listResult.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
                         )
-                        imageListResult.add(SliderItem(imageUrl))
+                        imageListResult.add(SlideModel(imageUrl))
                     }
 
                     // Notice slider
