@@ -186,12 +186,12 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
                 Map<String, Integer> map = (Map) this.extra;
                 uploader.getClass();
                 for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                    long intValue = entry.getValue().intValue();
+                    long count = entry.getValue().intValue();
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
                     DbQuery metricsStore = (DbQuery) uploader.metricsStore;
                     metricsStore.getClass();
-                    metricsStore.recordDroppedEvent(new EventRecord(key, intValue, reason));
+                    metricsStore.recordDroppedEvent(new EventRecord(key, count, reason));
                 }
                 return null;
             }
@@ -269,7 +269,6 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
             case 7:
                 FentaVikChapterActivity fentaVikChapterActivity = (FentaVikChapterActivity) this.target;
                 String subId = (String) this.extra;
-                int additionalViewType = FentaVikChapterActivity.VIEW_TYPE;
                 // Each branch throws on a null activity or sub id before reloading.
                 Intrinsics.checkNotNull(fentaVikChapterActivity, "this$0");
                 Intrinsics.checkNotNull(subId, "$subId");
@@ -278,7 +277,6 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
             case 8:
                 BeldeFenChapterActivity beldeFenChapterActivity = (BeldeFenChapterActivity) this.target;
                 String summarySubId = (String) this.extra;
-                int summaryViewType = BeldeFenChapterActivity.VIEW_TYPE;
                 Intrinsics.checkNotNull(beldeFenChapterActivity, "this$0");
                 Intrinsics.checkNotNull(summarySubId, "$subId");
                 beldeFenChapterActivity.getData(summarySubId);
@@ -286,7 +284,6 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
             default:
                 PremiumChapterActivity premiumChapterActivity = (PremiumChapterActivity) this.target;
                 String premiumSubId = (String) this.extra;
-                int premiumPosition = PremiumChapterActivity.initialPosition;
                 Intrinsics.checkNotNull(premiumChapterActivity, "this$0");
                 Intrinsics.checkNotNull(premiumSubId, "$subId");
                 premiumChapterActivity.loadData(premiumSubId);
@@ -299,13 +296,13 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
      * String and a UserValidityCallback.
      */
     @Override // com.phonepe.intent.sdk.api.ShowPhonePeCallback
-    public void onResponse(boolean z) {
+    public void onResponse(boolean show) {
         switch (this.kind) {
             case 10:
-                PhonePe.irjuc((jmjou_2) this.target, (ShowPhonePeCallback) this.extra, z);
+                PhonePe.irjuc((jmjou_2) this.target, (ShowPhonePeCallback) this.extra, show);
                 return;
             default:
-                PhonePe.irjuc((String) this.target, (UserValidityCallback) this.extra, z);
+                PhonePe.irjuc((String) this.target, (UserValidityCallback) this.extra, show);
                 return;
         }
     }
@@ -315,7 +312,7 @@ public final class MultiplexCallback implements OnNativeAdLoadedListener, Critic
      * inner callback.
      */
     @Override // com.phonepe.intent.sdk.api.CheckPhonePeAvailabilityCallback
-    public void onResponse(boolean z, String str) {
-        PhonePe.irjuc((AvailabilityCheckRequest) this.target, (CheckPhonePeAvailabilityCallback) this.extra, z, str);
+    public void onResponse(boolean isAvailable, String responseCode) {
+        PhonePe.irjuc((AvailabilityCheckRequest) this.target, (CheckPhonePeAvailabilityCallback) this.extra, isAvailable, responseCode);
     }
 }

@@ -4,6 +4,8 @@ import adapters.QuestionPaperAdapter;
 
 import adapters.AdAdapter;
 
+import android.view.View;
+
 
 import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikChapterActivity;
 import com.branovik.assamboardsolutions.models.additional_q_a_content.FentaVikContentModel;
@@ -26,7 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
@@ -37,10 +39,10 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
     /**
      * Both the job and create() reuse this result, so every run reads the same body.
      */
-    public final ApiResult result;
+    public final Response result;
     public final FentaVikChapterActivity activity;
 
-    public ChapterLoadJob(ApiResult result, FentaVikChapterActivity activity, Continuation continuation) {
+    public ChapterLoadJob(Response result, FentaVikChapterActivity activity, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
@@ -65,8 +67,8 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object state) {
         // If the resumed state is a failure, this rethrows it before the body is read.
         ResultKt.throwOnFailure(state);
-        ApiResult result = this.result;
-        Object body = result.body;
+        Response result = this.result;
+        Object body = result.body();
         // A null body throws here, before any view is touched.
         Intrinsics.checkNotNull(body);
         List<Data> data = ((FentaVikContentModel) body).getData();
@@ -74,10 +76,10 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
         // Only a null list shows the empty view. An empty list hides it and sets an adapter with
         // no rows.
         if (data != null) {
-            activity.binding.emptyView.setVisibility(8);
+            activity.binding.emptyView.setVisibility(View.GONE);
             ArrayList titles = new ArrayList<>();
             ArrayList pdfs = new ArrayList<>();
-            Object content = result.body;
+            Object content = result.body();
             Intrinsics.checkNotNull(content);
             // Titles and PDFs are added in the same order, so index i in both lists refers to the
             // same chapter.
@@ -102,7 +104,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
                 activity.binding.recyclerView.setAdapter(adAdapter);
             }
         } else {
-            activity.binding.emptyView.setVisibility(0);
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.fentavik;
 import adapters.ContentAdapter;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.Toast;
 
 
@@ -15,7 +16,6 @@ import com.branovik.assamboardsolutions.models.additional_q_a_class.Data;
 import databinding.AdditionalQAClassBinding;
 
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 
@@ -33,9 +33,9 @@ import network.ApiResult;
  */
 public final class ClassLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FentaVikClassActivity activity;
-    public final ApiResult result;
+    public final Response result;
 
-    public ClassLoadJob(FentaVikClassActivity activity, ApiResult result, Continuation continuation) {
+    public ClassLoadJob(FentaVikClassActivity activity, Response result, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.result = result;
@@ -66,29 +66,28 @@ public final class ClassLoadJob extends SuspendLambda implements Function2<Objec
                 loadingDialog.cancel();
             }
         } catch (Exception e) {}
-        ApiResult result = this.result;
+        Response result = this.result;
         // The dialog is already closed at this point, so it closes on failure too.
-        if (result.rawResponse.isSuccessful()) {
-            Object body = result.body;
+        if (result.isSuccessful()) {
+            Object body = result.body();
             if (body != null) {
                 // The data list is assumed non-null. An empty list leaves the previous adapter in
                 // place and only shows a toast.
-                if (!((Collection) ((FentaVikClassModel) body).getData()).isEmpty()) {
+                if (!((FentaVikClassModel) body).getData().isEmpty()) {
                     AdditionalQAClassBinding binding = activity.binding;
                     Intrinsics.checkNotNull(body);
                     List<Data> data = ((FentaVikClassModel) body).getData();
                     ContentAdapter adapter = new ContentAdapter(activity, data, 5);
                     binding.recyclerView.setAdapter(adapter);
                 } else {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "No data", 0).show();
+                    Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(activity, "Something went wrong", 0).show();
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
             // A failed response and a null body show the same message.
-            Toast.makeText(activity, "Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

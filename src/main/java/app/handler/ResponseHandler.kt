@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import app.home.loader.NoticeClickListener
 import cards.CardStyleBinding
+import com.android.volley.Response
 import com.branovik.assamboardsolutions.fragments.HomeFragment
 import com.branovik.assamboardsolutions.fragments.QuestionPaperFragment
 import com.branovik.assamboardsolutions.fragments.ShowSubjectFragment
@@ -14,12 +15,12 @@ import com.branovik.assamboardsolutions.models.NoticeModel
 import com.branovik.assamboardsolutions.models.SubjectModel
 import com.branovik.assamboardsolutions.utils.Config
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import mappers.RowMapper
-import app.handler.ResponseCallback
 import org.json.JSONObject
 import org.json.JSONTokener
 import results.QueryResult
-import slider.SliderItem
+import com.denzcoskun.imageslider.models.SlideModel
 import util.UrlUtils
 
 /**
@@ -33,26 +34,26 @@ class ResponseHandler(
     third: Serializable,
     val fourth: Any,
     val kind: Int
-) : ResponseCallback, DatabaseFunction {
+) : Response.Listener<String>, DatabaseFunction {
 
     val third: Any = third
 
     override fun onResponse(response: String) {
         when (kind) {
             1 -> {
-                // first=listNotice (ListHolder), second=listRecentUpdated (ListHolder),
-                // third=listResult (ListHolder), fourth=HomeFragment instance
-                val listNotice = first as ListHolder
-                val listRecentUpdated = second as ListHolder
-                val listResult = third as ListHolder
+                // first=listNotice, second=listRecentUpdated, third=listResult (each a
+                // Ref.ObjectRef of its list), fourth=HomeFragment instance
+                val listNotice = first as Ref.ObjectRef<ArrayList<NoticeModel>>
+                val listRecentUpdated = second as Ref.ObjectRef<ArrayList<NoticeModel>>
+                val listResult = third as Ref.ObjectRef<ArrayList<NoticeModel>>
                 val fragment = fourth as HomeFragment
 
 
                 // The lists are emptied before parsing, even when status is 0, so a repeated
                 // response replaces the earlier items instead of appending to them.
-                listNotice.items.clear()
-                listRecentUpdated.items.clear()
-                listResult.items.clear()
+                listNotice.element.clear()
+                listRecentUpdated.element.clear()
+                listResult.element.clear()
 
                 Log.d("TAG", "onCreateView: $response")
 
@@ -63,69 +64,69 @@ class ResponseHandler(
                     Log.d("ALEX", "getResult: no data found")
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
-                    val length1 = jsonArray.length()
+                    val length = jsonArray.length()
 
                     var i = 0
-                    while (i < length1) {
-                        val jb1 = jsonArray.getJSONObject(i)
-                        val category_id = jb1.getInt("category_id")
-                        val title = jb1.getString("title")
-                        val descr = jb1.getString("description")
-                        val image = jb1.getString("image")
-                        val link = jb1.getString("link")
-                        val date = jb1.getString("created_at")
+                    while (i < length) {
+                        val item = jsonArray.getJSONObject(i)
+                        val categoryId = item.getInt("category_id")
+                        val title = item.getString("title")
+                        val descr = item.getString("description")
+                        val image = item.getString("image")
+                        val link = item.getString("link")
+                        val date = item.getString("created_at")
 
-                        // Notice: category_id == 3
-                        if (category_id == 3) {
-                            listNotice.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                        // Notice: categoryId == 3
+                        if (categoryId == 3) {
+                            listNotice.element.add(NoticeModel(categoryId, title, link, image, descr, date))
                         }
-                        // Recent update: category_id == 9
-                        if (category_id == 9) {
-                            listRecentUpdated.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                        // Recent update: categoryId == 9
+                        if (categoryId == 9) {
+                            listRecentUpdated.element.add(NoticeModel(categoryId, title, link, image, descr, date))
                         }
-                        // Result: category_id == 1
-                        if (category_id == 1) {
-                            listResult.items.add(NoticeModel(category_id, title, link, image, descr, date))
+                        // Result: categoryId == 1
+                        if (categoryId == 1) {
+                            listResult.element.add(NoticeModel(categoryId, title, link, image, descr, date))
                         }
                         i++
                     }
 
                     // Sections are only hidden here, never made visible again, so a section
                     // emptied by one response stays hidden after a later response that has items.
-                    if (listResult.items.size <= 0) fragment.binding.resultSection.visibility = View.GONE
-                    if (listNotice.items.size <= 0) fragment.binding.noticeSection.visibility = View.GONE
-                    if (listRecentUpdated.items.size <= 0) fragment.binding.recentSection.visibility = View.GONE
+                    if (listResult.element.size <= 0) fragment.binding.resultSection.visibility = View.GONE
+                    if (listNotice.element.size <= 0) fragment.binding.noticeSection.visibility = View.GONE
+                    if (listRecentUpdated.element.size <= 0) fragment.binding.recentSection.visibility = View.GONE
 
                     // Image URLs are built in the same order as the list items, so a slider
                     // position is also the index of the matching list item.
-                    val imageListNotice = ArrayList<SliderItem>()
-                    for (data in listNotice.items) {
+                    val imageListNotice = ArrayList<SlideModel>()
+                    for (data in listNotice.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
                         )
-                        imageListNotice.add(SliderItem(imageUrl))
+                        imageListNotice.add(SlideModel(imageUrl))
                     }
 
-                    val imageListRecent = ArrayList<SliderItem>()
-                    for (data in listRecentUpdated.items) {
+                    val imageListRecent = ArrayList<SlideModel>()
+                    for (data in listRecentUpdated.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
                         )
-                        imageListRecent.add(SliderItem(imageUrl))
+                        imageListRecent.add(SlideModel(imageUrl))
                     }
 
-                    val imageListResult = ArrayList<SliderItem>()
-                    for (data in listResult.items) {
+                    val imageListResult = ArrayList<SlideModel>()
+                    for (data in listResult.element) {
                         val imageUrl = UrlUtils.concat(
                             Config.baseUrlFromJNI(),
                             "public/images/articals/",
                             data.image
                         )
-                        imageListResult.add(SliderItem(imageUrl))
+                        imageListResult.add(SlideModel(imageUrl))
                     }
 
                     // Notice slider
@@ -154,49 +155,49 @@ class ResponseHandler(
                 fragment.getNoDataView().visibility = View.VISIBLE
                 val list = fragment.list
                 list.clear()
-                val ld = fragment.loadingDialog
+                val dialog = fragment.loadingDialog
                 // The loading dialog is cancelled only if it exists and is showing, so a null or
                 // already closed dialog is skipped.
-                if (ld != null && ld.isShowing) {
-                    ld.cancel()
+                if (dialog != null && dialog.isShowing) {
+                    dialog.cancel()
                 }
 
                 Log.d("TAG", "onCreateView: $response")
 
                 val obj = JSONTokener(response.toString()).nextValue() as JSONObject
                 if (obj.getInt("status") == 0) {
-                    Toast.makeText(fragment.I(), "No Data", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), "No Data", Toast.LENGTH_SHORT).show()
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
                     for (i in 0 until jsonArray.length()) {
-                        val jb1 = jsonArray.getJSONObject(i)
+                        val item = jsonArray.getJSONObject(i)
                         // Each item is parsed inside its own try. An item with a missing field or
                         // an empty language_name array is skipped with a toast, and the remaining
                         // items are still read.
                         try {
-                            val boardName = jb1.getJSONObject("board_name").getString("name")
-                            val className = jb1.getJSONObject("class_name").getString("name")
+                            val boardName = item.getJSONObject("board_name").getString("name")
+                            val className = item.getJSONObject("class_name").getString("name")
                             // Only the first language entry is compared with lan.
-                            val languageName = jb1.getJSONArray("language_name").getJSONObject(0)
+                            val languageName = item.getJSONArray("language_name").getJSONObject(0)
                                 .getJSONObject("name_language").getString("name")
 
                             // An item is kept only when board, class and language all match
                             // exactly.
                             if (boardName == board && className == cls && languageName == lan) {
                                 fragment.getNoDataView().visibility = View.GONE
-                                val sMap = SubjectModel(
-                                    jb1.getInt("id").toString(),
-                                    jb1.getString("name"),
-                                    jb1.getString("image"),
+                                val subject = SubjectModel(
+                                    item.getInt("id").toString(),
+                                    item.getString("name"),
+                                    item.getString("image"),
                                     boardName,
                                     className,
                                     languageName
                                 )
-                                list.add(sMap)
+                                list.add(subject)
                                 // The adapter is rebuilt after every match, so the list shown
                                 // always holds every match so far.
                                 val adapter = SubjectAdapter(
-                                    fragment.I(),
+                                    fragment.requireContext(),
                                     list,
                                     fragment.viewType!!
                                 )
@@ -204,7 +205,7 @@ class ResponseHandler(
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            Toast.makeText(fragment.I(), e.message, Toast.LENGTH_LONG).show()
+                            Toast.makeText(fragment.requireContext(), e.message, Toast.LENGTH_LONG).show()
                         }
                     }
                     if (list.size == 0) {
@@ -224,37 +225,37 @@ class ResponseHandler(
                 // The shared Common.list is cleared here, so anything else holding it sees it
                 // empty until matches are added.
                 com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.clear()
-                val ld = fragment.loadingDialog
-                if (ld != null && ld.isShowing) {
-                    ld.cancel()
+                val dialog = fragment.loadingDialog
+                if (dialog != null && dialog.isShowing) {
+                    dialog.cancel()
                 }
 
                 Log.d("TAG", "onCreateView: $response")
 
                 val obj = JSONTokener(response.toString()).nextValue() as JSONObject
                 if (obj.getInt("status") == 0) {
-                    Toast.makeText(fragment.g(), "No Data", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.activity, "No Data", Toast.LENGTH_SHORT).show()
                 } else {
                     val jsonArray = JSONObject(response).getJSONArray("data")
                     for (i in 0 until jsonArray.length()) {
-                        val jb1 = jsonArray.getJSONObject(i)
+                        val item = jsonArray.getJSONObject(i)
                         try {
-                            val boardName = jb1.getJSONObject("board_name").getString("name")
-                            val className = jb1.getJSONObject("class_name").getString("name")
-                            val languageName = jb1.getJSONArray("language_name").getJSONObject(0)
+                            val boardName = item.getJSONObject("board_name").getString("name")
+                            val className = item.getJSONObject("class_name").getString("name")
+                            val languageName = item.getJSONArray("language_name").getJSONObject(0)
                                 .getJSONObject("name_language").getString("name")
 
                             if (boardName == board && className == cls && languageName == lan) {
                                 fragment.getNoDataView().visibility = View.GONE
-                                val sMap = SubjectModel(
-                                    jb1.getInt("id").toString(),
-                                    jb1.getString("name"),
-                                    jb1.getString("image"),
+                                val subject = SubjectModel(
+                                    item.getInt("id").toString(),
+                                    item.getString("name"),
+                                    item.getString("image"),
                                     boardName,
                                     className,
                                     languageName
                                 )
-                                com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.add(sMap)
+                                com.branovik.assamboardsolutions.utils.Common.INSTANCE.list.add(subject)
                                 // loadSubjects runs after every added match, not once at the end.
                                 fragment.loadSubjects()
                             }
@@ -263,7 +264,7 @@ class ResponseHandler(
                             // An exception while showing the toast is swallowed so the loop can go
                             // on to the next item.
                             try {
-                                Toast.makeText(fragment.g(), e.message, Toast.LENGTH_LONG).show()
+                                Toast.makeText(fragment.activity, e.message, Toast.LENGTH_LONG).show()
                             } catch (e1: Exception) {
                                 // intentionally empty
                             }

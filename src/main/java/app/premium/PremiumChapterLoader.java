@@ -2,6 +2,8 @@ package app.premium;
 
 
 
+import android.view.View;
+
 import app.resources2.StringIds;
 
 
@@ -31,7 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -39,10 +41,10 @@ import network.ApiResult;
  * activity into each new run.
  */
 public final class PremiumChapterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ApiResult result;
+   public final Response result;
    public final PremiumChapterActivity activity;
 
-   public PremiumChapterLoader(ApiResult result, PremiumChapterActivity activity, Continuation completion) {
+   public PremiumChapterLoader(Response result, PremiumChapterActivity activity, Continuation completion) {
       super(2, completion);
       this.result = result;
       this.activity = activity;
@@ -62,13 +64,12 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       // A failed continuation result is rethrown before any UI is touched.
       ResultKt.throwOnFailure(result);
-      ApiResult apiResult = this.result;
-      Object body = apiResult.body;
+      Response apiResult = this.result;
+      Object body = apiResult.body();
       // A null body throws here. Only null data inside a present body leads to the empty view.
       Intrinsics.checkNotNull(body);
       if (((PremiumContentModel)body).getData() != null) {
          PremiumChapterActivity activity = this.activity;
-         int initialPosition = PremiumChapterActivity.initialPosition;
          // The loading dialog is dismissed on both branches.
          activity.dismissLoadingDialog();
          AdditionalQABinding binding = this.activity.binding;
@@ -77,12 +78,11 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
             throw null;
          }
 
-         // 8 is View.GONE and 0 is View.VISIBLE.
-         binding.noDataView.setVisibility(8);
+         binding.noDataView.setVisibility(View.GONE);
          // titles and files stay parallel, so the same index always refers to the same chapter.
          ArrayList titles = new ArrayList();
          ArrayList files = new ArrayList();
-         Object content = apiResult.body;
+         Object content = apiResult.body();
          Intrinsics.checkNotNull(content);
          Iterator iterator = ((PremiumContentModel)content).getData().iterator();
 
@@ -127,7 +127,6 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
          }
       } else {
          PremiumChapterActivity activity = this.activity;
-         int initialPosition = PremiumChapterActivity.initialPosition;
          activity.dismissLoadingDialog();
          AdditionalQABinding binding = this.activity.binding;
          if (binding == null) {
@@ -135,7 +134,7 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
             throw null;
          }
 
-         binding.noDataView.setVisibility(0);
+         binding.noDataView.setVisibility(View.VISIBLE);
       }
 
       return Unit.INSTANCE;

@@ -17,7 +17,6 @@ import premium.PremiumSubjectHolder;
 
 
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -34,10 +33,10 @@ import network.ApiResult;
  */
 public final class PremiumClassSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumClassActivity activity;
-   public final ApiResult result;
+   public final Response result;
    public final int index;
 
-   public PremiumClassSetup(PremiumClassActivity activity, ApiResult result, int index, Continuation completion) {
+   public PremiumClassSetup(PremiumClassActivity activity, Response result, int index, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -46,9 +45,7 @@ public final class PremiumClassSetup extends SuspendLambda implements Function2<
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      ApiResult result = this.result;
-      int index = this.index;
-      return new PremiumClassSetup(this.activity, result, index, completion);
+      return new PremiumClassSetup(this.activity, this.result, this.index, completion);
    }
 
    @Override
@@ -59,18 +56,17 @@ public final class PremiumClassSetup extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      int initialPosition = PremiumClassActivity.initialPosition;
       PremiumClassActivity activity = this.activity;
       // Closed before any check, so no outcome leaves the dialog open.
       activity.dismissLoadingDialog();
-      ApiResult apiResult = this.result;
+      Response apiResult = this.result;
       // A failed response and a missing body share the "Something went wrong" toast.
-      if (apiResult.raw.isSuccessful()) {
-         Object body = apiResult.body;
+      if (apiResult.isSuccessful()) {
+         Object body = apiResult.body();
          if (body != null) {
             // A null data list throws here. An empty one only shows the "No data" toast and leaves
             // the list untouched.
-            if (!((Collection)((PremiumClass)body).getData()).isEmpty()) {
+            if (!((PremiumClass)body).getData().isEmpty()) {
                AdditionalQAClassBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,14 +79,13 @@ public final class PremiumClassSetup extends SuspendLambda implements Function2<
                PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, data, index, 0);
                binding.recyclerView.setAdapter(adapter);
             } else {
-               // Duration 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(activity, (CharSequence)"No data", 0).show();
+               Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
             }
          } else {
-            Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
          }
       } else {
-         Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;

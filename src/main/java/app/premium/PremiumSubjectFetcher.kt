@@ -5,28 +5,27 @@ import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import network.ApiResult
 
 suspend fun fetchPremiumSubjects(
     apiInterface: ApiInterface,
     activity: PremiumSubjectActivity,
     medium: String,
-    className: String,
     boardName: String,
+    className: String,
     filter: Ref.ObjectRef<Any?>,
     classId: Int
 ) {
-    // All subjects are requested unfiltered; medium, className, boardName, filter and classId only
+    // All subjects are requested unfiltered; medium, boardName, className, filter and classId only
     // reach PremiumSubjectFilter, which is built on the main thread.
     val response = apiInterface.getPremiumSubjects()
 
     withContext(Dispatchers.Main) {
         PremiumSubjectFilter(
             activity,
-            ApiResult(response),
+            response,
             medium,
-            className,
             boardName,
+            className,
             filter,
             classId,
             null

@@ -5,6 +5,7 @@ package app.premium;
 
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivity;
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 /**
@@ -41,14 +42,14 @@ import network.ApiResult;
  */
 public final class PremiumSubjectFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PremiumSubjectActivity activity;
-   public final ApiResult result;
+   public final Response result;
    public final String languageName;
    public final String boardName;
    public final String className;
    public final Ref.ObjectRef filteredList;
    public final int position;
 
-   public PremiumSubjectFilter(PremiumSubjectActivity activity, ApiResult result, String languageName, String boardName, String className, Ref.ObjectRef filteredList, int position, Continuation completion) {
+   public PremiumSubjectFilter(PremiumSubjectActivity activity, Response result, String languageName, String boardName, String className, Ref.ObjectRef filteredList, int position, Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.result = result;
@@ -61,9 +62,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      Ref.ObjectRef filteredList = this.filteredList;
-      int position = this.position;
-      return new PremiumSubjectFilter(this.activity, this.result, this.languageName, this.boardName, this.className, filteredList, position, completion);
+      return new PremiumSubjectFilter(this.activity, this.result, this.languageName, this.boardName, this.className, this.filteredList, this.position, completion);
    }
 
    @Override
@@ -74,19 +73,18 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      int initialPosition = PremiumSubjectActivity.initialPosition;
       PremiumSubjectActivity activity = this.activity;
       // Dismissed before any check, so the dialog closes on every outcome.
       activity.dismissLoadingDialog();
-      ApiResult apiResult = this.result;
-      if (apiResult.raw.isSuccessful()) {
-         Object body = apiResult.body;
+      Response apiResult = this.result;
+      if (apiResult.isSuccessful()) {
+         Object body = apiResult.body();
          if (body != null) {
             // getData must not be null. An empty list shows the empty view together with a "No
             // data" toast.
-            if (!((Collection)((PremiumSubjectModel)body).getData()).isEmpty()) {
+            if (!((PremiumSubjectModel)body).getData().isEmpty()) {
                List dataList = ((PremiumSubjectModel)body).getData();
-               Iterator iterator = ((Iterable)dataList).iterator();
+               Iterator iterator = dataList.iterator();
                Ref.ObjectRef filteredList;
 
                while(true) {
@@ -150,7 +148,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                      throw null;
                   }
 
-                  listBinding.noDataView.setVisibility(8);
+                  listBinding.noDataView.setVisibility(View.GONE);
                } else {
                   AdditionalQABinding listBinding = activity.binding;
                   if (listBinding == null) {
@@ -158,7 +156,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                      throw null;
                   }
 
-                  listBinding.noDataView.setVisibility(0);
+                  listBinding.noDataView.setVisibility(View.VISIBLE);
                }
             } else {
                AdditionalQABinding binding = activity.binding;
@@ -167,14 +165,14 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                   throw null;
                }
 
-               binding.noDataView.setVisibility(0);
-               Toast.makeText(activity, (CharSequence)"No data", 0).show();
+               binding.noDataView.setVisibility(View.VISIBLE);
+               Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
             }
          } else {
-            Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
          }
       } else {
-         Toast.makeText(activity, (CharSequence)"Something went wrong", 0).show();
+         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
       }
 
       return Unit.INSTANCE;

@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 /**
  * Coroutine body that runs when the quiz request finishes. It hides the loading dialog and fills
@@ -35,22 +35,22 @@ import network.ApiResult;
  */
 public final class QuizLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuizActivity activity;
-    public final ApiResult response;
+    public final Response response;
 
-    public QuizLoader(QuizActivity quizActivity, ApiResult apiResult, Continuation continuation2) {
-        super(2, continuation2);
-        this.activity = quizActivity;
-        this.response = apiResult;
+    public QuizLoader(QuizActivity activity, Response response, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.response = response;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new QuizLoader(this.activity, this.response, continuation2);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new QuizLoader(this.activity, this.response, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        QuizLoader quizLoader = (QuizLoader) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        QuizLoader quizLoader = (QuizLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once on a fresh copy and always returns
         // Unit.
@@ -59,23 +59,22 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        int i = QuizActivity.currentIndex;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         QuizActivity quizActivity = this.activity;
         // The dialog is dismissed before the result is checked, so it also closes on a failure or
         // an empty quiz.
         quizActivity.dismissLoadingDialog();
-        ApiResult apiResult = this.response;
+        Response apiResult = this.response;
         // On a failure, null data or an empty list, nothing else changes. questions and the pager
         // adapter keep their earlier values.
-        if (apiResult.status.isSuccessful() && apiResult.data != null) {
-            if (!((QuizModel) ((QuizModel) apiResult.data)).getData().isEmpty()) {
-                Intrinsics.checkNotNull(apiResult.data);
-                QuizModel quizModel = (QuizModel) ((QuizModel) apiResult.data);
+        if (apiResult.isSuccessful() && apiResult.body() != null) {
+            if (!((QuizModel) apiResult.body()).getData().isEmpty()) {
+                Intrinsics.checkNotNull(apiResult.body());
+                QuizModel quizModel = (QuizModel) apiResult.body();
                 Log.d("ORLAN", "getQuiz: " + quizModel.getData());
-                Intrinsics.checkNotNull(apiResult.data);
-                List<Data> data = ((QuizModel) ((QuizModel) apiResult.data)).getData();
+                Intrinsics.checkNotNull(apiResult.body());
+                List<Data> data = ((QuizModel) apiResult.body()).getData();
                 // questions must be set before the adapter is built, because the navigation
                 // buttons read it from the activity.
                 quizActivity.questions = data;
@@ -88,13 +87,13 @@ public final class QuizLoader extends SuspendLambda implements Function2<Object,
                     Intrinsics.throwUninitializedPropertyAccessException("list");
                     throw null;
                 }
-                ((ViewPager) binding.viewPager).setOffscreenPageLimit(data.size());
+                binding.viewPager.setOffscreenPageLimit(data.size());
                 QuizBinding binding2 = quizActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewPager viewPager = (ViewPager) binding2.viewPager;
+                ViewPager viewPager = binding2.viewPager;
                 List list = quizActivity.questions;
                 if (list != null) {
                     viewPager.setAdapter(new QuizPagerAdapter(list, quizActivity, quizActivity));

@@ -5,7 +5,6 @@ import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.ApiResult
 
 /**
  * The request takes no arguments; the four ids reach only the task.
@@ -13,27 +12,27 @@ import network.ApiResult
 suspend fun loadQuizSector(
     api: ApiInterface,
     activity: SectorActivity,
+    languageId: Int,
+    boardId: Int,
     classId: Int,
-    subjectId: Int,
-    chapterId: Int,
-    sectorNumber: Int
+    subjectId: Int
 ) {
     // The whole response is handed on to the task.
     val call = api.getQuizSector()
 
     // Shared holder for a list, created empty here and handed on to the task.
-    val chapterList = Ref.ObjectRef<ArrayList<Any?>>().apply { element = ArrayList() }
+    val sectorList = Ref.ObjectRef<ArrayList<Any?>>().apply { element = ArrayList() }
 
     // The task is created on the main thread with the ids unchanged.
     withContext(Dispatchers.Main) {
         SectorFilterLoader(
             activity,
-            ApiResult(call),
+            call,
+            languageId,
+            boardId,
             classId,
             subjectId,
-            chapterId,
-            sectorNumber,
-            chapterList,
+            sectorList,
             null
         ).invoke(this, null)
     }

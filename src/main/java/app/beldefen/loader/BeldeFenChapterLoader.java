@@ -3,6 +3,8 @@ package app.beldefen.loader;
 
 
 
+import android.view.View;
+
 import app.resources2.StringIds;
 
 
@@ -31,25 +33,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import network.ApiResult;
+import retrofit2.Response;
 
 
 public final class BeldeFenChapterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ApiResult result;
+    public final Response result;
     public final BeldeFenChapterActivity activity;
 
-    public BeldeFenChapterLoader(ApiResult apiResult, BeldeFenChapterActivity beldeFenChapterActivity, Continuation completion) {
+    public BeldeFenChapterLoader(Response apiResult, BeldeFenChapterActivity beldeFenChapterActivity, Continuation completion) {
         super(2, completion);
         this.result = apiResult;
         this.activity = beldeFenChapterActivity;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BeldeFenChapterLoader(this.result, this.activity, completion);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override
     public final Object invoke(Object scope, Object completion) {
         BeldeFenChapterLoader beldeFenChapterLoader = (BeldeFenChapterLoader) create((CoroutineScope) scope, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
@@ -57,26 +59,25 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
         return unitValue;
     }
 
-    @Override // coroutines.ContinuationImpl
+    @Override
     public final Object invokeSuspend(Object state) {
         ResultKt.throwOnFailure(state);
-        ApiResult apiResult = this.result;
-        Object body = apiResult.value;
+        Response apiResult = this.result;
+        Object body = apiResult.body();
         Intrinsics.checkNotNull(body);
         List<Data> data = ((BeldeFenContentModel) body).getData();
         BeldeFenChapterActivity beldeFenChapterActivity = this.activity;
         if (data != null) {
-            int viewType = BeldeFenChapterActivity.VIEW_TYPE;
             beldeFenChapterActivity.getClass();
-            AdditionalQABinding fentaVikBinding = beldeFenChapterActivity.binding;
-            if (fentaVikBinding == null) {
+            AdditionalQABinding binding = beldeFenChapterActivity.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            fentaVikBinding.noDataView.setVisibility(8);
+            binding.noDataView.setVisibility(View.GONE);
             ArrayList titles = new ArrayList();
             ArrayList pdfs = new ArrayList();
-            Object currentBody = apiResult.value;
+            Object currentBody = apiResult.body();
             Intrinsics.checkNotNull(currentBody);
             for (Data item : ((BeldeFenContentModel) currentBody).getData()) {
                 titles.add(item.getChapter_title());
@@ -86,9 +87,9 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
             String pdfLinkBeldeFen = config.getPdfLinkBeldeFen();
             beldeFenChapterActivity.getIntent().getIntExtra("isShowPremium", 0);
             QuestionPaperAdapter questionPaperAdapter = new QuestionPaperAdapter(beldeFenChapterActivity, titles, pdfs, pdfLinkBeldeFen, false);
-            AdAdapter.Builder create = AdAdapter.Builder.create(beldeFenChapterActivity.getResources().getString(StringIds.native_id), questionPaperAdapter);
-            create.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
-            AdAdapter build = create.build();
+            AdAdapter.Builder adBuilder = AdAdapter.Builder.create(beldeFenChapterActivity.getResources().getString(StringIds.native_id), questionPaperAdapter);
+            adBuilder.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+            AdAdapter adAdapter = adBuilder.build();
             AdditionalQABinding refreshBinding = beldeFenChapterActivity.binding;
             if (refreshBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,18 +108,17 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
             } else {
                 AdditionalQABinding adBinding = beldeFenChapterActivity.binding;
                 if (adBinding != null) {
-                    adBinding.recyclerView.setAdapter(build);
+                    adBinding.recyclerView.setAdapter(adAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            int viewType = BeldeFenChapterActivity.VIEW_TYPE;
             beldeFenChapterActivity.getClass();
             AdditionalQABinding emptyBinding = beldeFenChapterActivity.binding;
             if (emptyBinding != null) {
-                emptyBinding.noDataView.setVisibility(0);
+                emptyBinding.noDataView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
