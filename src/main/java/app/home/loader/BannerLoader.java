@@ -6,6 +6,7 @@ package app.home.loader;
 
 
 import slider.SliderItem;
+import com.denzcoskun.imageslider.models.SlideModel;
 
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
 import com.branovik.assamboardsolutions.models.banner.BannerModel;
@@ -62,7 +63,7 @@ public final class BannerLoader extends SuspendLambda implements Function2<Objec
                 // The image and its link are appended to Common's lists in the same step, so
                 // slider index i matches link index i as LinkClickListener expects. Keep both adds
                 // together.
-                List<SliderItem> sliderList = common.getSliderList();
+                List<SlideModel> sliderList = common.getSliderList();
                 String baseUrl = Config.baseUrlFromJNI();
                 String imageUrl = baseUrl + ((BannerModel) banner).getPath() + "/" + data.getImage();
                 sliderList.add(new SliderItem(imageUrl));

@@ -23,7 +23,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 
 import com.branovik.assamboardsolutions.viewmodel.ActivityProducer;
@@ -151,9 +151,9 @@ public final class SplashScreenActivity extends InjectableActivity {
                         }
 
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRequestTask(userViewModel, numberBody, null));
-                        G_2 userResponse = ((UserViewModel) viewModel.getValue()).repository.userResponse;
+                        MutableLiveData userResponse = ((UserViewModel) viewModel.getValue()).repository.userResponse;
 
-                        userResponse.d(this, new FunctionObserver(new ErrorHandlerCallback(this, 2)));
+                        userResponse.observe(this, new FunctionObserver(new ErrorHandlerCallback(this, 2)));
                     } else if (Intrinsics.areEqual(className, "") && Intrinsics.areEqual(languageName, "") && Intrinsics.areEqual(boardName, "")) {
 
                         Looper looper = Looper.getMainLooper();

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import startup.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Process observer registration and open-ad setup happen here, once per process start.
@@ -26,7 +26,7 @@ public class MyApplication extends Hilt_MyApplication {
 
 		AppLifecycleObserver appLifecycleObserver  = new AppLifecycleObserver();
 
-		ProcessLifecycle.get().addObserver(this, appLifecycleObserver);
+		ProcessLifecycleOwner.get().getLifecycle().addObserver(appLifecycleObserver);
 
 		SharedPreferences sharedPref = getSharedPreferences("user", Context.MODE_PRIVATE);
 		boolean isUserPaid = sharedPref.getBoolean("status", false);

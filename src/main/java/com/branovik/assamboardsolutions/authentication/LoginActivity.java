@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.payment.RemoveAdsActivity;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -74,59 +74,59 @@ public final class LoginActivity extends AppCompatActivity {
 
 		// Every lookup is checked, so a layout lacking any view fails at once with that view's
 		// resource name, not later as a bare null dereference.
-		TextView backTV = (TextView) f_2.p(root, ViewIds.backTV);
+		TextView backTV = (TextView) ViewBindings.findChildViewById(root, ViewIds.backTV);
 		if (backTV == null) {
 			throw missingView(root, ViewIds.backTV);
 		}
-		TextView codeSentDescriptionTv = (TextView) f_2.p(root, ViewIds.codeSentDescriptionTv);
+		TextView codeSentDescriptionTv = (TextView) ViewBindings.findChildViewById(root, ViewIds.codeSentDescriptionTv);
 		if (codeSentDescriptionTv == null) {
 			throw missingView(root, ViewIds.codeSentDescriptionTv);
 		}
-		TextView countryCodePicker = (TextView) f_2.p(root, ViewIds.countryCodePicker);
+		TextView countryCodePicker = (TextView) ViewBindings.findChildViewById(root, ViewIds.countryCodePicker);
 		if (countryCodePicker == null) {
 			throw missingView(root, ViewIds.countryCodePicker);
 		}
-		EditText etOTP = (EditText) f_2.p(root, ViewIds.etOTP);
+		EditText etOTP = (EditText) ViewBindings.findChildViewById(root, ViewIds.etOTP);
 		if (etOTP == null) {
 			throw missingView(root, ViewIds.etOTP);
 		}
-		EditText etPhoneNumber = (EditText) f_2.p(root, ViewIds.etPhoneNumber);
+		EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(root, ViewIds.etPhoneNumber);
 		if (etPhoneNumber == null) {
 			throw missingView(root, ViewIds.etPhoneNumber);
 		}
-		LinearLayout loginBtn = (LinearLayout) f_2.p(root, ViewIds.loginBtn);
+		LinearLayout loginBtn = (LinearLayout) ViewBindings.findChildViewById(root, ViewIds.loginBtn);
 		if (loginBtn == null) {
 			throw missingView(root, ViewIds.loginBtn);
 		}
-		LinearLayout loginLayout = (LinearLayout) f_2.p(root, ViewIds.loginLayout);
+		LinearLayout loginLayout = (LinearLayout) ViewBindings.findChildViewById(root, ViewIds.loginLayout);
 		if (loginLayout == null) {
 			throw missingView(root, ViewIds.loginLayout);
 		}
-		LinearLayout lyCountryPicker = (LinearLayout) f_2.p(root, ViewIds.lyCountryPicker);
+		LinearLayout lyCountryPicker = (LinearLayout) ViewBindings.findChildViewById(root, ViewIds.lyCountryPicker);
 		if (lyCountryPicker == null) {
 			throw missingView(root, ViewIds.lyCountryPicker);
 		}
-		LinearLayout lyNoCode = (LinearLayout) f_2.p(root, ViewIds.lyNoCode);
+		LinearLayout lyNoCode = (LinearLayout) ViewBindings.findChildViewById(root, ViewIds.lyNoCode);
 		if (lyNoCode == null) {
 			throw missingView(root, ViewIds.lyNoCode);
 		}
-		RelativeLayout otpLayout = (RelativeLayout) f_2.p(root, ViewIds.otpLayout);
+		RelativeLayout otpLayout = (RelativeLayout) ViewBindings.findChildViewById(root, ViewIds.otpLayout);
 		if (otpLayout == null) {
 			throw missingView(root, ViewIds.otpLayout);
 		}
-		TextView otpTopDesc = (TextView) f_2.p(root, ViewIds.otpTopDesc);
+		TextView otpTopDesc = (TextView) ViewBindings.findChildViewById(root, ViewIds.otpTopDesc);
 		if (otpTopDesc == null) {
 			throw missingView(root, ViewIds.otpTopDesc);
 		}
-		LinearLayout skip = (LinearLayout) f_2.p(root, ViewIds.skip);
+		LinearLayout skip = (LinearLayout) ViewBindings.findChildViewById(root, ViewIds.skip);
 		if (skip == null) {
 			throw missingView(root, ViewIds.skip);
 		}
-		LinearLayout submitBtn = (LinearLayout) f_2.p(root, ViewIds.submitBtn);
+		LinearLayout submitBtn = (LinearLayout) ViewBindings.findChildViewById(root, ViewIds.submitBtn);
 		if (submitBtn == null) {
 			throw missingView(root, ViewIds.submitBtn);
 		}
-		TextView txtPhoneNumber = (TextView) f_2.p(root, ViewIds.txtPhoneNumber);
+		TextView txtPhoneNumber = (TextView) ViewBindings.findChildViewById(root, ViewIds.txtPhoneNumber);
 		if (txtPhoneNumber == null) {
 			throw missingView(root, ViewIds.txtPhoneNumber);
 		}

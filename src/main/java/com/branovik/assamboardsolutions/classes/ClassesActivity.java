@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.Common;
@@ -56,12 +56,12 @@ public final class ClassesActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_classes, null, false);
         // Views are looked up by hand; a missing one is reported by its resource name.
         int missingViewId = ViewIds.myToolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingViewId);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingViewId);
         if (toolbar != null) {
             // missingViewId is reassigned before each lookup, so the exception thrown at the
             // bottom names the view that actually failed.
             missingViewId = ViewIds.recyclerView2;
-            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingViewId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingViewId);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AdditionalQAClassBinding(root, toolbar, recyclerView, 2);
@@ -75,7 +75,7 @@ public final class ClassesActivity extends AppCompatActivity {
                 setSupportActionBar(fentaVikClassBinding2.toolbar);
                 ActionBar supportActionBar = getSupportActionBar();
                 Intrinsics.checkNotNull(supportActionBar);
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
                 // An absent extra reads as 0. Only option 0 lists Class 2–5; any other option
                 // starts at Class 6.
                 int intExtra = getIntent().getIntExtra("option", 0);

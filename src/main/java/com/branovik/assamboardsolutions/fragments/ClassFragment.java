@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.Config;
 
@@ -50,7 +50,7 @@ public final class ClassFragment extends Fragment {
         // fragment's view.
         View view = getLayoutInflater().inflate(LayoutIds.fragment_class, null, false);
         int recyclerViewId = ViewIds.recyclerView2;
-        RecyclerView recyclerView = (RecyclerView) f_2.p(view, recyclerViewId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(recyclerViewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.denzcoskun.imageslider.ImageSlider;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -43,7 +43,9 @@ import home.SliderLoader;
 import java.util.ArrayList;
 
 
-import network.TextRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -196,88 +198,88 @@ public final class HomeFragment extends Fragment {
         int id = Ids.fentaVikCard;
         // A null from any of these lookups skips all remaining ones and falls through to the
         // exception at the end of the method.
-        MaterialCardView findViewById = f_2.p(view, id);
+        MaterialCardView findViewById = ViewBindings.findChildViewById(view, id);
         if (findViewById != null) {
             id = Ids.beldeFenCard;
-            MaterialCardView findViewById1 = f_2.p(view, id);
+            MaterialCardView findViewById1 = ViewBindings.findChildViewById(view, id);
             if (findViewById1 != null) {
                 id = Ids.donutProgress;
-                DonutProgress findViewById2 = f_2.p(view, id);
+                DonutProgress findViewById2 = ViewBindings.findChildViewById(view, id);
                 if (findViewById2 != null) {
                     id = Ids.image_slider;
-                    ImageSlider findViewById3 = f_2.p(view, id);
+                    ImageSlider findViewById3 = ViewBindings.findChildViewById(view, id);
                     if (findViewById3 != null) {
                         id = Ids.importantNotes;
-                        MaterialCardView findViewById4 = f_2.p(view, id);
+                        MaterialCardView findViewById4 = ViewBindings.findChildViewById(view, id);
                         if (findViewById4 != null) {
                             id = Ids.incomplete_profile_view;
-                            MaterialCardView findViewById5 = f_2.p(view, id);
+                            MaterialCardView findViewById5 = ViewBindings.findChildViewById(view, id);
                             if (findViewById5 != null) {
                                 id = Ids.jeeNeetCard;
-                                MaterialCardView findViewById6 = f_2.p(view, id);
+                                MaterialCardView findViewById6 = ViewBindings.findChildViewById(view, id);
                                 if (findViewById6 != null) {
                                     id = Ids.modelQuestionPaper;
-                                    MaterialCardView findViewById7 = f_2.p(view, id);
+                                    MaterialCardView findViewById7 = ViewBindings.findChildViewById(view, id);
                                     if (findViewById7 != null) {
                                         id = Ids.my_template;
-                                        TemplateView findViewById8 = f_2.p(view, id);
+                                        TemplateView findViewById8 = ViewBindings.findChildViewById(view, id);
                                         if (findViewById8 != null) {
                                             id = Ids.noticeContainer;
-                                            MaterialCardView findViewById9 = f_2.p(view, id);
+                                            MaterialCardView findViewById9 = ViewBindings.findChildViewById(view, id);
                                             if (findViewById9 != null) {
                                                 id = Ids.notices;
-                                                ImageSlider findViewById10 = f_2.p(view, id);
+                                                ImageSlider findViewById10 = ViewBindings.findChildViewById(view, id);
                                                 if (findViewById10 != null) {
                                                     id = Ids.oldQuestionPaper;
-                                                    MaterialCardView findViewById11 = f_2.p(view, id);
+                                                    MaterialCardView findViewById11 = ViewBindings.findChildViewById(view, id);
                                                     if (findViewById11 != null) {
                                                         id = Ids.openDevKirtonia;
-                                                        MaterialCardView findViewById12 = f_2.p(view, id);
+                                                        MaterialCardView findViewById12 = ViewBindings.findChildViewById(view, id);
                                                         if (findViewById12 != null) {
                                                             id = Ids.openWhatsappChannel;
-                                                            MaterialCardView findViewById13 = f_2.p(view, id);
+                                                            MaterialCardView findViewById13 = ViewBindings.findChildViewById(view, id);
                                                             if (findViewById13 != null) {
                                                                 id = Ids.premiumCard;
-                                                                MaterialCardView findViewById14 = f_2.p(view, id);
+                                                                MaterialCardView findViewById14 = ViewBindings.findChildViewById(view, id);
                                                                 if (findViewById14 != null) {
                                                                     id = Ids.premiumContentCard;
-                                                                    MaterialCardView findViewById15 = f_2.p(view, id);
+                                                                    MaterialCardView findViewById15 = ViewBindings.findChildViewById(view, id);
                                                                     if (findViewById15 != null) {
                                                                         id = Ids.questionPaperCard;
-                                                                        MaterialCardView findViewById16 = f_2.p(view, id);
+                                                                        MaterialCardView findViewById16 = ViewBindings.findChildViewById(view, id);
                                                                         if (findViewById16 != null) {
                                                                             id = Ids.quizCard;
-                                                                            MaterialCardView findViewById17 = f_2.p(view, id);
+                                                                            MaterialCardView findViewById17 = ViewBindings.findChildViewById(view, id);
                                                                             if (findViewById17 != null) {
                                                                                 id = Ids.recentUpdate;
-                                                                                ImageSlider findViewById18 = f_2.p(view, id);
+                                                                                ImageSlider findViewById18 = ViewBindings.findChildViewById(view, id);
                                                                                 if (findViewById18 != null) {
                                                                                     id = Ids.recentUpdateContainer;
-                                                                                    MaterialCardView findViewById19 = f_2.p(view, id);
+                                                                                    MaterialCardView findViewById19 = ViewBindings.findChildViewById(view, id);
                                                                                     if (findViewById19 != null) {
                                                                                         id = Ids.recycler_view;
-                                                                                        RecyclerView findViewById20 = f_2.p(view, id);
+                                                                                        RecyclerView findViewById20 = ViewBindings.findChildViewById(view, id);
                                                                                         if (findViewById20 != null) {
                                                                                             id = Ids.resultContainer;
-                                                                                            MaterialCardView findViewById21 = f_2.p(view, id);
+                                                                                            MaterialCardView findViewById21 = ViewBindings.findChildViewById(view, id);
                                                                                             if (findViewById21 != null) {
                                                                                                 id = Ids.results;
-                                                                                                ImageSlider findViewById22 = f_2.p(view, id);
+                                                                                                ImageSlider findViewById22 = ViewBindings.findChildViewById(view, id);
                                                                                                 if (findViewById22 != null) {
                                                                                                     id = Ids.subjectCard;
-                                                                                                    MaterialCardView findViewById23 = f_2.p(view, id);
+                                                                                                    MaterialCardView findViewById23 = ViewBindings.findChildViewById(view, id);
                                                                                                     if (findViewById23 != null) {
                                                                                                         id = Ids.syllabusCard;
-                                                                                                        MaterialCardView findViewById24 = f_2.p(view, id);
+                                                                                                        MaterialCardView findViewById24 = ViewBindings.findChildViewById(view, id);
                                                                                                         if (findViewById24 != null) {
                                                                                                             id = Ids.textbook;
-                                                                                                            MaterialCardView findViewById25 = f_2.p(view, id);
+                                                                                                            MaterialCardView findViewById25 = ViewBindings.findChildViewById(view, id);
                                                                                                             if (findViewById25 != null) {
                                                                                                                 id = Ids.viewMore;
-                                                                                                                TextView findViewById26 = f_2.p(view, id);
+                                                                                                                TextView findViewById26 = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (findViewById26 != null) {
                                                                                                                     id = Ids.youtubeCard;
-                                                                                                                    MaterialCardView findViewById27 = f_2.p(view, id);
+                                                                                                                    MaterialCardView findViewById27 = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (findViewById27 != null) {
                                                                                                                         // The order of arguments must match
                                                                                                                         // FragmentHomeBinding's constructor parameters,
@@ -302,7 +304,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // Runs on the background dispatcher. onCreateView
                                                                                                                         // does not wait for it and returns the root before
                                                                                                                         // any home data arrives.
-                                                                                                                        BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeDataLoader(apiInterface, this, null));
+                                                                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HomeDataLoader(apiInterface, this, null));
                                                                                                                         // The path segment is appended exactly as written.
                                                                                                                         // The request URL is whatever the server path is
                                                                                                                         // under that spelling.
@@ -320,7 +322,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // later to ArticleResponseListener, and failures go
                                                                                                                         // to RequestErrorHandler. Neither result is ready
                                                                                                                         // when this method returns.
-                                                                                                                        com.bumptech.glide.c_2.l(I()).a(new TextRequest(0, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new RequestErrorHandler(11)));
+                                                                                                                        Volley.newRequestQueue(I()).add(new StringRequest(Request.Method.GET, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new RequestErrorHandler(11)));
                                                                                                                         // Runs only after binding is assigned, because O()
                                                                                                                         // throws on an unset binding.
                                                                                                                         O();
@@ -335,7 +337,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                             // and then receives a null api.
                                                                                                                             Retrofit retrofitInstance2 = ApiUtilities.INSTANCE.getInstance(I());
                                                                                                                             ApiInterface apiInterface2 = retrofitInstance2 != null ? retrofitInstance2.create(ApiInterface.class) : null;
-                                                                                                                            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SliderLoader(apiInterface2, this, null));
+                                                                                                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SliderLoader(apiInterface2, this, null));
                                                                                                                         }
                                                                                                                         FragmentHomeBinding binding = this.binding;
                                                                                                                         if (binding == null) {

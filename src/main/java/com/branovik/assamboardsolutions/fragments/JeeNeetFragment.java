@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 import com.branovik.assamboardsolutions.activities.JeeNeetCategoryActivity;
@@ -50,68 +50,68 @@ public final class JeeNeetFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.j().inflate(LayoutIds.fragment_jee_neet, (ViewGroup) null, false);
         int id = ViewIds.guideline3;
-        View found = f_2.p(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
             // Each cast must match the element type in the layout. A different type fails with a
             // ClassCastException, not with the missing-view error below.
             Guideline guideline = (Guideline) found;
             id = ViewIds.jeeChemistry;
-            found = f_2.p(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 MaterialCardView jeeChemistry = (MaterialCardView) found;
                 id = ViewIds.jeeMath;
-                found = f_2.p(view, id);
+                found = ViewBindings.findChildViewById(view, id);
                 if (found != null) {
                     MaterialCardView jeeMath = (MaterialCardView) found;
                     id = ViewIds.jeeModelQP;
-                    found = f_2.p(view, id);
+                    found = ViewBindings.findChildViewById(view, id);
                     if (found != null) {
                         MaterialCardView jeeModelQP = (MaterialCardView) found;
                         id = ViewIds.jeeOldQuestionPaper;
-                        found = f_2.p(view, id);
+                        found = ViewBindings.findChildViewById(view, id);
                         if (found != null) {
                             MaterialCardView jeeOldQuestionPaper = (MaterialCardView) found;
                             id = ViewIds.jeePhysics;
-                            found = f_2.p(view, id);
+                            found = ViewBindings.findChildViewById(view, id);
                             if (found != null) {
                                 MaterialCardView jeePhysics = (MaterialCardView) found;
                                 id = ViewIds.jeeSolvedQuestionPaper;
-                                found = f_2.p(view, id);
+                                found = ViewBindings.findChildViewById(view, id);
                                 if (found != null) {
                                     MaterialCardView jeeSolvedQuestionPaper = (MaterialCardView) found;
                                     id = ViewIds.linearLayout;
-                                    found = f_2.p(view, id);
+                                    found = ViewBindings.findChildViewById(view, id);
                                     if (found != null) {
                                         LinearLayout linearLayout = (LinearLayout) found;
                                         id = ViewIds.linearLayout11;
-                                        found = f_2.p(view, id);
+                                        found = ViewBindings.findChildViewById(view, id);
                                         if (found != null) {
                                             // The view with id linearLayout11 is a ScrollView
                                             // despite its id; the cast follows the layout, not the
                                             // name.
                                             ScrollView linearLayout11 = (ScrollView) found;
                                             id = ViewIds.neetBiology;
-                                            found = f_2.p(view, id);
+                                            found = ViewBindings.findChildViewById(view, id);
                                             if (found != null) {
                                                 MaterialCardView neetBiology = (MaterialCardView) found;
                                                 id = ViewIds.neetChemistry;
-                                                found = f_2.p(view, id);
+                                                found = ViewBindings.findChildViewById(view, id);
                                                 if (found != null) {
                                                     MaterialCardView neetChemistry = (MaterialCardView) found;
                                                     id = ViewIds.neetModelQP;
-                                                    found = f_2.p(view, id);
+                                                    found = ViewBindings.findChildViewById(view, id);
                                                     if (found != null) {
                                                         MaterialCardView neetModelQP = (MaterialCardView) found;
                                                         id = ViewIds.neetOldQuestionPaper;
-                                                        found = f_2.p(view, id);
+                                                        found = ViewBindings.findChildViewById(view, id);
                                                         if (found != null) {
                                                             MaterialCardView neetOldQuestionPaper = (MaterialCardView) found;
                                                             id = ViewIds.neetPhysics;
-                                                            found = f_2.p(view, id);
+                                                            found = ViewBindings.findChildViewById(view, id);
                                                             if (found != null) {
                                                                 MaterialCardView neetPhysics = (MaterialCardView) found;
                                                                 id = ViewIds.neetSolvedQuestionPaper;
-                                                                found = f_2.p(view, id);
+                                                                found = ViewBindings.findChildViewById(view, id);
                                                                 if (found != null) {
                                                                     MaterialCardView neetSolvedQuestionPaper = (MaterialCardView) found;
                                                                     // The layout root itself must be a ConstraintLayout.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,39 +61,39 @@ public final class MoreFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.j().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
         int id = ViewIds.aboutUs;
-        View found = f_2.p(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
             LinearLayout aboutUs = (LinearLayout) found;
             id = ViewIds.chooseBoard;
-            found = f_2.p(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 LinearLayout chooseBoard = (LinearLayout) found;
                 id = ViewIds.disclaimer;
-                found = f_2.p(view, id);
+                found = ViewBindings.findChildViewById(view, id);
                 if (found != null) {
                     LinearLayout disclaimer = (LinearLayout) found;
                     id = ViewIds.editProfile;
-                    found = f_2.p(view, id);
+                    found = ViewBindings.findChildViewById(view, id);
                     if (found != null) {
                         LinearLayout editProfile = (LinearLayout) found;
                         id = ViewIds.ll_rate_us;
-                        found = f_2.p(view, id);
+                        found = ViewBindings.findChildViewById(view, id);
                         if (found != null) {
                             LinearLayout rateUs = (LinearLayout) found;
                             id = ViewIds.ll_share;
-                            found = f_2.p(view, id);
+                            found = ViewBindings.findChildViewById(view, id);
                             if (found != null) {
                                 LinearLayout share = (LinearLayout) found;
                                 id = ViewIds.moreApps;
-                                found = f_2.p(view, id);
+                                found = ViewBindings.findChildViewById(view, id);
                                 if (found != null) {
                                     LinearLayout moreApps = (LinearLayout) found;
                                     id = ViewIds.privacyPolicy;
-                                    found = f_2.p(view, id);
+                                    found = ViewBindings.findChildViewById(view, id);
                                     if (found != null) {
                                         LinearLayout privacyPolicy = (LinearLayout) found;
                                         id = ViewIds.profile_image;
-                                        found = f_2.p(view, id);
+                                        found = ViewBindings.findChildViewById(view, id);
                                         if (found != null) {
                                             // profile_image must be a CircleImageView in the
                                             // layout. A type mismatch in any cast gives a
@@ -101,27 +101,27 @@ public final class MoreFragment extends Fragment {
                                             // error.
                                             CircleImageView profileImage = (CircleImageView) found;
                                             id = ViewIds.subscription;
-                                            found = f_2.p(view, id);
+                                            found = ViewBindings.findChildViewById(view, id);
                                             if (found != null) {
                                                 LinearLayout subscription = (LinearLayout) found;
                                                 id = ViewIds.termsConditions;
-                                                found = f_2.p(view, id);
+                                                found = ViewBindings.findChildViewById(view, id);
                                                 if (found != null) {
                                                     LinearLayout termsConditions = (LinearLayout) found;
                                                     id = ViewIds.tvUserEmail;
-                                                    found = f_2.p(view, id);
+                                                    found = ViewBindings.findChildViewById(view, id);
                                                     if (found != null) {
                                                         NeumorphTextView userEmail = (NeumorphTextView) found;
                                                         id = ViewIds.tvUserName;
-                                                        found = f_2.p(view, id);
+                                                        found = ViewBindings.findChildViewById(view, id);
                                                         if (found != null) {
                                                             NeumorphTextView userName = (NeumorphTextView) found;
                                                             id = ViewIds.tvUserPhoneNumber;
-                                                            found = f_2.p(view, id);
+                                                            found = ViewBindings.findChildViewById(view, id);
                                                             if (found != null) {
                                                                 NeumorphTextView userPhoneNumber = (NeumorphTextView) found;
                                                                 id = ViewIds.updateProfile;
-                                                                found = f_2.p(view, id);
+                                                                found = ViewBindings.findChildViewById(view, id);
                                                                 if (found != null) {
                                                                     TextView updateProfile = (TextView) found;
                                                                     // The layout root must be a ScrollView.

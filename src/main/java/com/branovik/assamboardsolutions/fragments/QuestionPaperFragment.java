@@ -17,7 +17,10 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
@@ -25,10 +28,6 @@ import java.util.ArrayList;
 
 
 import app.handler.ResponseHandler;
-
-import queue.RequestQueue;
-
-import requests.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,13 +86,13 @@ public final class QuestionPaperFragment extends Fragment {
         String alanguaage = Config.INSTANCE.getBoard(this.I());
         String qlanguage = Config.INSTANCE.getLanguage(this.I());
         String _classs = Config.INSTANCE.getClass(this.I());
-        RequestQueue queue = c_2.l(this.I());
+        RequestQueue queue = Volley.newRequestQueue(this.I());
         // The handler takes board, class and language in that order, which differs from the order
         // they are read.
         ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 2);
         ErrorListener errorListener = new ErrorListener(this, 28);
         String sUrl = this.url;
-        queue.add(new StringRequest(0, sUrl, loadPaper, errorListener));
+        queue.add(new StringRequest(Request.Method.GET, sUrl, loadPaper, errorListener));
         return view;
     }
 }

@@ -21,18 +21,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 
 import app.handler.ResponseHandler;
-
-import queue.RequestQueue;
-
-import requests.StringRequest;
 
 import views.ShowSubjectBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,11 +92,11 @@ public final class ShowSubjectFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = this.j().inflate(LayoutIds.fragment_subjects, (ViewGroup) null, false);
         int id = ViewIds.no_data_foundSub;
-        View found = f_2.p(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
             LottieAnimationView noDataAnimation = (LottieAnimationView) found;
             id = ViewIds.recycler_view;
-            found = f_2.p(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 RecyclerView subjectList = (RecyclerView) found;
                 // The layout root must be a LinearLayout. It is passed to the binding twice, and
@@ -125,13 +124,13 @@ public final class ShowSubjectFragment extends Fragment {
                 // A non-empty shared list is reused without a network request; storing another
                 // class, language or board empties it.
                 if (Common.INSTANCE.getList().size() == 0) {
-                    RequestQueue queue = c_2.l(this.g());
+                    RequestQueue queue = Volley.newRequestQueue(this.g());
                     // As in QuestionPaperFragment, the handler takes board, class and language in
                     // that order.
                     ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 3);
                     ErrorListener errorListener = new ErrorListener(this, 29);
                     String sUrl = this.url;
-                    queue.add(new StringRequest(0, sUrl, loadPaper, errorListener));
+                    queue.add(new StringRequest(Request.Method.GET, sUrl, loadPaper, errorListener));
                 } else {
                     this.loadSubjects();
                 }

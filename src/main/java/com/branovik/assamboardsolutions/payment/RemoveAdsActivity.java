@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.activities.SubscribedActivity;
 import com.branovik.assamboardsolutions.utils.Config;
 
@@ -38,19 +38,19 @@ public final class RemoveAdsActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_remove_ads, null, false);
         // Look up each required child view; a missing one ends in the exception below
         int id = ViewIds.close;
-        ImageView close = (ImageView) f_2.p(view, id);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(view, id);
         if (close != null) {
             id = ViewIds.imageView5;
-            ImageView imageView5 = (ImageView) f_2.p(view, id);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView5 != null) {
                 id = ViewIds.rvData;
-                RecyclerView rvData = (RecyclerView) f_2.p(view, id);
+                RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvData != null) {
                     id = ViewIds.skip;
-                    TextView skip = (TextView) f_2.p(view, id);
+                    TextView skip = (TextView) ViewBindings.findChildViewById(view, id);
                     if (skip != null) {
                         id = ViewIds.textView5;
-                        TextView textView5 = (TextView) f_2.p(view, id);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView5 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) view;
                             this.binding = new RemoveAdsBinding(relativeLayout, close, imageView5, rvData, skip, textView5, 11);
@@ -61,7 +61,7 @@ public final class RemoveAdsActivity extends AppCompatActivity {
                                 throw null;
                             }
                             ((ImageView) removeAdsBinding.close).setOnClickListener(new RemoveAdsClickListener(this, 0));
-                            BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsCoroutine(this, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsCoroutine(this, null));
                             RemoveAdsBinding removeAdsBinding2 = this.binding;
                             if (removeAdsBinding2 != null) {
                                 ((TextView) removeAdsBinding2.skip).setOnClickListener(new RemoveAdsClickListener(this, 1));

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -45,10 +45,10 @@ public final class PdfViewActivity extends AppCompatActivity {
 		View view = getLayoutInflater().inflate(LayoutIds.activity_pdf_view, null, false);
 		// Look up each required child view; a missing one ends in the exception below
 		int id = ViewIds.linearLayout;
-		LinearLayout linearLayout = (LinearLayout) f_2.p(view, id);
+		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 		if (linearLayout != null) {
 			id = ViewIds.pdfView;
-			PDFView pdfView = (PDFView) f_2.p(view, id);
+			PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, id);
 			if (pdfView != null) {
 				ConstraintLayout constraintLayout = (ConstraintLayout) view;
 				this.binding = new CardBinding(constraintLayout, linearLayout, pdfView, 12, 0);

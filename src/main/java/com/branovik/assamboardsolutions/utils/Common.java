@@ -2,7 +2,7 @@ package com.branovik.assamboardsolutions.utils;
 
 import util.UrlUtils;
 
-import slider.SliderItem;
+import com.denzcoskun.imageslider.models.SlideModel;
 
 
 import com.branovik.assamboardsolutions.models.SubjectModel;
@@ -28,7 +28,7 @@ public final class Common {
     public static final String merchantId = "MERCHANT_ID_PLACEHOLDER";
     public static final String saltKey = "SALT_KEY_PLACEHOLDER";
     public static final Common INSTANCE = new Common();
-    private static final List<SliderItem> sliderList = new ArrayList();
+    private static final List<SlideModel> sliderList = new ArrayList();
     private static final List<String> linkList = new ArrayList();
     private static final ArrayList<SubjectModel> list = new ArrayList<>();
 
@@ -43,7 +43,7 @@ public final class Common {
         return list;
     }
 
-    public final List<SliderItem> getSliderList() {
+    public final List<SlideModel> getSliderList() {
         return sliderList;
     }
 

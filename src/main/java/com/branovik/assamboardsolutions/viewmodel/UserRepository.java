@@ -2,7 +2,7 @@ package com.branovik.assamboardsolutions.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -11,7 +11,7 @@ import com.branovik.assamboardsolutions.utils.NetworkResult;
 
 /** The user lookup (api/user-check) and its latest result. */
 public final class UserRepository {
-    public final G_2<NetworkResult<UserDetailModel>> userResponse = new G_2<>();
+    public final MutableLiveData<NetworkResult<UserDetailModel>> userResponse = new MutableLiveData<>();
     public final ApiInterface api;
 
     public UserRepository(Context context) {
