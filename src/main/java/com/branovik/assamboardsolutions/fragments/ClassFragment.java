@@ -36,7 +36,7 @@ public final class ClassFragment extends Fragment {
      * screens list different classes.
      */
     public final boolean isExtendedClassAllowed() {
-        if (Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "Assamese") && (Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "SANKARDEV VIDYA NIKETAN") || Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM JATIYA BIDYALAY"))) {
+        if (Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "Assamese") && (Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "SANKARDEV VIDYA NIKETAN") || Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "ASSAM JATIYA BIDYALAY"))) {
             return false;
         }
         return true;
@@ -59,11 +59,11 @@ public final class ClassFragment extends Fragment {
         this.binding = new BindingHolder(25, (ConstraintLayout) view, recyclerView);
         ArrayList arrayList = new ArrayList();
         // English or Bengali on ASSAM BOARD get only Class 9–12.
-        if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
-            if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "Bengali") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
+        if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "ASSAM BOARD")) {
+            if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "Bengali") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "ASSAM BOARD")) {
                 boolean isExtendedClassAllowed = isExtendedClassAllowed();
                 if (isExtendedClassAllowed) {
-                    if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "CBSE BOARD")) {
+                    if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "CBSE BOARD")) {
                         arrayList.add(new ClassModel(1, "Class 2"));
                         arrayList.add(new ClassModel(2, "Class 3"));
                     }
@@ -86,7 +86,7 @@ public final class ClassFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
-        ((RecyclerView) listBinding.content).setAdapter(new ClassYearAdapter(I(), arrayList, 1, 0));
+        ((RecyclerView) listBinding.content).setAdapter(new ClassYearAdapter(requireContext(), arrayList, 1, 0));
         BindingHolder rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

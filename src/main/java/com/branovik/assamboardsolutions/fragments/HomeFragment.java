@@ -74,15 +74,15 @@ public final class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
 
     @Override
-    public final void B() {
-        R = true;
-        AdsConfig.INSTANCE.loadAds(I());
+    public final void onStart() {
+        super.onStart();
+        AdsConfig.INSTANCE.loadAds(requireContext());
     }
 
     @Override
-    public final void D() {
-        R = true;
-        if (i() != null) {
+    public final void onResume() {
+        super.onResume();
+        if (getContext() != null) {
             O();
         }
     }
@@ -92,26 +92,26 @@ public final class HomeFragment extends Fragment {
      * logged in, nothing is touched and the card keeps whatever visibility it already had.
      */
     public final void O() {
-        if (Config.INSTANCE.isLogin(I())) {
+        if (Config.INSTANCE.isLogin(requireContext())) {
             // Count the filled profile fields (11 in total) to show the completion percentage.
             int _progress = 0;
             // Name, email, number, medium and board come through Config. The other six fields are
             // read straight from the "user" preferences. Each one adds at most 1, so _progress
             // stays within 0 to 11.
-            if (!Intrinsics.areEqual(Config.INSTANCE.getName(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getName(requireContext()), ""))
                 _progress = _progress + 1;
-            if (!Intrinsics.areEqual(Config.INSTANCE.getEmail(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getEmail(requireContext()), ""))
                 _progress = _progress + 1;
-            if (!Intrinsics.areEqual(Config.INSTANCE.getNumber(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getNumber(requireContext()), ""))
                 _progress = _progress + 1;
             // Mode 0 is Context.MODE_PRIVATE. A key missing from the "user" file reads as "" and
             // counts as unfilled, the same as a stored empty string.
-            SharedPreferences pref = I().getSharedPreferences("user", 0);
+            SharedPreferences pref = requireContext().getSharedPreferences("user", 0);
             if (!Intrinsics.areEqual(pref.getString("profileClass", ""), ""))
                 _progress = _progress + 1;
-            if (!Intrinsics.areEqual(Config.INSTANCE.getMedium(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getMedium(requireContext()), ""))
                 _progress = _progress + 1;
-            if (!Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), ""))
+            if (!Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), ""))
                 _progress = _progress + 1;
             if (!Intrinsics.areEqual(pref.getString("address", ""), ""))
                 _progress = _progress + 1;
@@ -189,9 +189,9 @@ public final class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The view is inflated through j() rather than the inflater argument. That argument is
+        // The view is inflated through getLayoutInflater() rather than the inflater argument. That argument is
         // only null-checked. The view is created without a parent and returned unattached.
-        View view = j().inflate(Layouts.fragment_home, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(Layouts.fragment_home, (ViewGroup) null, false);
         // id is reassigned before every lookup, so when a lookup returns null the message thrown
         // at the end names the first view that could not be found. Keep this assignment paired
         // with each lookup when views are added or removed.
@@ -297,7 +297,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // null. HomeDataLoader is launched in either case
                                                                                                                         // and is given that null.
                                                                                                                         ApiInterface apiInterface = null;
-                                                                                                                        Retrofit retrofitInstance = ApiUtilities.INSTANCE.getInstance(I());
+                                                                                                                        Retrofit retrofitInstance = ApiUtilities.INSTANCE.getInstance(requireContext());
                                                                                                                         if (retrofitInstance != null) {
                                                                                                                             apiInterface = retrofitInstance.create(ApiInterface.class);
                                                                                                                         }
@@ -322,7 +322,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // later to ArticleResponseListener, and failures go
                                                                                                                         // to RequestErrorHandler. Neither result is ready
                                                                                                                         // when this method returns.
-                                                                                                                        Volley.newRequestQueue(I()).add(new StringRequest(Request.Method.GET, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new RequestErrorHandler(11)));
+                                                                                                                        Volley.newRequestQueue(requireContext()).add(new StringRequest(Request.Method.GET, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new RequestErrorHandler(11)));
                                                                                                                         // Runs only after binding is assigned, because O()
                                                                                                                         // throws on an unset binding.
                                                                                                                         O();
@@ -335,7 +335,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                             // Same lookup as for HomeDataLoader. SliderLoader is
                                                                                                                             // still launched even when no instance is returned,
                                                                                                                             // and then receives a null api.
-                                                                                                                            Retrofit retrofitInstance2 = ApiUtilities.INSTANCE.getInstance(I());
+                                                                                                                            Retrofit retrofitInstance2 = ApiUtilities.INSTANCE.getInstance(requireContext());
                                                                                                                             ApiInterface apiInterface2 = retrofitInstance2 != null ? retrofitInstance2.create(ApiInterface.class) : null;
                                                                                                                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SliderLoader(apiInterface2, this, null));
                                                                                                                         }
@@ -350,7 +350,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // When getStatus is false, the premium card is shown
                                                                                                                         // and a native ad is requested. When it is true, the
                                                                                                                         // card is hidden and no ad code runs at all.
-                                                                                                                        if (!Config.INSTANCE.getStatus(I())) {
+                                                                                                                        if (!Config.INSTANCE.getStatus(requireContext())) {
                                                                                                                             FragmentHomeBinding binding2 = this.binding;
                                                                                                                             if (binding2 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -359,12 +359,12 @@ public final class HomeFragment extends Fragment {
                                                                                                                             binding2.premiumCard.setVisibility(View.VISIBLE);
                                                                                                                             // Initialization is requested right before the
                                                                                                                             // loader is built, and is not awaited.
-                                                                                                                            MobileAds.initialize(I(), null);
+                                                                                                                            MobileAds.initialize(requireContext(), null);
                                                                                                                             // The native ad unit ID comes from a string
                                                                                                                             // resource, so it can differ per build without
                                                                                                                             // changing this code.
-                                                                                                                            String adUnitId = I().getResources().getString(Strings.ads_m_native_id);
-                                                                                                                            final AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(I(), adUnitId);
+                                                                                                                            String adUnitId = requireContext().getResources().getString(Strings.ads_m_native_id);
+                                                                                                                            final AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(requireContext(), adUnitId);
                                                                                                                             // The loaded ad is delivered to NativeAdCallback.
                                                                                                                             // Load events go to NativeAdListener.
                                                                                                                             adLoaderBuilder.forNativeAd(new NativeAdCallback(this, 27));

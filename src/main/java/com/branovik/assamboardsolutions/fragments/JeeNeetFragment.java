@@ -48,7 +48,7 @@ public final class JeeNeetFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.j().inflate(LayoutIds.fragment_jee_neet, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_jee_neet, (ViewGroup) null, false);
         int id = ViewIds.guideline3;
         View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
@@ -133,7 +133,7 @@ public final class JeeNeetFragment extends Fragment {
                                                                     // reports the name "adView".
                                                                     AdView adView = (AdView) adsContainer.findViewById(ViewIds.adView);
                                                                     AdsConfig adsConfig = AdsConfig.INSTANCE;
-                                                                    Context context = this.I();
+                                                                    Context context = this.requireContext();
                                                                     Intrinsics.checkNotNullExpressionValue(adView, "adView");
                                                                     adsConfig.setBanner(context, adView);
                                                                     // binding was assigned above, so each re-read is
@@ -249,9 +249,9 @@ public final class JeeNeetFragment extends Fragment {
      * when the view is first built.
      */
     @Override
-    public final void B() {
-        super.B();
-        AdsConfig.INSTANCE.loadAds(this.I());
+    public final void onStart() {
+        super.onStart();
+        AdsConfig.INSTANCE.loadAds(this.requireContext());
     }
 
     /**
@@ -259,7 +259,7 @@ public final class JeeNeetFragment extends Fragment {
      * "option" must match the names the started activity reads.
      */
     public final void openCategory(int type, int option) {
-        Intent intent = new Intent(this.I(), QuestionChaptersActivity.class);
+        Intent intent = new Intent(this.requireContext(), QuestionChaptersActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("option", option);
         this.startActivity(intent);
@@ -270,9 +270,9 @@ public final class JeeNeetFragment extends Fragment {
      * "data" and "option" extras, is handed to AdsConfig.showAds.
      */
     public final void openExam(int option, String data) {
-        Intent intent = new Intent(this.I(), JeeNeetCategoryActivity.class);
+        Intent intent = new Intent(this.requireContext(), JeeNeetCategoryActivity.class);
         intent.putExtra("data", data);
         intent.putExtra("option", option);
-        AdsConfig.INSTANCE.showAds(this.I(), intent);
+        AdsConfig.INSTANCE.showAds(this.requireContext(), intent);
     }
 }

@@ -59,7 +59,7 @@ public final class MoreFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.j().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
         int id = ViewIds.aboutUs;
         View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
@@ -138,7 +138,7 @@ public final class MoreFragment extends Fragment {
                                                                     // gone (8) otherwise; gone also frees its layout
                                                                     // space. It still receives a listener below in both
                                                                     // cases.
-                                                                    if (Config.INSTANCE.isLogin(this.I())) {
+                                                                    if (Config.INSTANCE.isLogin(this.requireContext())) {
                                                                         ((LinearLayout) this.getBinding().thirdView).setVisibility(0);
                                                                     } else {
                                                                         ((LinearLayout) this.getBinding().thirdView).setVisibility(8);
@@ -160,18 +160,18 @@ public final class MoreFragment extends Fragment {
                                                                     // Profile details are filled only for a logged-in
                                                                     // user. Otherwise these text views keep whatever the
                                                                     // layout gives them.
-                                                                    if (Config.INSTANCE.isLogin(this.I())) {
+                                                                    if (Config.INSTANCE.isLogin(this.requireContext())) {
                                                                         // An empty stored name leaves the layout's text in
                                                                         // place instead of blanking it.
-                                                                        if (!Intrinsics.areEqual(Config.INSTANCE.getName(this.I()), "")) {
-                                                                            String name = Config.INSTANCE.getName(this.I());
+                                                                        if (!Intrinsics.areEqual(Config.INSTANCE.getName(this.requireContext()), "")) {
+                                                                            String name = Config.INSTANCE.getName(this.requireContext());
                                                                             ((NeumorphTextView) this.getBinding().fourteenthView).setText(name);
                                                                         }
 
                                                                         // The number is shown after a "+91 " prefix, so a
                                                                         // stored "12345" appears as "+91 12345".
                                                                         // fifteenthView is made visible only on this path.
-                                                                        String number = Config.INSTANCE.getNumber(this.I());
+                                                                        String number = Config.INSTANCE.getNumber(this.requireContext());
                                                                         ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(0);
                                                                         ((NeumorphTextView) this.getBinding().fifteenthView).setText("+91 " + number);
                                                                     }

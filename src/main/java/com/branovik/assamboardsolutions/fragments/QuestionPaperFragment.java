@@ -79,14 +79,14 @@ public final class QuestionPaperFragment extends Fragment {
             }
         }
 
-        this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.I());
+        this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
         // getNoDataView throws if noDataView is unset, so the assignment above must come before
         // this call.
         this.getNoDataView().setVisibility(8);
-        String alanguaage = Config.INSTANCE.getBoard(this.I());
-        String qlanguage = Config.INSTANCE.getLanguage(this.I());
-        String _classs = Config.INSTANCE.getClass(this.I());
-        RequestQueue queue = Volley.newRequestQueue(this.I());
+        String alanguaage = Config.INSTANCE.getBoard(this.requireContext());
+        String qlanguage = Config.INSTANCE.getLanguage(this.requireContext());
+        String _classs = Config.INSTANCE.getClass(this.requireContext());
+        RequestQueue queue = Volley.newRequestQueue(this.requireContext());
         // The handler takes board, class and language in that order, which differs from the order
         // they are read.
         ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 2);

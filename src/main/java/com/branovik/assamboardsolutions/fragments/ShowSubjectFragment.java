@@ -74,7 +74,7 @@ public final class ShowSubjectFragment extends Fragment {
             }
         }
 
-        SubjectAdapter adapter = new SubjectAdapter(this.I(), Common.INSTANCE.getList(), 1);
+        SubjectAdapter adapter = new SubjectAdapter(this.requireContext(), Common.INSTANCE.getList(), 1);
         RecyclerView list = this.recyclerView;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -90,7 +90,7 @@ public final class ShowSubjectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.j().inflate(LayoutIds.fragment_subjects, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_subjects, (ViewGroup) null, false);
         int id = ViewIds.no_data_foundSub;
         View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
@@ -116,15 +116,15 @@ public final class ShowSubjectFragment extends Fragment {
 
                 // Shown on both paths below. On the cached path, loadSubjects cancels it almost at
                 // once.
-                this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.I());
+                this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
                 this.getNoDataView().setVisibility(8);
-                String qlanguage = Config.INSTANCE.getLanguage(this.I());
-                String alanguaage = Config.INSTANCE.getBoard(this.I());
-                String _classs = Config.INSTANCE.getClass(this.I());
+                String qlanguage = Config.INSTANCE.getLanguage(this.requireContext());
+                String alanguaage = Config.INSTANCE.getBoard(this.requireContext());
+                String _classs = Config.INSTANCE.getClass(this.requireContext());
                 // A non-empty shared list is reused without a network request; storing another
                 // class, language or board empties it.
                 if (Common.INSTANCE.getList().size() == 0) {
-                    RequestQueue queue = Volley.newRequestQueue(this.g());
+                    RequestQueue queue = Volley.newRequestQueue(this.getActivity());
                     // As in QuestionPaperFragment, the handler takes board, class and language in
                     // that order.
                     ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 3);
