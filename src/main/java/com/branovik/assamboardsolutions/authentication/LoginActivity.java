@@ -136,7 +136,6 @@ public final class LoginActivity extends AppCompatActivity {
 		this.binding = new QuestionPaperBinding((ConstraintLayout) root, backTV, codeSentDescriptionTv,
 				countryCodePicker, etOTP, etPhoneNumber, loginBtn, loginLayout, lyCountryPicker, lyNoCode,
 				otpLayout, otpTopDesc, skip, submitBtn, txtPhoneNumber);
-		byte visible = 0;
 		QuestionPaperBinding inflatedBinding = this.getBinding();
 		int variant = inflatedBinding.variant;
 		ViewGroup rootGroup = inflatedBinding.root;
@@ -150,9 +149,9 @@ public final class LoginActivity extends AppCompatActivity {
 				break;
 		}
 		this.setContentView(contentView);
-		((LinearLayout) this.getBinding().loginLayout).setVisibility(visible);
-		((LinearLayout) this.getBinding().skip).setVisibility(visible);
-		((RelativeLayout) this.getBinding().otpLayout).setVisibility(8);
+		((LinearLayout) this.getBinding().loginLayout).setVisibility(View.VISIBLE);
+		((LinearLayout) this.getBinding().skip).setVisibility(View.VISIBLE);
+		((RelativeLayout) this.getBinding().otpLayout).setVisibility(View.GONE);
 
 		// Any exception from Config leaves the user on the login screen instead of crashing.
 		try {
@@ -166,7 +165,7 @@ public final class LoginActivity extends AppCompatActivity {
 					this.startActivity(intent);
 				} else {
 					intent = new Intent(this, RemoveAdsActivity.class);
-					intent.setFlags(335544320);
+					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					this.startActivity(intent);
 				}
 

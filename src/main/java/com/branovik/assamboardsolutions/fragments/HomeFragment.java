@@ -8,6 +8,7 @@ import res.Layouts;
 import res.Strings;
 
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -104,9 +105,9 @@ public final class HomeFragment extends Fragment {
                 _progress = _progress + 1;
             if (!Intrinsics.areEqual(Config.INSTANCE.getNumber(requireContext()), ""))
                 _progress = _progress + 1;
-            // Mode 0 is Context.MODE_PRIVATE. A key missing from the "user" file reads as "" and
-            // counts as unfilled, the same as a stored empty string.
-            SharedPreferences pref = requireContext().getSharedPreferences("user", 0);
+            // A key missing from the "user" file reads as "" and counts as unfilled, the same as a
+            // stored empty string.
+            SharedPreferences pref = requireContext().getSharedPreferences("user", Context.MODE_PRIVATE);
             if (!Intrinsics.areEqual(pref.getString("profileClass", ""), ""))
                 _progress = _progress + 1;
             if (!Intrinsics.areEqual(Config.INSTANCE.getMedium(requireContext()), ""))

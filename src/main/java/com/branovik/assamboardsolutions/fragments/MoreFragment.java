@@ -134,14 +134,14 @@ public final class MoreFragment extends Fragment {
                                                                             rootLayout, aboutUs, chooseBoard, disclaimer, editProfile, rateUs, share, moreApps, privacyPolicy, profileImage,
                                                                             subscription, termsConditions, userEmail, userName, userPhoneNumber, updateProfile
                                                                     );
-                                                                    // thirdView is visible (0) only when logged in and
-                                                                    // gone (8) otherwise; gone also frees its layout
+                                                                    // thirdView is visible only when logged in and
+                                                                    // gone otherwise; gone also frees its layout
                                                                     // space. It still receives a listener below in both
                                                                     // cases.
                                                                     if (Config.INSTANCE.isLogin(this.requireContext())) {
-                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(0);
+                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(View.VISIBLE);
                                                                     } else {
-                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(8);
+                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(View.GONE);
                                                                     }
 
                                                                     ((LinearLayout) this.getBinding().eleventhView).setOnClickListener(new MoreClickListener(this, 0));
@@ -172,7 +172,7 @@ public final class MoreFragment extends Fragment {
                                                                         // stored "12345" appears as "+91 12345".
                                                                         // fifteenthView is made visible only on this path.
                                                                         String number = Config.INSTANCE.getNumber(this.requireContext());
-                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(0);
+                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(View.VISIBLE);
                                                                         ((NeumorphTextView) this.getBinding().fifteenthView).setText("+91 " + number);
                                                                     }
 

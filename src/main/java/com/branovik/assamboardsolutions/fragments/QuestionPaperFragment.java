@@ -82,7 +82,7 @@ public final class QuestionPaperFragment extends Fragment {
         this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
         // getNoDataView throws if noDataView is unset, so the assignment above must come before
         // this call.
-        this.getNoDataView().setVisibility(8);
+        this.getNoDataView().setVisibility(View.GONE);
         String alanguaage = Config.INSTANCE.getBoard(this.requireContext());
         String qlanguage = Config.INSTANCE.getLanguage(this.requireContext());
         String _classs = Config.INSTANCE.getClass(this.requireContext());

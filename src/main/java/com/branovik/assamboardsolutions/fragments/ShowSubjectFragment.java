@@ -117,7 +117,7 @@ public final class ShowSubjectFragment extends Fragment {
                 // Shown on both paths below. On the cached path, loadSubjects cancels it almost at
                 // once.
                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
-                this.getNoDataView().setVisibility(8);
+                this.getNoDataView().setVisibility(View.GONE);
                 String qlanguage = Config.INSTANCE.getLanguage(this.requireContext());
                 String alanguaage = Config.INSTANCE.getBoard(this.requireContext());
                 String _classs = Config.INSTANCE.getClass(this.requireContext());

@@ -10,6 +10,7 @@ import app.resources2.LayoutIds;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -53,7 +54,7 @@ public final class PdfViewActivity extends AppCompatActivity {
 				ConstraintLayout constraintLayout = (ConstraintLayout) view;
 				this.binding = new CardBinding(constraintLayout, linearLayout, pdfView, 12, 0);
 				setContentView(constraintLayout);
-				getWindow().setFlags(8192, 8192);
+				getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 				Dialog dialog = this.loadingDialog;
 				if (dialog != null && dialog.isShowing()) {
 					dialog.cancel();
@@ -79,7 +80,7 @@ public final class PdfViewActivity extends AppCompatActivity {
 						configurator.load();
 						return;
 					}
-					Toast.makeText(this, "File not found", 0).show();
+					Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
 					this.loadingDialog.dismiss();
 					finish();
 					return;

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 
 
 import com.google.android.gms.ads.AdView;
@@ -156,7 +157,7 @@ public final class AdsConfig {
 	public final void setBanner(Context context, AdView mAdView) {
 		context.getClass();
 		mAdView.getClass();
-		mAdView.setVisibility(8);
+		mAdView.setVisibility(View.GONE);
 	}
 
 	public final void setMInterstitialAd(InterstitialAd mInterstitialAd) {
