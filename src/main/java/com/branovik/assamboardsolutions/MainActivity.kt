@@ -58,10 +58,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelectedListener {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     lateinit var binding: LayoutBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
 

@@ -67,7 +67,6 @@ import retrofit2.Retrofit;
 import kotlinx.coroutines.Dispatchers;
 
 public final class HomeFragment extends Fragment {
-    public static final int REQUEST_NONE = 0;
     /**
      * Set only in onCreateView, after every required view was found. Every later read checks for
      * null and throws, so O() and P() must not run before onCreateView has assigned it.

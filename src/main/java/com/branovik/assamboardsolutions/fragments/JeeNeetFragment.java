@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
  * JeeNeetClickListener and fills a banner ad.
  */
 public final class JeeNeetFragment extends Fragment {
-    public static final int $defaultOption = 0;
     /**
      * Null until onCreateView assigns it; every read below is null-checked before use.
      */

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * state and gives each row a MoreClickListener.
  */
 public final class MoreFragment extends Fragment {
-    public static final int $defaultOption = 0;
     /**
      * Null until onCreateView assigns it. Read it through getBinding, which throws an
      * uninitialized-property error naming "binding" instead of handing back null.

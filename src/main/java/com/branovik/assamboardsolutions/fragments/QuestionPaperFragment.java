@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
  * loading dialog shown meanwhile.
  */
 public final class QuestionPaperFragment extends Fragment {
-    public static final int $defaultOption = 0;
     public Integer viewType;
     public final ArrayList list;
     public final String url;

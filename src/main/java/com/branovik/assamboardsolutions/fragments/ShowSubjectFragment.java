@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
  * empty, and reuses that list otherwise.
  */
 public final class ShowSubjectFragment extends Fragment {
-    public static final int $defaultOption = 0;
     public final String url;
     public Dialog loadingDialog;
     public ImageView noDataView;

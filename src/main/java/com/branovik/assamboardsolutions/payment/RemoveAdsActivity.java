@@ -29,7 +29,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoveAdsActivity extends AppCompatActivity {
-    public static final int $stable = 0;
     public RemoveAdsBinding binding;
 
     @Override

@@ -33,8 +33,6 @@ import pdfdownload.InterstitialCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfViewActivity extends AppCompatActivity {
-	public static final int $stable = 0;
-
 	public InterstitialAd ad;
 	public final String adNetwork = "ADMOB";
 	public CardBinding binding;
