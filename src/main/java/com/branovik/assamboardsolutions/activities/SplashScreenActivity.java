@@ -128,14 +128,14 @@ public final class SplashScreenActivity extends InjectableActivity {
                         UserViewModel userViewModel = (UserViewModel) viewModel.getValue();
 
                         Object tagged;
-                        HashMap map = userViewModel.a;
+                        HashMap map = userViewModel.bagOfTags;
                         if (map == null) {
                             tagged = null;
                         } else {
                             // The tag map is read under its own lock; the key is the one ViewModel
                             // uses for its coroutine scope, so an existing scope is shared.
                             synchronized (map) {
-                                tagged = userViewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                                tagged = userViewModel.bagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                             }
                         }
 
@@ -147,7 +147,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                             CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
-                            scope = (CoroutineScope) userViewModel.c(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                            scope = (CoroutineScope) userViewModel.putTagIfAbsent(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                         }
 
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRequestTask(userViewModel, numberBody, null));

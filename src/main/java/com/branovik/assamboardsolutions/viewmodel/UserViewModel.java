@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 public final class UserViewModel extends AndroidViewModel {
     public final UserRepository repository;
     /** The tag bag under the name the splash screen reads (viewModelScope's inlined lookup). */
-    public final java.util.HashMap<String, Object> a = mBagOfTags;
+    public final java.util.HashMap<String, Object> bagOfTags = mBagOfTags;
 
     public UserViewModel(Application application) {
         super(application);
@@ -19,7 +19,7 @@ public final class UserViewModel extends AndroidViewModel {
     }
 
     /** setTagIfAbsent(key, value), in the argument order the splash screen's inlined viewModelScope uses. */
-    public final Object c(Object value, String key) {
+    public final Object putTagIfAbsent(Object value, String key) {
         return setTagIfAbsent(key, value);
     }
 }
