@@ -69,7 +69,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class HomeFragment extends Fragment {
     /**
      * Set only in onCreateView, after every required view was found. Every later read checks for
-     * null and throws, so O() and P() must not run before onCreateView has assigned it.
+     * null and throws, so updateProfileCompletion() and setupSlider() must not run before
+     * onCreateView has assigned it.
      */
     public FragmentHomeBinding binding;
 
@@ -83,7 +84,7 @@ public final class HomeFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         if (getContext() != null) {
-            O();
+            updateProfileCompletion();
         }
     }
 
@@ -91,7 +92,7 @@ public final class HomeFragment extends Fragment {
      * Refreshes the profile-completion card from stored profile values. For a user who is not
      * logged in, nothing is touched and the card keeps whatever visibility it already had.
      */
-    public final void O() {
+    public final void updateProfileCompletion() {
         if (Config.INSTANCE.isLogin(requireContext())) {
             // Count the filled profile fields (11 in total) to show the completion percentage.
             int _progress = 0;
@@ -136,54 +137,50 @@ public final class HomeFragment extends Fragment {
                     throw null;
                 }
                 binding.incompleteProfileView.setVisibility(View.VISIBLE);
-                FragmentHomeBinding binding2 = this.binding;
-                if (binding2 == null) {
+                binding = this.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.donutProgress.setProgress(total);
-                FragmentHomeBinding binding3 = this.binding;
-                if (binding3 == null) {
+                binding.donutProgress.setProgress(total);
+                binding = this.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label uses the same truncated value as the ring, so the two always agree.
-                binding3.donutProgress.setText(total + "%");
+                binding.donutProgress.setText(total + "%");
             } else {
-                FragmentHomeBinding binding4 = this.binding;
-                if (binding4 == null) {
+                FragmentHomeBinding binding = this.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A complete profile removes the card from layout entirely rather than leaving an
                 // empty gap.
-                binding4.incompleteProfileView.setVisibility(View.GONE);
+                binding.incompleteProfileView.setVisibility(View.GONE);
             }
         }
     }
 
     /**
-     * Feeds the cached slider list from Common into imageSlider and attaches SliderClickListener.
-     * It reads binding, so it must only run after onCreateView has assigned it.
+     * Feeds the cached slider list from Common into imageSlider and attaches SliderClickListener;
+     * BannerLoader calls it once it has filled Common's lists. It reads binding, so it must only
+     * run after onCreateView has assigned it.
      */
-    public final void P() {
+    public final void setupSlider() {
         FragmentHomeBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.imageSlider.setImageList(Common.INSTANCE.getSliderList());
-        FragmentHomeBinding binding2 = this.binding;
-        if (binding2 == null) {
+        binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.imageSlider.setItemClickListener(new SliderClickListener(this));
-    }
-
-    /** Shows the banners once BannerLoader has filled Common's lists (the same work as P()). */
-    public final void setupSlider() {
-        P();
+        binding.imageSlider.setItemClickListener(new SliderClickListener(this));
     }
 
     @Override
@@ -198,101 +195,101 @@ public final class HomeFragment extends Fragment {
         int id = Ids.fentaVikCard;
         // A null from any of these lookups skips all remaining ones and falls through to the
         // exception at the end of the method.
-        MaterialCardView findViewById = ViewBindings.findChildViewById(view, id);
-        if (findViewById != null) {
+        MaterialCardView fentaVikCard = ViewBindings.findChildViewById(view, id);
+        if (fentaVikCard != null) {
             id = Ids.beldeFenCard;
-            MaterialCardView findViewById1 = ViewBindings.findChildViewById(view, id);
-            if (findViewById1 != null) {
+            MaterialCardView beldeFenCard = ViewBindings.findChildViewById(view, id);
+            if (beldeFenCard != null) {
                 id = Ids.donutProgress;
-                DonutProgress findViewById2 = ViewBindings.findChildViewById(view, id);
-                if (findViewById2 != null) {
+                DonutProgress donutProgress = ViewBindings.findChildViewById(view, id);
+                if (donutProgress != null) {
                     id = Ids.image_slider;
-                    ImageSlider findViewById3 = ViewBindings.findChildViewById(view, id);
-                    if (findViewById3 != null) {
+                    ImageSlider imageSlider = ViewBindings.findChildViewById(view, id);
+                    if (imageSlider != null) {
                         id = Ids.importantNotes;
-                        MaterialCardView findViewById4 = ViewBindings.findChildViewById(view, id);
-                        if (findViewById4 != null) {
+                        MaterialCardView importantNotes = ViewBindings.findChildViewById(view, id);
+                        if (importantNotes != null) {
                             id = Ids.incomplete_profile_view;
-                            MaterialCardView findViewById5 = ViewBindings.findChildViewById(view, id);
-                            if (findViewById5 != null) {
+                            MaterialCardView incompleteProfileView = ViewBindings.findChildViewById(view, id);
+                            if (incompleteProfileView != null) {
                                 id = Ids.jeeNeetCard;
-                                MaterialCardView findViewById6 = ViewBindings.findChildViewById(view, id);
-                                if (findViewById6 != null) {
+                                MaterialCardView jeeNeetCard = ViewBindings.findChildViewById(view, id);
+                                if (jeeNeetCard != null) {
                                     id = Ids.modelQuestionPaper;
-                                    MaterialCardView findViewById7 = ViewBindings.findChildViewById(view, id);
-                                    if (findViewById7 != null) {
+                                    MaterialCardView modelQuestionPaper = ViewBindings.findChildViewById(view, id);
+                                    if (modelQuestionPaper != null) {
                                         id = Ids.my_template;
-                                        TemplateView findViewById8 = ViewBindings.findChildViewById(view, id);
-                                        if (findViewById8 != null) {
+                                        TemplateView adContainer = ViewBindings.findChildViewById(view, id);
+                                        if (adContainer != null) {
                                             id = Ids.noticeContainer;
-                                            MaterialCardView findViewById9 = ViewBindings.findChildViewById(view, id);
-                                            if (findViewById9 != null) {
+                                            MaterialCardView noticeSection = ViewBindings.findChildViewById(view, id);
+                                            if (noticeSection != null) {
                                                 id = Ids.notices;
-                                                ImageSlider findViewById10 = ViewBindings.findChildViewById(view, id);
-                                                if (findViewById10 != null) {
+                                                ImageSlider noticeSlider = ViewBindings.findChildViewById(view, id);
+                                                if (noticeSlider != null) {
                                                     id = Ids.oldQuestionPaper;
-                                                    MaterialCardView findViewById11 = ViewBindings.findChildViewById(view, id);
-                                                    if (findViewById11 != null) {
+                                                    MaterialCardView oldQuestionPaper = ViewBindings.findChildViewById(view, id);
+                                                    if (oldQuestionPaper != null) {
                                                         id = Ids.openDevKirtonia;
-                                                        MaterialCardView findViewById12 = ViewBindings.findChildViewById(view, id);
-                                                        if (findViewById12 != null) {
+                                                        MaterialCardView openDeveloperCard = ViewBindings.findChildViewById(view, id);
+                                                        if (openDeveloperCard != null) {
                                                             id = Ids.openWhatsappChannel;
-                                                            MaterialCardView findViewById13 = ViewBindings.findChildViewById(view, id);
-                                                            if (findViewById13 != null) {
+                                                            MaterialCardView openWhatsappChannel = ViewBindings.findChildViewById(view, id);
+                                                            if (openWhatsappChannel != null) {
                                                                 id = Ids.premiumCard;
-                                                                MaterialCardView findViewById14 = ViewBindings.findChildViewById(view, id);
-                                                                if (findViewById14 != null) {
+                                                                MaterialCardView premiumCard = ViewBindings.findChildViewById(view, id);
+                                                                if (premiumCard != null) {
                                                                     id = Ids.premiumContentCard;
-                                                                    MaterialCardView findViewById15 = ViewBindings.findChildViewById(view, id);
-                                                                    if (findViewById15 != null) {
+                                                                    MaterialCardView premiumContentCard = ViewBindings.findChildViewById(view, id);
+                                                                    if (premiumContentCard != null) {
                                                                         id = Ids.questionPaperCard;
-                                                                        MaterialCardView findViewById16 = ViewBindings.findChildViewById(view, id);
-                                                                        if (findViewById16 != null) {
+                                                                        MaterialCardView questionPaperCard = ViewBindings.findChildViewById(view, id);
+                                                                        if (questionPaperCard != null) {
                                                                             id = Ids.quizCard;
-                                                                            MaterialCardView findViewById17 = ViewBindings.findChildViewById(view, id);
-                                                                            if (findViewById17 != null) {
+                                                                            MaterialCardView quizCard = ViewBindings.findChildViewById(view, id);
+                                                                            if (quizCard != null) {
                                                                                 id = Ids.recentUpdate;
-                                                                                ImageSlider findViewById18 = ViewBindings.findChildViewById(view, id);
-                                                                                if (findViewById18 != null) {
+                                                                                ImageSlider recentSlider = ViewBindings.findChildViewById(view, id);
+                                                                                if (recentSlider != null) {
                                                                                     id = Ids.recentUpdateContainer;
-                                                                                    MaterialCardView findViewById19 = ViewBindings.findChildViewById(view, id);
-                                                                                    if (findViewById19 != null) {
+                                                                                    MaterialCardView recentSection = ViewBindings.findChildViewById(view, id);
+                                                                                    if (recentSection != null) {
                                                                                         id = Ids.recycler_view;
-                                                                                        RecyclerView findViewById20 = ViewBindings.findChildViewById(view, id);
-                                                                                        if (findViewById20 != null) {
+                                                                                        RecyclerView exploreMoreList = ViewBindings.findChildViewById(view, id);
+                                                                                        if (exploreMoreList != null) {
                                                                                             id = Ids.resultContainer;
-                                                                                            MaterialCardView findViewById21 = ViewBindings.findChildViewById(view, id);
-                                                                                            if (findViewById21 != null) {
+                                                                                            MaterialCardView resultSection = ViewBindings.findChildViewById(view, id);
+                                                                                            if (resultSection != null) {
                                                                                                 id = Ids.results;
-                                                                                                ImageSlider findViewById22 = ViewBindings.findChildViewById(view, id);
-                                                                                                if (findViewById22 != null) {
+                                                                                                ImageSlider resultSlider = ViewBindings.findChildViewById(view, id);
+                                                                                                if (resultSlider != null) {
                                                                                                     id = Ids.subjectCard;
-                                                                                                    MaterialCardView findViewById23 = ViewBindings.findChildViewById(view, id);
-                                                                                                    if (findViewById23 != null) {
+                                                                                                    MaterialCardView subjectCard = ViewBindings.findChildViewById(view, id);
+                                                                                                    if (subjectCard != null) {
                                                                                                         id = Ids.syllabusCard;
-                                                                                                        MaterialCardView findViewById24 = ViewBindings.findChildViewById(view, id);
-                                                                                                        if (findViewById24 != null) {
+                                                                                                        MaterialCardView syllabusCard = ViewBindings.findChildViewById(view, id);
+                                                                                                        if (syllabusCard != null) {
                                                                                                             id = Ids.textbook;
-                                                                                                            MaterialCardView findViewById25 = ViewBindings.findChildViewById(view, id);
-                                                                                                            if (findViewById25 != null) {
+                                                                                                            MaterialCardView textbook = ViewBindings.findChildViewById(view, id);
+                                                                                                            if (textbook != null) {
                                                                                                                 id = Ids.viewMore;
-                                                                                                                TextView findViewById26 = ViewBindings.findChildViewById(view, id);
-                                                                                                                if (findViewById26 != null) {
+                                                                                                                TextView viewMore = ViewBindings.findChildViewById(view, id);
+                                                                                                                if (viewMore != null) {
                                                                                                                     id = Ids.youtubeCard;
-                                                                                                                    MaterialCardView findViewById27 = ViewBindings.findChildViewById(view, id);
-                                                                                                                    if (findViewById27 != null) {
+                                                                                                                    MaterialCardView youtubeCard = ViewBindings.findChildViewById(view, id);
+                                                                                                                    if (youtubeCard != null) {
                                                                                                                         // The order of arguments must match
                                                                                                                         // FragmentHomeBinding's constructor parameters,
                                                                                                                         // because most of them share a type and a swap would
                                                                                                                         // still compile. The root is cast to RelativeLayout,
                                                                                                                         // so a different root type in the layout fails here
                                                                                                                         // with ClassCastException.
-                                                                                                                        this.binding = new FragmentHomeBinding((RelativeLayout) view, findViewById, findViewById1, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, findViewById7, findViewById8, findViewById9, findViewById10, findViewById11, findViewById12, findViewById13, findViewById14, findViewById15, findViewById16, findViewById17, findViewById18, findViewById19, findViewById20, findViewById21, findViewById22, findViewById23, findViewById24, findViewById25, findViewById26, findViewById27);
+                                                                                                                        this.binding = new FragmentHomeBinding((RelativeLayout) view, fentaVikCard, beldeFenCard, donutProgress, imageSlider, importantNotes, incompleteProfileView, jeeNeetCard, modelQuestionPaper, adContainer, noticeSection, noticeSlider, oldQuestionPaper, openDeveloperCard, openWhatsappChannel, premiumCard, premiumContentCard, questionPaperCard, quizCard, recentSlider, recentSection, exploreMoreList, resultSection, resultSlider, subjectCard, syllabusCard, textbook, viewMore, youtubeCard);
                                                                                                                         // Set on the local view before the remaining
                                                                                                                         // listeners. Across all cards, codes 0 to 16 are
                                                                                                                         // each used once. The integer is the only thing that
                                                                                                                         // differs between these HomeClickListener instances.
-                                                                                                                        findViewById26.setOnClickListener(new HomeClickListener(this, 16));
+                                                                                                                        viewMore.setOnClickListener(new HomeClickListener(this, 16));
                                                                                                                         // apiInterface stays null when getInstance returns
                                                                                                                         // null. HomeDataLoader is launched in either case
                                                                                                                         // and is given that null.
@@ -323,14 +320,14 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // to RequestErrorHandler. Neither result is ready
                                                                                                                         // when this method returns.
                                                                                                                         Volley.newRequestQueue(requireContext()).add(new StringRequest(Request.Method.GET, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new RequestErrorHandler(11)));
-                                                                                                                        // Runs only after binding is assigned, because O()
+                                                                                                                        // Runs only after binding is assigned, because updateProfileCompletion()
                                                                                                                         // throws on an unset binding.
-                                                                                                                        O();
+                                                                                                                        updateProfileCompletion();
                                                                                                                         // A non-empty cached list is shown at once without a
                                                                                                                         // network call. An empty list starts SliderLoader
-                                                                                                                        // instead, and P() is not called here in that case.
+                                                                                                                        // instead, and setupSlider() is not called here in that case.
                                                                                                                         if (Common.INSTANCE.getSliderList().size() > 0) {
-                                                                                                                            P();
+                                                                                                                            setupSlider();
                                                                                                                         } else {
                                                                                                                             // Same lookup as for HomeDataLoader. SliderLoader is
                                                                                                                             // still launched even when no instance is returned,
@@ -351,12 +348,12 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // and a native ad is requested. When it is true, the
                                                                                                                         // card is hidden and no ad code runs at all.
                                                                                                                         if (!Config.INSTANCE.getStatus(requireContext())) {
-                                                                                                                            FragmentHomeBinding binding2 = this.binding;
-                                                                                                                            if (binding2 == null) {
+                                                                                                                            binding = this.binding;
+                                                                                                                            if (binding == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            binding2.premiumCard.setVisibility(View.VISIBLE);
+                                                                                                                            binding.premiumCard.setVisibility(View.VISIBLE);
                                                                                                                             // Initialization is requested right before the
                                                                                                                             // loader is built, and is not awaited.
                                                                                                                             MobileAds.initialize(requireContext(), null);
@@ -375,117 +372,117 @@ public final class HomeFragment extends Fragment {
                                                                                                                             AdLoader adLoader = adLoaderBuilder.build();
                                                                                                                             adLoader.loadAd(new AdRequest.Builder().build());
                                                                                                                         } else {
-                                                                                                                            FragmentHomeBinding binding3 = this.binding;
-                                                                                                                            if (binding3 == null) {
+                                                                                                                            binding = this.binding;
+                                                                                                                            if (binding == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            binding3.premiumCard.setVisibility(View.GONE);
+                                                                                                                            binding.premiumCard.setVisibility(View.GONE);
                                                                                                                         }
-                                                                                                                        FragmentHomeBinding binding4 = this.binding;
-                                                                                                                        if (binding4 == null) {
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding4.subjectCard.setOnClickListener(new HomeClickListener(this, 8));
-                                                                                                                        FragmentHomeBinding binding5 = this.binding;
-                                                                                                                        if (binding5 == null) {
+                                                                                                                        binding.subjectCard.setOnClickListener(new HomeClickListener(this, 8));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding5.textbook.setOnClickListener(new HomeClickListener(this, 9));
-                                                                                                                        FragmentHomeBinding binding6 = this.binding;
-                                                                                                                        if (binding6 == null) {
+                                                                                                                        binding.textbook.setOnClickListener(new HomeClickListener(this, 9));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding6.syllabusCard.setOnClickListener(new HomeClickListener(this, 10));
-                                                                                                                        FragmentHomeBinding binding7 = this.binding;
-                                                                                                                        if (binding7 == null) {
+                                                                                                                        binding.syllabusCard.setOnClickListener(new HomeClickListener(this, 10));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding7.importantNotes.setOnClickListener(new HomeClickListener(this, 11));
-                                                                                                                        FragmentHomeBinding binding8 = this.binding;
-                                                                                                                        if (binding8 == null) {
+                                                                                                                        binding.importantNotes.setOnClickListener(new HomeClickListener(this, 11));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding8.jeeNeetCard.setOnClickListener(new HomeClickListener(this, 12));
-                                                                                                                        FragmentHomeBinding binding9 = this.binding;
-                                                                                                                        if (binding9 == null) {
+                                                                                                                        binding.jeeNeetCard.setOnClickListener(new HomeClickListener(this, 12));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // This card's listener is read from
                                                                                                                         // binding.openDeveloperCard. Its code, 13, differs
                                                                                                                         // from every other card's.
-                                                                                                                        binding9.openDeveloperCard.setOnClickListener(new HomeClickListener(this, 13));
-                                                                                                                        FragmentHomeBinding binding10 = this.binding;
-                                                                                                                        if (binding10 == null) {
+                                                                                                                        binding.openDeveloperCard.setOnClickListener(new HomeClickListener(this, 13));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding10.openWhatsappChannel.setOnClickListener(new HomeClickListener(this, 14));
-                                                                                                                        FragmentHomeBinding binding11 = this.binding;
-                                                                                                                        if (binding11 == null) {
+                                                                                                                        binding.openWhatsappChannel.setOnClickListener(new HomeClickListener(this, 14));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding11.questionPaperCard.setOnClickListener(new HomeClickListener(this, 15));
-                                                                                                                        FragmentHomeBinding binding12 = this.binding;
-                                                                                                                        if (binding12 == null) {
+                                                                                                                        binding.questionPaperCard.setOnClickListener(new HomeClickListener(this, 15));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Codes 1 to 7 go to the question paper, video,
                                                                                                                         // premium content, summary, Q&A and quiz cards in
                                                                                                                         // this order. Codes 8 to 15 were assigned above.
-                                                                                                                        binding12.oldQuestionPaper.setOnClickListener(new HomeClickListener(this, 1));
-                                                                                                                        FragmentHomeBinding binding13 = this.binding;
-                                                                                                                        if (binding13 == null) {
+                                                                                                                        binding.oldQuestionPaper.setOnClickListener(new HomeClickListener(this, 1));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding13.modelQuestionPaper.setOnClickListener(new HomeClickListener(this, 2));
-                                                                                                                        FragmentHomeBinding binding14 = this.binding;
-                                                                                                                        if (binding14 == null) {
+                                                                                                                        binding.modelQuestionPaper.setOnClickListener(new HomeClickListener(this, 2));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding14.youtubeCard.setOnClickListener(new HomeClickListener(this, 3));
-                                                                                                                        FragmentHomeBinding binding15 = this.binding;
-                                                                                                                        if (binding15 == null) {
+                                                                                                                        binding.youtubeCard.setOnClickListener(new HomeClickListener(this, 3));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding15.premiumContentCard.setOnClickListener(new HomeClickListener(this, 4));
-                                                                                                                        FragmentHomeBinding binding16 = this.binding;
-                                                                                                                        if (binding16 == null) {
+                                                                                                                        binding.premiumContentCard.setOnClickListener(new HomeClickListener(this, 4));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding16.beldeFenCard.setOnClickListener(new HomeClickListener(this, 5));
-                                                                                                                        FragmentHomeBinding binding17 = this.binding;
-                                                                                                                        if (binding17 == null) {
+                                                                                                                        binding.beldeFenCard.setOnClickListener(new HomeClickListener(this, 5));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding17.fentaVikCard.setOnClickListener(new HomeClickListener(this, 6));
-                                                                                                                        FragmentHomeBinding binding18 = this.binding;
-                                                                                                                        if (binding18 == null) {
+                                                                                                                        binding.fentaVikCard.setOnClickListener(new HomeClickListener(this, 6));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        binding18.quizCard.setOnClickListener(new HomeClickListener(this, 7));
-                                                                                                                        FragmentHomeBinding binding19 = this.binding;
-                                                                                                                        if (binding19 == null) {
+                                                                                                                        binding.quizCard.setOnClickListener(new HomeClickListener(this, 7));
+                                                                                                                        binding = this.binding;
+                                                                                                                        if (binding == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // Every card has a listener attached before the root
                                                                                                                         // is handed to the fragment.
-                                                                                                                        return binding19.root;
+                                                                                                                        return binding.root;
                                                                                                                     }
                                                                                                                 }
                                                                                                             }
