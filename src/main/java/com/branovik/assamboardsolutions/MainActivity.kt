@@ -72,29 +72,29 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
         // naming the missing resource.
         val layout = layoutInflater.inflate(R.layout.activity_main, null, false) as DrawerLayout
 
-        val id: Int = R.id.fragmentContainer
-        val view = ViewBindings.findChildViewById<FragmentContainerView>(layout, id)
-        if (view == null) {
-            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(id))
+        val containerId: Int = R.id.fragmentContainer
+        val fragmentContainer = ViewBindings.findChildViewById<FragmentContainerView>(layout, containerId)
+        if (fragmentContainer == null) {
+            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(containerId))
         }
 
-        val id1: Int = R.id.myToolbar
-        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(layout, id1)
+        val toolbarId: Int = R.id.myToolbar
+        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(layout, toolbarId)
         if (toolbar == null) {
-            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(id1))
+            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(toolbarId))
         }
-        val id2: Int = R.id.nav_view
-        val navView = ViewBindings.findChildViewById<BottomNavigationView>(layout, id2)
+        val navViewId: Int = R.id.nav_view
+        val navView = ViewBindings.findChildViewById<BottomNavigationView>(layout, navViewId)
         if (navView == null) {
-            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(id2))
+            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(navViewId))
         }
 
-        val id3: Int = R.id.navigation_view
-        val bindingNavigationView = ViewBindings.findChildViewById<NavigationView>(layout, id3)
+        val navigationViewId: Int = R.id.navigation_view
+        val bindingNavigationView = ViewBindings.findChildViewById<NavigationView>(layout, navigationViewId)
         if (bindingNavigationView == null) {
-            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(id3))
+            throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(navigationViewId))
         }
-        binding = LayoutBinding(layout, layout, view, toolbar, navView, bindingNavigationView, 9)
+        binding = LayoutBinding(layout, layout, fragmentContainer, toolbar, navView, bindingNavigationView, 9)
 
         // Must come before the findViewById calls below, which search the content view set here.
         setContentView(binding.root as DrawerLayout)

@@ -26,8 +26,8 @@ public final class ShowPremiumActivity extends AppCompatActivity {
         setContentView(LayoutIds.activity_show_premium);
         // The layout must contain btnSubscribe; if the lookup returns null, the check on the next
         // line throws instead of the cast failing later.
-        View findViewById = findViewById(ViewIds.btnSubscribe);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btnSubscribe)");
-        ((Button) findViewById).setOnClickListener(new ActivityClickListener(this, 2));
+        View subscribeButton = findViewById(ViewIds.btnSubscribe);
+        Intrinsics.checkNotNullExpressionValue(subscribeButton, "findViewById(R.id.btnSubscribe)");
+        ((Button) subscribeButton).setOnClickListener(new ActivityClickListener(this, 2));
     }
 }

@@ -49,17 +49,17 @@ public final class ApiUtilities {
     }
 
     public final ApiInterface getRazorpayInstance() {
-        ApiInterface retrofit = null;
+        ApiInterface api = null;
         try {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.baseUrl(razorpayBaseUrl());
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
 
-            Retrofit retrofit2 = retrofitBuilder.build();
-            retrofit = retrofit2.create(ApiInterface.class);
+            Retrofit retrofit = retrofitBuilder.build();
+            api = retrofit.create(ApiInterface.class);
         } catch (Exception e) {
         }
-        return retrofit;
+        return api;
     }
 
     public final ApiInterface getPhonePeInstance() {

@@ -66,13 +66,13 @@ public final class ClassesActivity extends AppCompatActivity {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AdditionalQAClassBinding(root, toolbar, recyclerView, 2);
                 setContentView(root);
-                AdditionalQAClassBinding fentaVikClassBinding = null;
-                AdditionalQAClassBinding fentaVikClassBinding2 = this.binding;
-                if (fentaVikClassBinding2 == null) {
+                AdditionalQAClassBinding listBinding = null;
+                AdditionalQAClassBinding toolbarBinding = this.binding;
+                if (toolbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    fentaVikClassBinding2 = null;
+                    toolbarBinding = null;
                 }
-                setSupportActionBar(fentaVikClassBinding2.toolbar);
+                setSupportActionBar(toolbarBinding.toolbar);
                 ActionBar supportActionBar = getSupportActionBar();
                 Intrinsics.checkNotNull(supportActionBar);
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -111,15 +111,15 @@ public final class ClassesActivity extends AppCompatActivity {
                     arrayList.add(new ClassModel(10, "Class 11"));
                     arrayList.add(new ClassModel(11, "Class 12"));
                 }
-                AdditionalQAClassBinding fentaVikClassBinding3 = this.binding;
-                if (fentaVikClassBinding3 == null) {
+                AdditionalQAClassBinding current = this.binding;
+                if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
-                    fentaVikClassBinding = fentaVikClassBinding3;
+                    listBinding = current;
                 }
                 // option is read from the intent again with the same default, so the adapter gets
                 // the value that shaped the list.
-                fentaVikClassBinding.recyclerView.setAdapter(new ClassYearAdapter(this, arrayList, getIntent().getIntExtra("type", 0), getIntent().getIntExtra("option", 0)));
+                listBinding.recyclerView.setAdapter(new ClassYearAdapter(this, arrayList, getIntent().getIntExtra("type", 0), getIntent().getIntExtra("option", 0)));
                 return;
             }
         }

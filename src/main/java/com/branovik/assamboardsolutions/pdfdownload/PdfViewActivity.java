@@ -58,12 +58,12 @@ public final class PdfViewActivity extends AppCompatActivity {
 					dialog.cancel();
 				}
 				this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-				View viewFindViewById = findViewById(ViewIds.adView);
-				Intrinsics.checkNotNullExpressionValue(viewFindViewById, "adView");
-				AdsConfig.INSTANCE.setBanner(this, (AdView) viewFindViewById);
-				String stringExtra = getIntent().getStringExtra("localPath");
-				if (stringExtra != null) {
-					File file = new File(stringExtra);
+				View adView = findViewById(ViewIds.adView);
+				Intrinsics.checkNotNullExpressionValue(adView, "adView");
+				AdsConfig.INSTANCE.setBanner(this, (AdView) adView);
+				String localPath = getIntent().getStringExtra("localPath");
+				if (localPath != null) {
+					File file = new File(localPath);
 					if (file.exists()) {
 						CardBinding cardBinding = this.binding;
 						if (cardBinding == null) {
