@@ -82,16 +82,15 @@ public final class QuestionPaperFragment extends Fragment {
         // getNoDataView throws if noDataView is unset, so the assignment above must come before
         // this call.
         this.getNoDataView().setVisibility(View.GONE);
-        String alanguaage = Config.INSTANCE.getBoard(this.requireContext());
-        String qlanguage = Config.INSTANCE.getLanguage(this.requireContext());
-        String _classs = Config.INSTANCE.getClass(this.requireContext());
+        String board = Config.INSTANCE.getBoard(this.requireContext());
+        String language = Config.INSTANCE.getLanguage(this.requireContext());
+        String className = Config.INSTANCE.getClass(this.requireContext());
         RequestQueue queue = Volley.newRequestQueue(this.requireContext());
         // The handler takes board, class and language in that order, which differs from the order
         // they are read.
-        ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 2);
+        ResponseHandler responseHandler = new ResponseHandler(this, board, className, language, 2);
         ErrorListener errorListener = new ErrorListener(this, 28);
-        String sUrl = this.url;
-        queue.add(new StringRequest(Request.Method.GET, sUrl, loadPaper, errorListener));
+        queue.add(new StringRequest(Request.Method.GET, this.url, responseHandler, errorListener));
         return view;
     }
 }

@@ -117,19 +117,18 @@ public final class ShowSubjectFragment extends Fragment {
                 // once.
                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
                 this.getNoDataView().setVisibility(View.GONE);
-                String qlanguage = Config.INSTANCE.getLanguage(this.requireContext());
-                String alanguaage = Config.INSTANCE.getBoard(this.requireContext());
-                String _classs = Config.INSTANCE.getClass(this.requireContext());
+                String language = Config.INSTANCE.getLanguage(this.requireContext());
+                String board = Config.INSTANCE.getBoard(this.requireContext());
+                String className = Config.INSTANCE.getClass(this.requireContext());
                 // A non-empty shared list is reused without a network request; storing another
                 // class, language or board empties it.
                 if (Common.INSTANCE.getList().size() == 0) {
                     RequestQueue queue = Volley.newRequestQueue(this.getActivity());
                     // As in QuestionPaperFragment, the handler takes board, class and language in
                     // that order.
-                    ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 3);
+                    ResponseHandler responseHandler = new ResponseHandler(this, board, className, language, 3);
                     ErrorListener errorListener = new ErrorListener(this, 29);
-                    String sUrl = this.url;
-                    queue.add(new StringRequest(Request.Method.GET, sUrl, loadPaper, errorListener));
+                    queue.add(new StringRequest(Request.Method.GET, this.url, responseHandler, errorListener));
                 } else {
                     this.loadSubjects();
                 }
