@@ -149,9 +149,9 @@ public final class LoginActivity extends AppCompatActivity {
 				break;
 		}
 		this.setContentView(contentView);
-		((LinearLayout) this.getBinding().loginLayout).setVisibility(View.VISIBLE);
-		((LinearLayout) this.getBinding().skip).setVisibility(View.VISIBLE);
-		((RelativeLayout) this.getBinding().otpLayout).setVisibility(View.GONE);
+		this.getBinding().loginLayout.setVisibility(View.VISIBLE);
+		this.getBinding().skip.setVisibility(View.VISIBLE);
+		this.getBinding().otpLayout.setVisibility(View.GONE);
 
 		// Any exception from Config leaves the user on the login screen instead of crashing.
 		try {
@@ -176,12 +176,12 @@ public final class LoginActivity extends AppCompatActivity {
 		} catch (Exception ignored) {
 		}
 
-		EditText phoneNumberInput = (EditText) this.getBinding().etPhoneNumber;
+		EditText phoneNumberInput = this.getBinding().etPhoneNumber;
 		// Cannot fail after the lookup above rejected a null view.
 		Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.etPhoneNumber");
-		((LinearLayout) this.getBinding().loginBtn).setOnClickListener(new LoginClickListener(this, 0));
-		((LinearLayout) this.getBinding().submitBtn).setOnClickListener(new LoginClickListener(this, 1));
-		((TextView) this.getBinding().backTV).setOnClickListener(new LoginClickListener(this, 2));
-		((LinearLayout) this.getBinding().skip).setOnClickListener(new LoginClickListener(this, 3));
+		this.getBinding().loginBtn.setOnClickListener(new LoginClickListener(this, 0));
+		this.getBinding().submitBtn.setOnClickListener(new LoginClickListener(this, 1));
+		this.getBinding().backTV.setOnClickListener(new LoginClickListener(this, 2));
+		this.getBinding().skip.setOnClickListener(new LoginClickListener(this, 3));
 	}
 }

@@ -86,13 +86,13 @@ public final class ClassFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
-        ((RecyclerView) listBinding.content).setAdapter(new ClassYearAdapter(requireContext(), arrayList, 1, 0));
+        listBinding.content.setAdapter(new ClassYearAdapter(requireContext(), arrayList, 1, 0));
         BindingHolder rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             result = rootBinding;
         }
-        return (ConstraintLayout) result.root;
+        return result.root;
     }
 }

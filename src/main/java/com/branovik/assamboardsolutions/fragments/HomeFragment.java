@@ -188,7 +188,7 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated through getLayoutInflater() rather than the inflater argument. That argument is
         // only null-checked. The view is created without a parent and returned unattached.
-        View view = getLayoutInflater().inflate(Layouts.fragment_home, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(Layouts.fragment_home, null, false);
         // id is reassigned before every lookup, so when a lookup returns null the message thrown
         // at the end names the first view that could not be found. Keep this assignment paired
         // with each lookup when views are added or removed.

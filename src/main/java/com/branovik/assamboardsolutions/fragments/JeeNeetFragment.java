@@ -47,7 +47,7 @@ public final class JeeNeetFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_jee_neet, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_jee_neet, null, false);
         int id = ViewIds.guideline3;
         View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {

@@ -58,7 +58,7 @@ public final class MoreFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_more, null, false);
         int id = ViewIds.aboutUs;
         View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {

@@ -89,7 +89,7 @@ public final class ShowSubjectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_subjects, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_subjects, null, false);
         int id = ViewIds.no_data_foundSub;
         View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
@@ -138,7 +138,7 @@ public final class ShowSubjectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout root = (LinearLayout) current.rootView;
+                LinearLayout root = current.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }

@@ -59,11 +59,11 @@ public final class RemoveAdsActivity extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) removeAdsBinding.close).setOnClickListener(new RemoveAdsClickListener(this, 0));
+                            removeAdsBinding.close.setOnClickListener(new RemoveAdsClickListener(this, 0));
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsCoroutine(this, null));
                             RemoveAdsBinding removeAdsBinding2 = this.binding;
                             if (removeAdsBinding2 != null) {
-                                ((TextView) removeAdsBinding2.skip).setOnClickListener(new RemoveAdsClickListener(this, 1));
+                                removeAdsBinding2.skip.setOnClickListener(new RemoveAdsClickListener(this, 1));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -81,7 +81,7 @@ public final class RemoveAdsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (Config.INSTANCE.getStatus(this)) {
-            startActivity(new Intent(this, (Class<?>) SubscribedActivity.class));
+            startActivity(new Intent(this, SubscribedActivity.class));
             finish();
         }
     }

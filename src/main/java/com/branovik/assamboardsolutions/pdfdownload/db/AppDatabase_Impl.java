@@ -26,9 +26,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
 	@Override
 	public InvalidationTracker createInvalidationTracker() {
-		HashMap hashMap = new HashMap(0);
-		HashMap map = new HashMap(0);
-		return new InvalidationTracker(this, (HashMap<String, String>) hashMap, (HashMap<String, Set<String>>) map, "pdf_table");
+		HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+		HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+		return new InvalidationTracker(this, shadowTablesMap, viewTables, "pdf_table");
 	}
 
 	@Override
