@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
-
 import errors.ErrorListener;
 
 import app.resources2.LayoutIds;
@@ -45,7 +43,7 @@ public final class QuestionPaperFragment extends Fragment {
     public QuestionPaperFragment() {
         this.list = new ArrayList();
         // Fixed per instance at construction: the base URL joined with "api/subjects".
-        this.url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+        this.url = Config.baseUrlFromJNI() + "api/subjects";
     }
 
     public final ImageView getNoDataView() {

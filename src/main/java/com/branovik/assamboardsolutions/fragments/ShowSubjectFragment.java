@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
-
 import errors.ErrorListener;
 
 import app.resources2.ViewIds;
@@ -48,7 +46,7 @@ public final class ShowSubjectFragment extends Fragment {
     public RecyclerView recyclerView;
 
     public ShowSubjectFragment() {
-        this.url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+        this.url = Config.baseUrlFromJNI() + "api/subjects";
     }
 
     public final ImageView getNoDataView() {
