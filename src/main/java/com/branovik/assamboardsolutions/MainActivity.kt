@@ -116,8 +116,8 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
         val apiInterface = ApiUtilities.INSTANCE.getInstance(this)?.create(ApiInterface::class.java)
         lifecycleScope.launch(Dispatchers.IO, block = ApiStartupTask(apiInterface, this, null))
 
-        val toolbar2 = binding.myToolbar as MaterialToolbar
-        setSupportActionBar(toolbar2)
+        val supportToolbar = binding.myToolbar as MaterialToolbar
+        setSupportActionBar(supportToolbar)
 
         val drawerLayout: DrawerLayout = findViewById(R.id.drawerLayout)
         val navigationView: NavigationView = findViewById(R.id.navigation_view)
@@ -189,14 +189,14 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
         bottomNav.setupWithNavController(navController)
 
 
-        val navigationView2 = binding.navigationView as NavigationView
+        val boundNavigationView = binding.navigationView as NavigationView
         // This must follow setupWithNavController, because it replaces the listener that call
         // installed. Drawer clicks are then handled by onNavigationItemSelected rather than
         // navigating through the NavController.
-        navigationView2.setNavigationItemSelectedListener(this)
+        boundNavigationView.setNavigationItemSelectedListener(this)
 
         val sharedPreferences = getSharedPreferences(prefsName, MODE_PRIVATE)
-        val menuItem = navigationView2.menu.findItem(R.id.day_night)
+        val menuItem = boundNavigationView.menu.findItem(R.id.day_night)
         val actionView = menuItem.actionView
         val darkModeToggler = actionView!!.findViewById<View>(R.id.drawer_switch) as SwitchMaterial
 

@@ -330,9 +330,9 @@ public final class HomeFragment extends Fragment {
                                                                                                                             // Same lookup as for HomeDataLoader. SliderLoader is
                                                                                                                             // still launched even when no instance is returned,
                                                                                                                             // and then receives a null api.
-                                                                                                                            Retrofit retrofitInstance2 = ApiUtilities.INSTANCE.getInstance(requireContext());
-                                                                                                                            ApiInterface apiInterface2 = retrofitInstance2 != null ? retrofitInstance2.create(ApiInterface.class) : null;
-                                                                                                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SliderLoader(apiInterface2, this, null));
+                                                                                                                            Retrofit sliderRetrofit = ApiUtilities.INSTANCE.getInstance(requireContext());
+                                                                                                                            ApiInterface sliderApi = sliderRetrofit != null ? sliderRetrofit.create(ApiInterface.class) : null;
+                                                                                                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SliderLoader(sliderApi, this, null));
                                                                                                                         }
                                                                                                                         FragmentHomeBinding binding = this.binding;
                                                                                                                         if (binding == null) {

@@ -125,12 +125,11 @@ public final class JeeNeetFragment extends Fragment {
                                                                             rootLayout, guideline, jeeChemistry, jeeMath, jeeModelQP, jeeOldQuestionPaper, jeePhysics, jeeSolvedQuestionPaper, linearLayout, linearLayout11, neetBiology, neetChemistry, neetModelQP, neetOldQuestionPaper, neetPhysics, neetSolvedQuestionPaper,
                                                                             1
                                                                     );
-                                                                    ConstraintLayout adsContainer = rootLayout;
                                                                     // The ad view is looked up outside the checked chain
                                                                     // and is not part of the binding. The check below is
                                                                     // what stops a null reaching setBanner, and it
                                                                     // reports the name "adView".
-                                                                    AdView adView = (AdView) adsContainer.findViewById(ViewIds.adView);
+                                                                    AdView adView = (AdView) rootLayout.findViewById(ViewIds.adView);
                                                                     AdsConfig adsConfig = AdsConfig.INSTANCE;
                                                                     Context context = this.requireContext();
                                                                     Intrinsics.checkNotNullExpressionValue(adView, "adView");

@@ -61,9 +61,9 @@ public final class RemoveAdsActivity extends AppCompatActivity {
                             }
                             removeAdsBinding.close.setOnClickListener(new RemoveAdsClickListener(this, 0));
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsCoroutine(this, null));
-                            RemoveAdsBinding removeAdsBinding2 = this.binding;
-                            if (removeAdsBinding2 != null) {
-                                removeAdsBinding2.skip.setOnClickListener(new RemoveAdsClickListener(this, 1));
+                            removeAdsBinding = this.binding;
+                            if (removeAdsBinding != null) {
+                                removeAdsBinding.skip.setOnClickListener(new RemoveAdsClickListener(this, 1));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
