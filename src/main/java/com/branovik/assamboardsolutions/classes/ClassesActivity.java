@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.Common;
@@ -56,26 +56,26 @@ public final class ClassesActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_classes, null, false);
         // Views are looked up by hand; a missing one is reported by its resource name.
         int missingViewId = ViewIds.myToolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingViewId);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingViewId);
         if (toolbar != null) {
             // missingViewId is reassigned before each lookup, so the exception thrown at the
             // bottom names the view that actually failed.
             missingViewId = ViewIds.recyclerView2;
-            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingViewId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingViewId);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AdditionalQAClassBinding(root, toolbar, recyclerView, 2);
                 setContentView(root);
-                AdditionalQAClassBinding fentaVikClassBinding = null;
-                AdditionalQAClassBinding fentaVikClassBinding2 = this.binding;
-                if (fentaVikClassBinding2 == null) {
+                AdditionalQAClassBinding listBinding = null;
+                AdditionalQAClassBinding toolbarBinding = this.binding;
+                if (toolbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    fentaVikClassBinding2 = null;
+                    toolbarBinding = null;
                 }
-                setSupportActionBar(fentaVikClassBinding2.toolbar);
+                setSupportActionBar(toolbarBinding.toolbar);
                 ActionBar supportActionBar = getSupportActionBar();
                 Intrinsics.checkNotNull(supportActionBar);
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
                 // An absent extra reads as 0. Only option 0 lists Class 2–5; any other option
                 // starts at Class 6.
                 int intExtra = getIntent().getIntExtra("option", 0);
@@ -111,15 +111,15 @@ public final class ClassesActivity extends AppCompatActivity {
                     arrayList.add(new ClassModel(10, "Class 11"));
                     arrayList.add(new ClassModel(11, "Class 12"));
                 }
-                AdditionalQAClassBinding fentaVikClassBinding3 = this.binding;
-                if (fentaVikClassBinding3 == null) {
+                AdditionalQAClassBinding current = this.binding;
+                if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
-                    fentaVikClassBinding = fentaVikClassBinding3;
+                    listBinding = current;
                 }
                 // option is read from the intent again with the same default, so the adapter gets
                 // the value that shaped the list.
-                fentaVikClassBinding.recyclerView.setAdapter(new ClassYearAdapter(this, arrayList, getIntent().getIntExtra("type", 0), getIntent().getIntExtra("option", 0)));
+                listBinding.recyclerView.setAdapter(new ClassYearAdapter(this, arrayList, getIntent().getIntExtra("type", 0), getIntent().getIntExtra("option", 0)));
                 return;
             }
         }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.Config;
 
@@ -36,7 +36,7 @@ public final class ClassFragment extends Fragment {
      * screens list different classes.
      */
     public final boolean isExtendedClassAllowed() {
-        if (Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "Assamese") && (Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "SANKARDEV VIDYA NIKETAN") || Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM JATIYA BIDYALAY"))) {
+        if (Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "Assamese") && (Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "SANKARDEV VIDYA NIKETAN") || Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "ASSAM JATIYA BIDYALAY"))) {
             return false;
         }
         return true;
@@ -50,7 +50,7 @@ public final class ClassFragment extends Fragment {
         // fragment's view.
         View view = getLayoutInflater().inflate(LayoutIds.fragment_class, null, false);
         int recyclerViewId = ViewIds.recyclerView2;
-        RecyclerView recyclerView = (RecyclerView) f_2.p(view, recyclerViewId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, recyclerViewId);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(recyclerViewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -59,11 +59,11 @@ public final class ClassFragment extends Fragment {
         this.binding = new BindingHolder(25, (ConstraintLayout) view, recyclerView);
         ArrayList arrayList = new ArrayList();
         // English or Bengali on ASSAM BOARD get only Class 9–12.
-        if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
-            if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "Bengali") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
+        if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "ASSAM BOARD")) {
+            if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "Bengali") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "ASSAM BOARD")) {
                 boolean isExtendedClassAllowed = isExtendedClassAllowed();
                 if (isExtendedClassAllowed) {
-                    if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "CBSE BOARD")) {
+                    if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(requireContext()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(requireContext()), "CBSE BOARD")) {
                         arrayList.add(new ClassModel(1, "Class 2"));
                         arrayList.add(new ClassModel(2, "Class 3"));
                     }
@@ -86,13 +86,13 @@ public final class ClassFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
-        ((RecyclerView) listBinding.content).setAdapter(new ClassYearAdapter(I(), arrayList, 1, 0));
+        listBinding.content.setAdapter(new ClassYearAdapter(requireContext(), arrayList, 1, 0));
         BindingHolder rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             result = rootBinding;
         }
-        return (ConstraintLayout) result.root;
+        return result.root;
     }
 }

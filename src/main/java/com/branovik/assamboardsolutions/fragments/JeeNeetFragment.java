@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 import com.branovik.assamboardsolutions.activities.JeeNeetCategoryActivity;
@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
  * JeeNeetClickListener and fills a banner ad.
  */
 public final class JeeNeetFragment extends Fragment {
-    public static final int $defaultOption = 0;
     /**
      * Null until onCreateView assigns it; every read below is null-checked before use.
      */
@@ -48,70 +47,70 @@ public final class JeeNeetFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.j().inflate(LayoutIds.fragment_jee_neet, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_jee_neet, null, false);
         int id = ViewIds.guideline3;
-        View found = f_2.p(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
             // Each cast must match the element type in the layout. A different type fails with a
             // ClassCastException, not with the missing-view error below.
             Guideline guideline = (Guideline) found;
             id = ViewIds.jeeChemistry;
-            found = f_2.p(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 MaterialCardView jeeChemistry = (MaterialCardView) found;
                 id = ViewIds.jeeMath;
-                found = f_2.p(view, id);
+                found = ViewBindings.findChildViewById(view, id);
                 if (found != null) {
                     MaterialCardView jeeMath = (MaterialCardView) found;
                     id = ViewIds.jeeModelQP;
-                    found = f_2.p(view, id);
+                    found = ViewBindings.findChildViewById(view, id);
                     if (found != null) {
                         MaterialCardView jeeModelQP = (MaterialCardView) found;
                         id = ViewIds.jeeOldQuestionPaper;
-                        found = f_2.p(view, id);
+                        found = ViewBindings.findChildViewById(view, id);
                         if (found != null) {
                             MaterialCardView jeeOldQuestionPaper = (MaterialCardView) found;
                             id = ViewIds.jeePhysics;
-                            found = f_2.p(view, id);
+                            found = ViewBindings.findChildViewById(view, id);
                             if (found != null) {
                                 MaterialCardView jeePhysics = (MaterialCardView) found;
                                 id = ViewIds.jeeSolvedQuestionPaper;
-                                found = f_2.p(view, id);
+                                found = ViewBindings.findChildViewById(view, id);
                                 if (found != null) {
                                     MaterialCardView jeeSolvedQuestionPaper = (MaterialCardView) found;
                                     id = ViewIds.linearLayout;
-                                    found = f_2.p(view, id);
+                                    found = ViewBindings.findChildViewById(view, id);
                                     if (found != null) {
                                         LinearLayout linearLayout = (LinearLayout) found;
                                         id = ViewIds.linearLayout11;
-                                        found = f_2.p(view, id);
+                                        found = ViewBindings.findChildViewById(view, id);
                                         if (found != null) {
                                             // The view with id linearLayout11 is a ScrollView
                                             // despite its id; the cast follows the layout, not the
                                             // name.
                                             ScrollView linearLayout11 = (ScrollView) found;
                                             id = ViewIds.neetBiology;
-                                            found = f_2.p(view, id);
+                                            found = ViewBindings.findChildViewById(view, id);
                                             if (found != null) {
                                                 MaterialCardView neetBiology = (MaterialCardView) found;
                                                 id = ViewIds.neetChemistry;
-                                                found = f_2.p(view, id);
+                                                found = ViewBindings.findChildViewById(view, id);
                                                 if (found != null) {
                                                     MaterialCardView neetChemistry = (MaterialCardView) found;
                                                     id = ViewIds.neetModelQP;
-                                                    found = f_2.p(view, id);
+                                                    found = ViewBindings.findChildViewById(view, id);
                                                     if (found != null) {
                                                         MaterialCardView neetModelQP = (MaterialCardView) found;
                                                         id = ViewIds.neetOldQuestionPaper;
-                                                        found = f_2.p(view, id);
+                                                        found = ViewBindings.findChildViewById(view, id);
                                                         if (found != null) {
                                                             MaterialCardView neetOldQuestionPaper = (MaterialCardView) found;
                                                             id = ViewIds.neetPhysics;
-                                                            found = f_2.p(view, id);
+                                                            found = ViewBindings.findChildViewById(view, id);
                                                             if (found != null) {
                                                                 MaterialCardView neetPhysics = (MaterialCardView) found;
                                                                 id = ViewIds.neetSolvedQuestionPaper;
-                                                                found = f_2.p(view, id);
+                                                                found = ViewBindings.findChildViewById(view, id);
                                                                 if (found != null) {
                                                                     MaterialCardView neetSolvedQuestionPaper = (MaterialCardView) found;
                                                                     // The layout root itself must be a ConstraintLayout.
@@ -126,14 +125,13 @@ public final class JeeNeetFragment extends Fragment {
                                                                             rootLayout, guideline, jeeChemistry, jeeMath, jeeModelQP, jeeOldQuestionPaper, jeePhysics, jeeSolvedQuestionPaper, linearLayout, linearLayout11, neetBiology, neetChemistry, neetModelQP, neetOldQuestionPaper, neetPhysics, neetSolvedQuestionPaper,
                                                                             1
                                                                     );
-                                                                    ConstraintLayout adsContainer = rootLayout;
                                                                     // The ad view is looked up outside the checked chain
                                                                     // and is not part of the binding. The check below is
                                                                     // what stops a null reaching setBanner, and it
                                                                     // reports the name "adView".
-                                                                    AdView adView = (AdView) adsContainer.findViewById(ViewIds.adView);
+                                                                    AdView adView = (AdView) rootLayout.findViewById(ViewIds.adView);
                                                                     AdsConfig adsConfig = AdsConfig.INSTANCE;
-                                                                    Context context = this.I();
+                                                                    Context context = this.requireContext();
                                                                     Intrinsics.checkNotNullExpressionValue(adView, "adView");
                                                                     adsConfig.setBanner(context, adView);
                                                                     // binding was assigned above, so each re-read is
@@ -249,9 +247,9 @@ public final class JeeNeetFragment extends Fragment {
      * when the view is first built.
      */
     @Override
-    public final void B() {
-        super.B();
-        AdsConfig.INSTANCE.loadAds(this.I());
+    public final void onStart() {
+        super.onStart();
+        AdsConfig.INSTANCE.loadAds(this.requireContext());
     }
 
     /**
@@ -259,7 +257,7 @@ public final class JeeNeetFragment extends Fragment {
      * "option" must match the names the started activity reads.
      */
     public final void openCategory(int type, int option) {
-        Intent intent = new Intent(this.I(), QuestionChaptersActivity.class);
+        Intent intent = new Intent(this.requireContext(), QuestionChaptersActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("option", option);
         this.startActivity(intent);
@@ -270,9 +268,9 @@ public final class JeeNeetFragment extends Fragment {
      * "data" and "option" extras, is handed to AdsConfig.showAds.
      */
     public final void openExam(int option, String data) {
-        Intent intent = new Intent(this.I(), JeeNeetCategoryActivity.class);
+        Intent intent = new Intent(this.requireContext(), JeeNeetCategoryActivity.class);
         intent.putExtra("data", data);
         intent.putExtra("option", option);
-        AdsConfig.INSTANCE.showAds(this.I(), intent);
+        AdsConfig.INSTANCE.showAds(this.requireContext(), intent);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
  * state and gives each row a MoreClickListener.
  */
 public final class MoreFragment extends Fragment {
-    public static final int $defaultOption = 0;
     /**
      * Null until onCreateView assigns it. Read it through getBinding, which throws an
      * uninitialized-property error naming "binding" instead of handing back null.
@@ -59,41 +58,41 @@ public final class MoreFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.j().inflate(LayoutIds.fragment_more, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_more, null, false);
         int id = ViewIds.aboutUs;
-        View found = f_2.p(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
             LinearLayout aboutUs = (LinearLayout) found;
             id = ViewIds.chooseBoard;
-            found = f_2.p(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 LinearLayout chooseBoard = (LinearLayout) found;
                 id = ViewIds.disclaimer;
-                found = f_2.p(view, id);
+                found = ViewBindings.findChildViewById(view, id);
                 if (found != null) {
                     LinearLayout disclaimer = (LinearLayout) found;
                     id = ViewIds.editProfile;
-                    found = f_2.p(view, id);
+                    found = ViewBindings.findChildViewById(view, id);
                     if (found != null) {
                         LinearLayout editProfile = (LinearLayout) found;
                         id = ViewIds.ll_rate_us;
-                        found = f_2.p(view, id);
+                        found = ViewBindings.findChildViewById(view, id);
                         if (found != null) {
                             LinearLayout rateUs = (LinearLayout) found;
                             id = ViewIds.ll_share;
-                            found = f_2.p(view, id);
+                            found = ViewBindings.findChildViewById(view, id);
                             if (found != null) {
                                 LinearLayout share = (LinearLayout) found;
                                 id = ViewIds.moreApps;
-                                found = f_2.p(view, id);
+                                found = ViewBindings.findChildViewById(view, id);
                                 if (found != null) {
                                     LinearLayout moreApps = (LinearLayout) found;
                                     id = ViewIds.privacyPolicy;
-                                    found = f_2.p(view, id);
+                                    found = ViewBindings.findChildViewById(view, id);
                                     if (found != null) {
                                         LinearLayout privacyPolicy = (LinearLayout) found;
                                         id = ViewIds.profile_image;
-                                        found = f_2.p(view, id);
+                                        found = ViewBindings.findChildViewById(view, id);
                                         if (found != null) {
                                             // profile_image must be a CircleImageView in the
                                             // layout. A type mismatch in any cast gives a
@@ -101,27 +100,27 @@ public final class MoreFragment extends Fragment {
                                             // error.
                                             CircleImageView profileImage = (CircleImageView) found;
                                             id = ViewIds.subscription;
-                                            found = f_2.p(view, id);
+                                            found = ViewBindings.findChildViewById(view, id);
                                             if (found != null) {
                                                 LinearLayout subscription = (LinearLayout) found;
                                                 id = ViewIds.termsConditions;
-                                                found = f_2.p(view, id);
+                                                found = ViewBindings.findChildViewById(view, id);
                                                 if (found != null) {
                                                     LinearLayout termsConditions = (LinearLayout) found;
                                                     id = ViewIds.tvUserEmail;
-                                                    found = f_2.p(view, id);
+                                                    found = ViewBindings.findChildViewById(view, id);
                                                     if (found != null) {
                                                         NeumorphTextView userEmail = (NeumorphTextView) found;
                                                         id = ViewIds.tvUserName;
-                                                        found = f_2.p(view, id);
+                                                        found = ViewBindings.findChildViewById(view, id);
                                                         if (found != null) {
                                                             NeumorphTextView userName = (NeumorphTextView) found;
                                                             id = ViewIds.tvUserPhoneNumber;
-                                                            found = f_2.p(view, id);
+                                                            found = ViewBindings.findChildViewById(view, id);
                                                             if (found != null) {
                                                                 NeumorphTextView userPhoneNumber = (NeumorphTextView) found;
                                                                 id = ViewIds.updateProfile;
-                                                                found = f_2.p(view, id);
+                                                                found = ViewBindings.findChildViewById(view, id);
                                                                 if (found != null) {
                                                                     TextView updateProfile = (TextView) found;
                                                                     // The layout root must be a ScrollView.
@@ -134,14 +133,14 @@ public final class MoreFragment extends Fragment {
                                                                             rootLayout, aboutUs, chooseBoard, disclaimer, editProfile, rateUs, share, moreApps, privacyPolicy, profileImage,
                                                                             subscription, termsConditions, userEmail, userName, userPhoneNumber, updateProfile
                                                                     );
-                                                                    // thirdView is visible (0) only when logged in and
-                                                                    // gone (8) otherwise; gone also frees its layout
+                                                                    // thirdView is visible only when logged in and
+                                                                    // gone otherwise; gone also frees its layout
                                                                     // space. It still receives a listener below in both
                                                                     // cases.
-                                                                    if (Config.INSTANCE.isLogin(this.I())) {
-                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(0);
+                                                                    if (Config.INSTANCE.isLogin(this.requireContext())) {
+                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(View.VISIBLE);
                                                                     } else {
-                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(8);
+                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(View.GONE);
                                                                     }
 
                                                                     ((LinearLayout) this.getBinding().eleventhView).setOnClickListener(new MoreClickListener(this, 0));
@@ -160,19 +159,19 @@ public final class MoreFragment extends Fragment {
                                                                     // Profile details are filled only for a logged-in
                                                                     // user. Otherwise these text views keep whatever the
                                                                     // layout gives them.
-                                                                    if (Config.INSTANCE.isLogin(this.I())) {
+                                                                    if (Config.INSTANCE.isLogin(this.requireContext())) {
                                                                         // An empty stored name leaves the layout's text in
                                                                         // place instead of blanking it.
-                                                                        if (!Intrinsics.areEqual(Config.INSTANCE.getName(this.I()), "")) {
-                                                                            String name = Config.INSTANCE.getName(this.I());
+                                                                        if (!Intrinsics.areEqual(Config.INSTANCE.getName(this.requireContext()), "")) {
+                                                                            String name = Config.INSTANCE.getName(this.requireContext());
                                                                             ((NeumorphTextView) this.getBinding().fourteenthView).setText(name);
                                                                         }
 
                                                                         // The number is shown after a "+91 " prefix, so a
                                                                         // stored "12345" appears as "+91 12345".
                                                                         // fifteenthView is made visible only on this path.
-                                                                        String number = Config.INSTANCE.getNumber(this.I());
-                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(0);
+                                                                        String number = Config.INSTANCE.getNumber(this.requireContext());
+                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(View.VISIBLE);
                                                                         ((NeumorphTextView) this.getBinding().fifteenthView).setText("+91 " + number);
                                                                     }
 

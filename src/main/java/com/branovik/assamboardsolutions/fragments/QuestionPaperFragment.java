@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
-
 import errors.ErrorListener;
 
 import app.resources2.LayoutIds;
@@ -17,7 +15,10 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
@@ -25,10 +26,6 @@ import java.util.ArrayList;
 
 
 import app.handler.ResponseHandler;
-
-import queue.RequestQueue;
-
-import requests.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
  * loading dialog shown meanwhile.
  */
 public final class QuestionPaperFragment extends Fragment {
-    public static final int $defaultOption = 0;
     public Integer viewType;
     public final ArrayList list;
     public final String url;
@@ -47,7 +43,7 @@ public final class QuestionPaperFragment extends Fragment {
     public QuestionPaperFragment() {
         this.list = new ArrayList();
         // Fixed per instance at construction: the base URL joined with "api/subjects".
-        this.url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+        this.url = Config.baseUrlFromJNI() + "api/subjects";
     }
 
     public final ImageView getNoDataView() {
@@ -80,20 +76,19 @@ public final class QuestionPaperFragment extends Fragment {
             }
         }
 
-        this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.I());
+        this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
         // getNoDataView throws if noDataView is unset, so the assignment above must come before
         // this call.
-        this.getNoDataView().setVisibility(8);
-        String alanguaage = Config.INSTANCE.getBoard(this.I());
-        String qlanguage = Config.INSTANCE.getLanguage(this.I());
-        String _classs = Config.INSTANCE.getClass(this.I());
-        RequestQueue queue = c_2.l(this.I());
+        this.getNoDataView().setVisibility(View.GONE);
+        String board = Config.INSTANCE.getBoard(this.requireContext());
+        String language = Config.INSTANCE.getLanguage(this.requireContext());
+        String className = Config.INSTANCE.getClass(this.requireContext());
+        RequestQueue queue = Volley.newRequestQueue(this.requireContext());
         // The handler takes board, class and language in that order, which differs from the order
         // they are read.
-        ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 2);
+        ResponseHandler responseHandler = new ResponseHandler(this, board, className, language, 2);
         ErrorListener errorListener = new ErrorListener(this, 28);
-        String sUrl = this.url;
-        queue.add(new StringRequest(0, sUrl, loadPaper, errorListener));
+        queue.add(new StringRequest(Request.Method.GET, this.url, responseHandler, errorListener));
         return view;
     }
 }

@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
-
 import errors.ErrorListener;
 
 import app.resources2.ViewIds;
@@ -21,18 +19,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 
 import app.handler.ResponseHandler;
-
-import queue.RequestQueue;
-
-import requests.StringRequest;
 
 import views.ShowSubjectBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
  * empty, and reuses that list otherwise.
  */
 public final class ShowSubjectFragment extends Fragment {
-    public static final int $defaultOption = 0;
     public final String url;
     public Dialog loadingDialog;
     public ImageView noDataView;
@@ -50,7 +46,7 @@ public final class ShowSubjectFragment extends Fragment {
     public RecyclerView recyclerView;
 
     public ShowSubjectFragment() {
-        this.url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+        this.url = Config.baseUrlFromJNI() + "api/subjects";
     }
 
     public final ImageView getNoDataView() {
@@ -75,7 +71,7 @@ public final class ShowSubjectFragment extends Fragment {
             }
         }
 
-        SubjectAdapter adapter = new SubjectAdapter(this.I(), Common.INSTANCE.getList(), 1);
+        SubjectAdapter adapter = new SubjectAdapter(this.requireContext(), Common.INSTANCE.getList(), 1);
         RecyclerView list = this.recyclerView;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -91,13 +87,13 @@ public final class ShowSubjectFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = this.j().inflate(LayoutIds.fragment_subjects, (ViewGroup) null, false);
+        View view = this.getLayoutInflater().inflate(LayoutIds.fragment_subjects, null, false);
         int id = ViewIds.no_data_foundSub;
-        View found = f_2.p(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found != null) {
             LottieAnimationView noDataAnimation = (LottieAnimationView) found;
             id = ViewIds.recycler_view;
-            found = f_2.p(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 RecyclerView subjectList = (RecyclerView) found;
                 // The layout root must be a LinearLayout. It is passed to the binding twice, and
@@ -117,21 +113,20 @@ public final class ShowSubjectFragment extends Fragment {
 
                 // Shown on both paths below. On the cached path, loadSubjects cancels it almost at
                 // once.
-                this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.I());
-                this.getNoDataView().setVisibility(8);
-                String qlanguage = Config.INSTANCE.getLanguage(this.I());
-                String alanguaage = Config.INSTANCE.getBoard(this.I());
-                String _classs = Config.INSTANCE.getClass(this.I());
+                this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this.requireContext());
+                this.getNoDataView().setVisibility(View.GONE);
+                String language = Config.INSTANCE.getLanguage(this.requireContext());
+                String board = Config.INSTANCE.getBoard(this.requireContext());
+                String className = Config.INSTANCE.getClass(this.requireContext());
                 // A non-empty shared list is reused without a network request; storing another
                 // class, language or board empties it.
                 if (Common.INSTANCE.getList().size() == 0) {
-                    RequestQueue queue = c_2.l(this.g());
+                    RequestQueue queue = Volley.newRequestQueue(this.getActivity());
                     // As in QuestionPaperFragment, the handler takes board, class and language in
                     // that order.
-                    ResponseHandler loadPaper = new ResponseHandler(this, alanguaage, _classs, qlanguage, 3);
+                    ResponseHandler responseHandler = new ResponseHandler(this, board, className, language, 3);
                     ErrorListener errorListener = new ErrorListener(this, 29);
-                    String sUrl = this.url;
-                    queue.add(new StringRequest(0, sUrl, loadPaper, errorListener));
+                    queue.add(new StringRequest(Request.Method.GET, this.url, responseHandler, errorListener));
                 } else {
                     this.loadSubjects();
                 }
@@ -141,7 +136,7 @@ public final class ShowSubjectFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayout root = (LinearLayout) current.rootView;
+                LinearLayout root = current.rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }

@@ -10,13 +10,14 @@ import app.resources2.LayoutIds;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -32,8 +33,6 @@ import pdfdownload.InterstitialCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfViewActivity extends AppCompatActivity {
-	public static final int $stable = 0;
-
 	public InterstitialAd ad;
 	public final String adNetwork = "ADMOB";
 	public CardBinding binding;
@@ -45,26 +44,26 @@ public final class PdfViewActivity extends AppCompatActivity {
 		View view = getLayoutInflater().inflate(LayoutIds.activity_pdf_view, null, false);
 		// Look up each required child view; a missing one ends in the exception below
 		int id = ViewIds.linearLayout;
-		LinearLayout linearLayout = (LinearLayout) f_2.p(view, id);
+		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
 		if (linearLayout != null) {
 			id = ViewIds.pdfView;
-			PDFView pdfView = (PDFView) f_2.p(view, id);
+			PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, id);
 			if (pdfView != null) {
 				ConstraintLayout constraintLayout = (ConstraintLayout) view;
 				this.binding = new CardBinding(constraintLayout, linearLayout, pdfView, 12, 0);
 				setContentView(constraintLayout);
-				getWindow().setFlags(8192, 8192);
+				getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 				Dialog dialog = this.loadingDialog;
 				if (dialog != null && dialog.isShowing()) {
 					dialog.cancel();
 				}
 				this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-				View viewFindViewById = findViewById(ViewIds.adView);
-				Intrinsics.checkNotNullExpressionValue(viewFindViewById, "adView");
-				AdsConfig.INSTANCE.setBanner(this, (AdView) viewFindViewById);
-				String stringExtra = getIntent().getStringExtra("localPath");
-				if (stringExtra != null) {
-					File file = new File(stringExtra);
+				View adView = findViewById(ViewIds.adView);
+				Intrinsics.checkNotNullExpressionValue(adView, "adView");
+				AdsConfig.INSTANCE.setBanner(this, (AdView) adView);
+				String localPath = getIntent().getStringExtra("localPath");
+				if (localPath != null) {
+					File file = new File(localPath);
 					if (file.exists()) {
 						CardBinding cardBinding = this.binding;
 						if (cardBinding == null) {
@@ -79,7 +78,7 @@ public final class PdfViewActivity extends AppCompatActivity {
 						configurator.load();
 						return;
 					}
-					Toast.makeText(this, "File not found", 0).show();
+					Toast.makeText(this, "File not found", Toast.LENGTH_SHORT).show();
 					this.loadingDialog.dismiss();
 					finish();
 					return;
