@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.branovik.assamboardsolutions.activities.AboutUsActivity;
 
-import k4.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the mail, social and web links of the about screen. */
 public final class AboutUsClickListener implements View.OnClickListener {
-    public final AboutUsActivity view;
-    public final int i;
+    public final AboutUsActivity activity;
+    public final int type;
 
-    public AboutUsClickListener(AboutUsActivity layoutInflaterView, int type) {
-        this.i = type;
-        this.view = layoutInflaterView;
+    public AboutUsClickListener(AboutUsActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     /**
@@ -24,63 +24,55 @@ public final class AboutUsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        switch (i) {
+        switch (type) {
             case 0:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     // The mailto scheme opens a mail app addressed to this recipient.
-                    this.view.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:developer@mail.example")));
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:developer@mail.example")));
                     break;
                 }
             case 1:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:contact@mail.example")));
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:contact@mail.example")));
                     break;
                 }
             case 2:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.view.telegramUrl)));
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.telegramUrl)));
                     break;
                 }
             case 3:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.view.devInstagramUrl)));
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.activity.devInstagramUrl)));
                     break;
                 }
             case 4:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.openLink(this.view.facebookUrl);
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.openLink(this.activity.facebookUrl);
                     break;
                 }
             case 5:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.openLink(this.view.instagramUrl);
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.openLink(this.activity.instagramUrl);
                     break;
                 }
             case 6:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.openLink(this.view.devWAUrl);
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.openLink(this.activity.devWAUrl);
                     break;
                 }
             // Every type above 6 opens tAUrl.
             default:
                 {
-                    int defCode = AboutUsActivity.defaultCode;
-                    W_2.h(this.view, "this$0");
-                    this.view.openLink(this.view.tAUrl);
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                    this.activity.openLink(this.activity.tAUrl);
                     break;
                 }
         }

@@ -6,18 +6,18 @@ import com.branovik.assamboardsolutions.activities.UpdateProfileActivity;
 
 import databinding.ProfileBinding;
 
-import k4.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the matching profile dropdown when its field gains focus. */
 public final class DropdownFocusListener implements View.OnFocusChangeListener {
     public final UpdateProfileActivity activity;
-    public final int i;
+    public final int type;
 
     /**
      * type selects the dropdown and stays fixed for this listener's lifetime.
      */
     public DropdownFocusListener(UpdateProfileActivity activity, int type) {
-        this.i = type;
+        this.type = type;
         this.activity = activity;
     }
 
@@ -27,17 +27,16 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        switch (i) {
+        switch (type) {
             case 0:
                 {
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (hasFocus) {
                         ProfileBinding binding = this.activity.binding;
                         // A missing binding ends in an exception here rather than skipping the
                         // dropdown.
                         if (binding == null) {
-                            W_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.firstDropdown.showDropDown();
@@ -46,12 +45,11 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                 }
             case 1:
                 {
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (hasFocus) {
                         ProfileBinding binding = this.activity.binding;
                         if (binding == null) {
-                            W_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.secondDropdown.showDropDown();
@@ -60,12 +58,11 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                 }
             case 2:
                 {
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (hasFocus) {
                         ProfileBinding binding = this.activity.binding;
                         if (binding == null) {
-                            W_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.thirdDropdown.showDropDown();
@@ -74,12 +71,11 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                 }
             default:
                 {
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (hasFocus) {
                         ProfileBinding binding = this.activity.binding;
                         if (binding == null) {
-                            W_2.J("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.fourthDropdown.showDropDown();

@@ -7,20 +7,20 @@ import android.widget.AdapterView;
 import com.branovik.assamboardsolutions.activities.UpdateProfileActivity;
 import com.razorpay.OpinionatedSoln;
 
-import k4.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stores the selected medium or board of the profile; other types are handed to Razorpay. */
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
-    public final Activity activty;
-    public final int i;
+    public final Activity activity;
+    public final int type;
 
     /**
      * For types 0 to 3 the activity must be an UpdateProfileActivity, or the cast throws
      * ClassCastException.
      */
     public DropdownItemClickListener(Activity activity, int type) {
-        this.i = type;
-        this.activty = activity;
+        this.type = type;
+        this.activity = activity;
     }
 
     /**
@@ -29,41 +29,37 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
      */
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        switch (i) {
+        switch (type) {
             case 0:
                 {
-                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activty;
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(activity, "this$0");
+                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activity;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     parent.getItemAtPosition(position).toString();
                     return;
                 }
             case 1:
                 {
-                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activty;
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(activity, "this$0");
+                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activity;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.medium = parent.getItemAtPosition(position).toString();
                     return;
                 }
             case 2:
                 {
-                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activty;
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(activity, "this$0");
+                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activity;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.board = parent.getItemAtPosition(position).toString();
                     return;
                 }
             case 3:
                 {
-                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activty;
-                    int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
-                    W_2.h(activity, "this$0");
+                    UpdateProfileActivity activity = (UpdateProfileActivity)this.activity;
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     parent.getItemAtPosition(position).toString();
                     return;
                 }
             default:
-                OpinionatedSoln.a(this.activty, parent, view, position, id);
+                OpinionatedSoln.a(this.activity, parent, view, position, id);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.branovik.assamboardsolutions.activities.UserFilterActivity;
 
 import kotlin.Unit;
@@ -12,27 +14,26 @@ import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 /** Reveals the filter panel that belongs to the selected themed button. */
 public final class FilterButtonHandler extends Lambda implements Function1 {
     public final UserFilterActivity activity;
-    public final int i;
+    public final int type;
     public FilterButtonHandler(final UserFilterActivity activity, final int type) {
         super(1);
-        this.i = type;
+        this.type = type;
         this.activity = activity;
     }
 
     /**
-     * Type 0 shows firstPanel and any other type shows secondPanel; 0 is View.VISIBLE. Panels are
-     * never hidden here.
+     * Type 0 shows firstPanel and any other type shows secondPanel. Panels are never hidden here.
      */
     public final void revealPanel(ThemedButton it) {
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getBinding().firstPanel.setVisibility(0);
+                activity.getBinding().firstPanel.setVisibility(View.VISIBLE);
 
                 return ;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getBinding().secondPanel.setVisibility(0);
+                activity.getBinding().secondPanel.setVisibility(View.VISIBLE);
 
                 return ;
         }
@@ -45,7 +46,7 @@ public final class FilterButtonHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object p1) {
         Unit unitValue = Unit.INSTANCE;
-        switch (i) {
+        switch (type) {
             case 0:
                 this.revealPanel((ThemedButton)p1);
                 return unitValue;

@@ -12,38 +12,36 @@ public final class SplashNavigationTask implements Runnable {
     public final int step;
     public final SplashScreenActivity activity;
 
-    public SplashNavigationTask(SplashScreenActivity splashScreenActivity, int i) {
-        this.step = i;
-        this.activity = splashScreenActivity;
+    public SplashNavigationTask(SplashScreenActivity activity, int step) {
+        this.step = step;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int i = this.step;
-        SplashScreenActivity splashScreenActivity = this.activity;
-        switch (i) {
+        int step = this.step;
+        SplashScreenActivity activity = this.activity;
+        switch (step) {
             case 0:
-                int i2 = SplashScreenActivity.request;
-                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
-                splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) UserFilterActivity.class));
-                splashScreenActivity.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, UserFilterActivity.class));
+                activity.finish();
                 return;
             case 1:
-                int i3 = SplashScreenActivity.request;
-                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
-                Intent intent = new Intent(splashScreenActivity, (Class<?>) LoginActivity.class);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("fromSplash", true);
-                splashScreenActivity.startActivity(intent);
-                splashScreenActivity.finish();
+                activity.startActivity(intent);
+                activity.finish();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
-                splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) UserFilterActivity.class));
-                splashScreenActivity.finish();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.startActivity(new Intent(activity, UserFilterActivity.class));
+                activity.finish();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
-                SplashScreenActivity.navigateToMain(splashScreenActivity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SplashScreenActivity.navigateToMain(activity);
                 return;
         }
     }

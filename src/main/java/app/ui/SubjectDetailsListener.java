@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.branovik.assamboardsolutions.activities.SubjectDetailsActivity;
@@ -17,7 +19,6 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public final void onRefresh() {
-        int i = SubjectDetailsActivity.$stable;
         SubjectDetailsActivity subjectDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(subjectDetailsActivity, "this$0");
         subjectDetailsActivity.fetchChapters();
@@ -25,17 +26,16 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public final void onContentLoaded() {
-        int i = SubjectDetailsActivity.$stable;
         SubjectDetailsActivity subjectDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(subjectDetailsActivity, "this$0");
-        subjectDetailsActivity.getNoData().setVisibility(0);
+        subjectDetailsActivity.getNoData().setVisibility(View.VISIBLE);
         subjectDetailsActivity.chapters.clear();
-        AdditionalQABinding fentaVikBinding = subjectDetailsActivity.binding;
-        if (fentaVikBinding == null) {
+        AdditionalQABinding binding = subjectDetailsActivity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fentaVikBinding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         subjectDetailsActivity.dismissLoadingDialog();
     }
 }
