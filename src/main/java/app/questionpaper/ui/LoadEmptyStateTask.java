@@ -1,5 +1,7 @@
 package app.questionpaper.ui;
 
+import android.view.View;
+
 import databinding.AdditionalQABinding;
 
 import com.branovik.assamboardsolutions.activities.questionpaper.ShowQuestionsActivity;
@@ -17,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadEmptyStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShowQuestionsActivity activity;
 
-    public LoadEmptyStateTask(ShowQuestionsActivity showQuestionsActivity, Continuation continuation) {
+    public LoadEmptyStateTask(ShowQuestionsActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.activity = showQuestionsActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -39,14 +41,13 @@ public final class LoadEmptyStateTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         // If the resumed value is a failure result, it is rethrown before the view changes.
         ResultKt.throwOnFailure(object);
-        AdditionalQABinding binding2 = this.activity.binding;
+        AdditionalQABinding binding = this.activity.binding;
         // The task needs binding to be set; if it is null, the task stops with an exception.
-        if (binding2 == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE.
-        binding2.noDataLayout.setVisibility(0);
+        binding.noDataLayout.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -7,32 +7,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadQuestionPaper(
-    paperType: Int,
+    option: Int,
     api: ApiInterface,
-    paperId: String,
+    paperType: String,
     activity: ShowQuestionsActivity,
-    subjectName: String
+    year: String
 ) {
     // Any exception from building the call or creating the task ends up in the catch below.
     try {
         // Map type to corresponding API call
-        val call = when (paperType) {
-            // Any paperType other than 1 or 2, including 0 or negatives, selects the model paper;
+        val call = when (option) {
+            // Any option other than 1 or 2, including 0 or negatives, selects the model paper;
             // the link below uses the same mapping.
-            1 -> api.getQuestionPaper(paperId)
-            2 -> api.getOldQuestionPaper(paperId)
-            else -> api.getModelQuestionPaper(paperId)
+            1 -> api.getQuestionPaper(paperType)
+            2 -> api.getOldQuestionPaper(paperType)
+            else -> api.getModelQuestionPaper(paperType)
         }
 
         // Map type to the matching PDF link
-        val configLink = when (paperType) {
+        val configLink = when (option) {
             1 -> Config.INSTANCE.pdfLinkQuestionPaper
             2 -> Config.INSTANCE.pdfLinkQuestionOld
             else -> Config.INSTANCE.pdfLinkQuestionModel
         }
 
         withContext(Dispatchers.Main) {
-            LoadQuestionsTask(call, activity, paperId, paperType, subjectName, configLink, null).invoke(this, null)
+            LoadQuestionsTask(call, activity, paperType, option, year, configLink, null).invoke(this, null)
         }
 
     } catch (e: Exception) {
