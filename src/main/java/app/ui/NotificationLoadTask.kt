@@ -13,7 +13,7 @@ internal suspend fun NotificationActivity.notificationLoadTask(apiService: ApiIn
     // The request runs on the caller's dispatcher. The result is then handled on the main thread.
     val apiResult = apiService.userNotification(body)
     withContext(Dispatchers.Main) {
-        NotificationLoadCoroutine(this@notificationLoadTask, M6.U_2(apiResult), null).invoke(null, null)
+        NotificationLoadCoroutine(this@notificationLoadTask, apiResult, null).invoke(null, null)
     }
 }
 

@@ -1,7 +1,5 @@
 package app.ui;
 
-import M6.U_2;
-
 import android.util.Log;
 import android.widget.Toast;
 
@@ -12,14 +10,22 @@ import com.branovik.assamboardsolutions.utils.Config;
 
 import databinding.ProfileBinding;
 
-import k4.W_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import retrofit2.Response;
 
 /** Stores the edited profile locally once the server accepted it, else shows the server's message. */
-public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
-    public final U_2 response;
+public final class ProfileUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Response response;
     public final UpdateProfileActivity activity;
 
-    public ProfileUpdateCoroutine(U_2 response, UpdateProfileActivity activity, P5.e_2 continuation) {
+    public ProfileUpdateCoroutine(Response response, UpdateProfileActivity activity, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.activity = activity;
@@ -30,47 +36,47 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
      * used.
      */
     @Override
-    public final P5.e_2 create(Object value, P5.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ProfileUpdateCoroutine(response, activity, completion);
     }
 
     /**
-     * p1 must be an i6.B_2 and p2 a P5.e_2, or the casts throw ClassCastException.
+     * p1 must be a CoroutineScope and p2 a Continuation, or the casts throw ClassCastException.
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ProfileUpdateCoroutine)create((i6.B_2)p1, (P5.e_2)p2)).invokeSuspend(L5.l_2.a);
+        return ((ProfileUpdateCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        D6.d_2.r(value);
-        Log.d("logg", response.a.d);
-        Object body = response.b;
+        ResultKt.throwOnFailure(value);
+        Log.d("logg", response.message());
+        Object body = response.body();
         // An error status brings no body and counts as a failure.
         int status = body == null ? 0 : ((UserDetailModel)body).getStatus();
         // Only status 1 saves anything locally; any other status dismisses the dialog, leaves the
         // activity open with the entered values and shows the server's message, or the status
         // line's when there is no body.
         if (status == 1) {
-            Toast.makeText(activity, "Profile Updated", 0).show();
+            Toast.makeText(activity, "Profile Updated", Toast.LENGTH_SHORT).show();
             Config config = Config.INSTANCE;
             ProfileBinding binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Name and email are written to Config before the remaining fields are read, so an
             // exception in a later step leaves them saved without the more-details.
-            config.setName(activity, g6.h_2.f0(binding.nameInput.getText().toString()).toString());
+            config.setName(activity, StringsKt.trim(binding.nameInput.getText().toString()).toString());
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            config.setEmail(activity, g6.h_2.f0(binding.emailInput.getText().toString()).toString());
-            Object userBody = response.b;
-            W_2.e(userBody);
+            config.setEmail(activity, StringsKt.trim(binding.emailInput.getText().toString()).toString());
+            Object userBody = response.body();
+            Intrinsics.checkNotNull(userBody);
             Data data = ((UserDetailModel)userBody).getData();
             // With no data, userId stays null and String.valueOf turns it into the text "null",
             // which is what gets stored as the id.
@@ -83,47 +89,47 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
             String userIdText = String.valueOf(userId);
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String firstDetail = binding.firstDetailInput.getText().toString();
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String secondDetail = binding.secondDetailInput.getText().toString();
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String thirdChoice = binding.thirdDropdown.getText().toString();
-            W_2.e(thirdChoice);
+            Intrinsics.checkNotNull(thirdChoice);
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String thirdDetail = binding.thirdDetailInput.getText().toString();
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String fourthDetail = binding.fourthDetailInput.getText().toString();
             binding = activity.binding;
             if (binding == null) {
-                W_2.J("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String firstChoice = binding.firstDropdown.getText().toString();
-            W_2.e(firstChoice);
+            Intrinsics.checkNotNull(firstChoice);
             // medium and board come from the dropdown item clicks of types 1 and 2.
             String medium = activity.medium;
-            W_2.e(medium);
+            Intrinsics.checkNotNull(medium);
             String board = activity.board;
-            W_2.e(board);
+            Intrinsics.checkNotNull(board);
             // The arguments follow setMoreDetails' parameter order, which puts the third
             // dropdown's text before the first's.
             config.setMoreDetails(this.activity, userIdText, firstDetail, secondDetail, thirdChoice, thirdDetail, fourthDetail, firstChoice, medium, board);
@@ -131,12 +137,11 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
             activity.dismissDialog();
             activity.finish();
         } else {
-            int DEFAULT_INDEX = UpdateProfileActivity.DEFAULT_INDEX;
             activity.dismissDialog();
-            Object errorBody = response.b;
-            Toast.makeText(activity, "Something went wrong : " + (errorBody == null ? response.a.d : ((UserDetailModel)errorBody).getMessage()), 0).show();
+            Object errorBody = response.body();
+            Toast.makeText(activity, "Something went wrong : " + (errorBody == null ? response.message() : ((UserDetailModel)errorBody).getMessage()), Toast.LENGTH_SHORT).show();
         }
 
-        return L5.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ internal suspend fun com.branovik.assamboardsolutions.activities.UpdateProfileAc
     // The request runs on the caller's dispatcher. Only the response handling switches to the main
     // thread.
     withContext(Dispatchers.Main) {
-        ProfileUpdateCoroutine(M6.U_2(apiResult), this@updateProfileTask, null).invoke(null, null)
+        ProfileUpdateCoroutine(apiResult, this@updateProfileTask, null).invoke(null, null)
     }
 }
 
