@@ -4,6 +4,7 @@ import retrofit2.Response;
 
 import android.os.BaseBundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,20 +32,18 @@ import databinding.AdditionalQABinding;
 public final class EbookLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Response result;
     public final EbookActivity activity;
-    public final String cate;
+    public final String pdfLink;
 
-    public EbookLoadCoroutine(Response result, EbookActivity activity, String str, Continuation continuation) {
+    public EbookLoadCoroutine(Response result, EbookActivity activity, String pdfLink, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
-        this.cate = str;
+        this.pdfLink = pdfLink;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        EbookLoadCoroutine ebookLoadCoroutine = new EbookLoadCoroutine(result, this.activity, cate, completion);
-
-        return ebookLoadCoroutine;
+        return new EbookLoadCoroutine(result, this.activity, pdfLink, completion);
     }
 
     @Override
@@ -59,18 +58,17 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
-        ArrayList titList = new ArrayList();
-        ArrayList pdfList = new ArrayList();
-        Object o = result.body();
-        Intrinsics.checkNotNull(o);
+        ArrayList titles = new ArrayList();
+        ArrayList pdfs = new ArrayList();
+        Object body = result.body();
+        Intrinsics.checkNotNull(body);
 
         // An empty but non-null list still takes this branch; it shows the empty view over the
         // empty list.
-        if (((EbookModel)o).getData() != null) {
+        if (((EbookModel)body).getData() != null) {
             Object data = result.body();
 
             Log.d("TAG", "getData: " + data);
-            int defaultCode = EbookActivity.defaultCode;
 
             // The loading dialog is dismissed in both branches before any view is changed.
             this.activity.dismissLoadingDialog();
@@ -79,17 +77,16 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE and 8 View.GONE.
-            binding.emptyView.setVisibility(((EbookModel) data).getData().isEmpty() ? 0 : 8);
+            binding.emptyView.setVisibility(((EbookModel) data).getData().isEmpty() ? View.VISIBLE : View.GONE);
             Intrinsics.checkNotNull(data);
-            // titList and pdfList stay index-aligned: the title at position i belongs to the PDF
+            // titles and pdfs stay index-aligned: the title at position i belongs to the PDF
             // at position i.
             for (Data d : ((EbookModel)data).getData()) {
-                titList.add(d.getEbook_title());
-                pdfList.add(d.getPdf());
+                titles.add(d.getEbook_title());
+                pdfs.add(d.getPdf());
             }
 
-            Log.d("ALEX", "getData: " + titList);
+            Log.d("ALEX", "getData: " + titles);
             BaseBundle extras = this.activity.getIntent().getExtras();
             Intrinsics.checkNotNull(extras);
 
@@ -97,10 +94,10 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
             // The intent extras must exist. Type 2 passes true to the adapter, and any other type
             // passes false.
             if (extras.getInt("type") == 2) {
-                adapter = new QuestionPaperAdapter(this.activity, titList, pdfList, this.cate, true);
+                adapter = new QuestionPaperAdapter(this.activity, titles, pdfs, this.pdfLink, true);
 
             } else {
-                adapter = new QuestionPaperAdapter(this.activity, titList, pdfList, this.cate, false);
+                adapter = new QuestionPaperAdapter(this.activity, titles, pdfs, this.pdfLink, false);
             }
 
             // The ad adapter wraps the content adapter, with the ad spacing set from
@@ -121,8 +118,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearLayoutManager var13 = new LinearLayoutManager(this.activity);
-            binding.recyclerView.setLayoutManager(var13);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,16 +134,13 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
             }
             binding.recyclerView.setAdapter(adsAdapter);
         } else {
-            int defaultCode = EbookActivity.defaultCode;
-
             this.activity.dismissLoadingDialog();
             AdditionalQABinding binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE.
-            binding.emptyView.setVisibility(0);
+            binding.emptyView.setVisibility(View.VISIBLE);
         }
 
         return Unit.INSTANCE;
