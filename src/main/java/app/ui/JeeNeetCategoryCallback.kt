@@ -5,13 +5,13 @@ import adapters.ContentAdapter
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import app.resources2.StringIds
 import com.branovik.assamboardsolutions.activities.JeeNeetCategoryActivity
 import com.branovik.assamboardsolutions.models.JeeNeetModel
 import com.branovik.assamboardsolutions.utils.AdsConfig
 import com.branovik.assamboardsolutions.utils.Config
-import o1.l_2
-import o1.m_2
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -21,12 +21,12 @@ import org.json.JSONTokener
  */
 class JeeNeetCategoryCallback(
     private val activity: JeeNeetCategoryActivity
-) : m_2, l_2 {
+) : Response.Listener<String>, Response.ErrorListener {
 
     /**
      * On failure the no-data view shows, the list empties and an open loading dialog closes.
      */
-    override fun e() {
+    override fun onErrorResponse(error: VolleyError?) {
         activity.getNoData().visibility = View.VISIBLE
         activity.items.clear()
         if (activity.loadingDialog != null && activity.loadingDialog!!.isShowing()) {
@@ -34,7 +34,7 @@ class JeeNeetCategoryCallback(
         }
     }
 
-    override fun g(result: String) {
+    override fun onResponse(result: String) {
         // The no-data view starts visible and is hidden only once a matching entry is added.
         activity.getNoData().visibility = View.VISIBLE
         val items = activity.items
@@ -65,17 +65,17 @@ class JeeNeetCategoryCallback(
                         items.add(JeeNeetModel(jee_neet_id, jee_neet_name, jee_neet_image, pdf_file))
                         // The adapters are rebuilt after every match, so the last one set holds
                         // the full list.
-                        val nativeAdLoadNative = ContentAdapter(activity, items, 0)
-                        val nativeAdImp = AdAdapter.Builder.create(
+                        val contentAdapter = ContentAdapter(activity, items, 0)
+                        val adBuilder = AdAdapter.Builder.create(
                             activity.resources.getString(StringIds.native_id),
-                            nativeAdLoadNative
+                            contentAdapter
                         )
-                        nativeAdImp.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
-                        val nativeAdAdapter = nativeAdImp.build()
+                        adBuilder.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
+                        val nativeAdAdapter = adBuilder.build()
                         // When Config.INSTANCE.getStatus is true, the plain adapter is used. Otherwise the
                         // adapter with native ads every NATIVE_ADS_INTERVAL items is used.
                         if (Config.INSTANCE.getStatus(activity)) {
-                            activity.recyclerView.setAdapter(nativeAdLoadNative)
+                            activity.recyclerView.setAdapter(contentAdapter)
                         } else {
                             activity.recyclerView.setAdapter(nativeAdAdapter)
                         }

@@ -5,13 +5,13 @@ import adapters.ContentAdapter
 import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import app.resources2.StringIds
 import com.branovik.assamboardsolutions.activities.MoreDetailsActivity
 import com.branovik.assamboardsolutions.models.MoreDetailsModel
 import com.branovik.assamboardsolutions.utils.AdsConfig
 import com.branovik.assamboardsolutions.utils.Config
-import o1.l_2
-import o1.m_2
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -21,12 +21,12 @@ import org.json.JSONTokener
  */
 class MoreDetailsCallback(
     private val activity: MoreDetailsActivity
-) : m_2, l_2 {
+) : Response.Listener<String>, Response.ErrorListener {
 
     /**
      * On failure the no-data view shows, the list empties and an open loading dialog closes.
      */
-    override fun e() {
+    override fun onErrorResponse(error: VolleyError?) {
         activity.getNoData().visibility = View.VISIBLE
         activity.items.clear()
         if (activity.loadingDialog != null && activity.loadingDialog!!.isShowing()) {
@@ -34,7 +34,7 @@ class MoreDetailsCallback(
         }
     }
 
-    override fun g(result: String) {
+    override fun onResponse(result: String) {
         // The no-data view starts visible and is hidden only after a matching entry is added.
         activity.getNoData().visibility = View.VISIBLE
         val items = activity.items
@@ -61,18 +61,18 @@ class MoreDetailsCallback(
                         items.add(MoreDetailsModel(cat_pdf, title))
                         // The adapters are rebuilt for each match, so the last one holds every
                         // item.
-                        val nativeAdLoadNative = ContentAdapter(activity, items, 2)
-                        val nativeAdImp = AdAdapter.Builder.create(
+                        val contentAdapter = ContentAdapter(activity, items, 2)
+                        val adBuilder = AdAdapter.Builder.create(
                             activity.resources.getString(StringIds.native_id),
-                            nativeAdLoadNative
+                            contentAdapter
                         )
-                        nativeAdImp.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
-                        val nativeAdAdapter = nativeAdImp.build()
+                        adBuilder.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
+                        val nativeAdAdapter = adBuilder.build()
 
                         // When Config.getStatus is true, the plain adapter is used. Otherwise
                         // native ads are mixed in.
                         if (Config.INSTANCE.getStatus(activity)) {
-                            activity.recyclerView.adapter = nativeAdLoadNative
+                            activity.recyclerView.adapter = contentAdapter
                         } else {
                             activity.recyclerView.adapter = nativeAdAdapter
                         }
