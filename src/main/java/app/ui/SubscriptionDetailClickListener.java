@@ -38,30 +38,28 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
     public final int kind;
     public final SubscriptionDetailPage activity;
 
-    public SubscriptionDetailClickListener(SubscriptionDetailPage subscriptionDetailPage, int i) {
-        this.kind = i;
-        this.activity = subscriptionDetailPage;
+    public SubscriptionDetailClickListener(SubscriptionDetailPage page, int kind) {
+        this.kind = kind;
+        this.activity = page;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        String str = "";
-        SubscriptionDetailPage subscriptionDetailPage = this.activity;
-        boolean z = false;
-        switch (i) {
+        int kind = this.kind;
+        String appliedCoupon = "";
+        SubscriptionDetailPage page = this.activity;
+        boolean startFound = false;
+        switch (kind) {
             case 0:
-                int i2 = SubscriptionDetailPage.$stable;
-                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
-                subscriptionDetailPage.startActivity(new Intent(subscriptionDetailPage, (Class<?>) FaqPage.class));
+                Intrinsics.checkNotNullParameter(page, "this$0");
+                page.startActivity(new Intent(page, FaqPage.class));
                 return;
             case 1:
-                int i3 = SubscriptionDetailPage.$stable;
-                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
-                subscriptionDetailPage.resetCoupon();
-                TextView textView = subscriptionDetailPage.edt;
-                if (textView != null) {
-                    textView.setText((CharSequence) null);
+                Intrinsics.checkNotNullParameter(page, "this$0");
+                page.resetCoupon();
+                TextView couponField = page.edt;
+                if (couponField != null) {
+                    couponField.setText(null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("edt");
@@ -69,132 +67,130 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 }
             case 2:
                 int i4 = SubscriptionDetailPage.$stable;
-                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
-                View view2 = subscriptionDetailPage.progressBar;
-                if (view2 == null) {
+                Intrinsics.checkNotNullParameter(page, "this$0");
+                View progressBar = page.progressBar;
+                if (progressBar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
-                view2.setVisibility(0);
-                TextView textView2 = subscriptionDetailPage.btnPay;
-                if (textView2 == null) {
+                progressBar.setVisibility(0);
+                TextView payButton = page.btnPay;
+                if (payButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
-                subscriptionDetailPage.payButtonText = textView2.getText().toString();
-                TextView textView3 = subscriptionDetailPage.btnPay;
-                if (textView3 == null) {
+                page.payButtonText = payButton.getText().toString();
+                TextView clearedPayButton = page.btnPay;
+                if (clearedPayButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
-                textView3.setText("");
-                View view3 = subscriptionDetailPage.btnPay;
-                if (view3 == null) {
+                clearedPayButton.setText("");
+                View disabledPayButton = page.btnPay;
+                if (disabledPayButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
-                view3.setEnabled(false);
-                View view4 = subscriptionDetailPage.btnPay;
-                if (view4 == null) {
+                disabledPayButton.setEnabled(false);
+                View greyedPayButton = page.btnPay;
+                if (greyedPayButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnPay");
                     throw null;
                 }
-                view4.setBackground(subscriptionDetailPage.getDrawable(DrawableRes.gray_curved_btn_bg));
-                EditText editText = subscriptionDetailPage.edt;
-                if (editText == null) {
+                greyedPayButton.setBackground(page.getDrawable(DrawableRes.gray_curved_btn_bg));
+                EditText couponInput = page.edt;
+                if (couponInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("edt");
                     throw null;
                 }
-                String obj = editText.getText().toString();
+                String couponText = couponInput.getText().toString();
                 // trim surrounding whitespace
-                int length = obj.length() - 1;
-                int i5 = 0;
-                while (i5 <= length) {
-                    boolean z2 = Intrinsics.compare(obj.charAt(!z ? i5 : length), 32) <= 0;
-                    if (z) {
-                        if (!z2) {
+                int end = couponText.length() - 1;
+                int start = 0;
+                while (start <= end) {
+                    boolean isBlank = Intrinsics.compare(couponText.charAt(!startFound ? start : end), 32) <= 0;
+                    if (startFound) {
+                        if (!isBlank) {
                             break;
                         } else {
-                            length--;
+                            end--;
                         }
-                    } else if (!z2) {
-                        z = true;
+                    } else if (!isBlank) {
+                        startFound = true;
                     } else {
-                        i5++;
+                        start++;
                     }
                 }
-                String obj2 = obj.subSequence(i5, length + 1).toString();
-                TextView textView4 = subscriptionDetailPage.btn;
-                if (textView4 == null) {
+                String trimmedCoupon = couponText.subSequence(start, end + 1).toString();
+                TextView applyButton = page.btn;
+                if (applyButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btn");
                     throw null;
                 }
-                if (Intrinsics.areEqual(textView4.getText().toString(), "Applied")) {
-                    str = obj2;
+                if (Intrinsics.areEqual(applyButton.getText().toString(), "Applied")) {
+                    appliedCoupon = trimmedCoupon;
                 }
-                StringBuilder sb = new StringBuilder("TXN");
+                StringBuilder txnBuilder = new StringBuilder("TXN");
                 Random random = new Random();
-                for (int i6 = 0; i6 < 15; i6++) {
-                    sb.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(random.nextInt(36)));
+                for (int i = 0; i < 15; i++) {
+                    txnBuilder.append("ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(random.nextInt(36)));
                 }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "result.toString()");
-                String str2 = subscriptionDetailPage.userId;
-                if (str2 == null) {
+                String transactionId = txnBuilder.toString();
+                Intrinsics.checkNotNullExpressionValue(transactionId, "result.toString()");
+                String userId = page.userId;
+                if (userId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userId");
                     throw null;
                 }
-                String str3 = subscriptionDetailPage.subscriptionId;
-                Intrinsics.checkNotNull(str3);
+                String subscriptionId = page.subscriptionId;
+                Intrinsics.checkNotNull(subscriptionId);
                 MediaType textType = MediaType.parse("text/plain");
                 Intrinsics.checkNotNull(textType);
-                RequestBody subscriptionBody = RequestBody.create(textType, str3);
-                RequestBody userBody = RequestBody.create(textType, str2);
+                RequestBody subscriptionBody = RequestBody.create(textType, subscriptionId);
+                RequestBody userBody = RequestBody.create(textType, userId);
                 RequestBody statusBody = RequestBody.create(textType, "pending");
-                PaymentLogHelper.postPaymentLogFromJava(subscriptionBody, userBody, str.length() != 0 ? RequestBody.create(textType, str) : null, statusBody,
-                        RequestBody.create(textType, sb2), RequestBody.create(textType, "Paid for Subscription"), new SubscriptionPaymentCallback(subscriptionDetailPage));
+                PaymentLogHelper.postPaymentLogFromJava(subscriptionBody, userBody, appliedCoupon.length() != 0 ? RequestBody.create(textType, appliedCoupon) : null, statusBody,
+                        RequestBody.create(textType, transactionId), RequestBody.create(textType, "Paid for Subscription"), new SubscriptionPaymentCallback(page));
                 return;
             case 3:
-                int i7 = SubscriptionDetailPage.$stable;
-                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
-                EditText editText2 = subscriptionDetailPage.edt;
-                if (editText2 == null) {
+                Intrinsics.checkNotNullParameter(page, "this$0");
+                EditText couponEditText = page.edt;
+                if (couponEditText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("edt");
                     throw null;
                 }
-                String obj3 = StringsKt.trim(editText2.getText().toString()).toString();
-                if (Intrinsics.areEqual(obj3, "")) {
-                    TextView textView5 = subscriptionDetailPage.edt;
-                    if (textView5 != null) {
-                        textView5.setError("Enter Coupon Code");
+                String couponCode = StringsKt.trim(couponEditText.getText().toString()).toString();
+                if (Intrinsics.areEqual(couponCode, "")) {
+                    TextView couponErrorField = page.edt;
+                    if (couponErrorField != null) {
+                        couponErrorField.setError("Enter Coupon Code");
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("edt");
                         throw null;
                     }
                 }
-                subscriptionDetailPage.dismissProgressDialog();
-                subscriptionDetailPage.progressDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(subscriptionDetailPage);
-                RetrofitInstance.provideApi().getCouponByCouponCode(obj3).enqueue(new PaymentApiCallback(subscriptionDetailPage, 1));
+                page.dismissProgressDialog();
+                page.progressDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(page);
+                RetrofitInstance.provideApi().getCouponByCouponCode(couponCode).enqueue(new PaymentApiCallback(page, 1));
                 return;
             default:
-                int i8 = SubscriptionDetailPage.$stable;
-                Intrinsics.checkNotNullParameter(subscriptionDetailPage, "this$0");
+                Intrinsics.checkNotNullParameter(page, "this$0");
                 TypedValue typedValue = new TypedValue();
-                int i9 = subscriptionDetailPage.getTheme().resolveAttribute(AttrIds.bottomSheetDialogTheme, typedValue, true)
+                int theme = page.getTheme().resolveAttribute(AttrIds.bottomSheetDialogTheme, typedValue, true)
                         ? typedValue.resourceId : StyleIds.Theme_Design_Light_BottomSheetDialog;
-                SheetDialog sheetDialog = new SheetDialog(subscriptionDetailPage, i9);
+                SheetDialog sheetDialog = new SheetDialog(page, theme);
                 sheetDialog.cancelable = true;
                 sheetDialog.canceledOnTouchOutside = true;
                 sheetDialog.sheetCallback = new SheetInsetsCallback(sheetDialog);
                 sheetDialog.d().g(1);
                 sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.enableEdgeToEdge}).getBoolean(0, false);
                 sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.enableEdgeToEdge}).getBoolean(0, false);
-                View inflate = subscriptionDetailPage.getLayoutInflater().inflate(LayoutIds.bottom_sheet_of_cuppon, null);
-                sheetDialog.setContentView(inflate);
-                RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.cuppons);
-                recyclerView.setLayoutManager(new LinearLayoutManager(subscriptionDetailPage));
-                RetrofitInstance.provideApi().getCouponsAsync().enqueue(new CouponListCallback(subscriptionDetailPage, recyclerView, sheetDialog));
+                View sheetView = page.getLayoutInflater().inflate(LayoutIds.bottom_sheet_of_cuppon, null);
+                sheetDialog.setContentView(sheetView);
+                RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(ViewIds.cuppons);
+                recyclerView.setLayoutManager(new LinearLayoutManager(page));
+                RetrofitInstance.provideApi().getCouponsAsync().enqueue(new CouponListCallback(page, recyclerView, sheetDialog));
                 return;
         }
     }
