@@ -26,17 +26,23 @@ import java.util.regex.Pattern;
 import app.ui.SplashNavigationTask;
 import auth.SignupSubmitter;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import k4.W_2;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.RequestBody;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 
 /**
  * Callback selected by kind; owner is cast differently in each branch. Kinds 0, 1, 8 and 9 send a
- * Throwable to handleFailure. The other kinds return their own result, or L5.l_2.a.
+ * Throwable to handleFailure. The other kinds return their own result, or Unit.
  */
-public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
+public final class ErrorHandlerCallback extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -50,10 +56,10 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final int id = this.kind;
-        final Object videoStateResume = this.owner;
+        final int kind = this.kind;
+        final Object owner = this.owner;
 
-        switch (id) {
+        switch (kind) {
             case 0:
 
                 this.handleFailure((Throwable) obj);
@@ -62,91 +68,91 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                 this.handleFailure((Throwable) obj);
                 break;
             case 2:
-                final NetworkResult slidePosition = (NetworkResult) obj;
+                final NetworkResult networkResult = (NetworkResult) obj;
                 // Loading results fall through without any change. Only Success and Error change
                 // the stored login and the navigation.
-                boolean b = slidePosition instanceof NetworkResult.Success;
-                boolean b2 = false;
-                SplashScreenActivity context2;
-                if(b) {
-                    final Object data = slidePosition.getData();
-                    W_2.e(data);
+                boolean success = networkResult instanceof NetworkResult.Success;
+                boolean loggedIn = false;
+                SplashScreenActivity splash;
+                if(success) {
+                    final Object data = networkResult.getData();
+                    Intrinsics.checkNotNull(data);
 
                     // Only status 1 counts as logged in. Any other status clears the login flag
                     // and goes to the main screen, as an Error result does.
                     if(((UserDetailModel) data).getStatus() == 1) {
 
-                        b2 = true;
-                        final Object data2 = slidePosition.getData();
-                        W_2.e(data2);
-                        final Data data3 = ((UserDetailModel) data2).getData();
-                        W_2.e(data3);
-                        context2 = ((SplashScreenActivity) videoStateResume);
-                        context2.getSharedPref().setName(data3.getName());
-                        context2.getSharedPref().setEmail(data3.getEmail());
-                        context2.getSharedPref().setNumber(data3.getMobile());
-                        context2.getSharedPref().setDuration(data3.getTimedate());
-                        context2.getSharedPref().setLogin(b2);
-                        final SharedPref sharedPref = context2.getSharedPref();
-                        final String id2 = String.valueOf(data3.getId());
-                        final String address = data3.getAddress();
-                        W_2.e(address);
-                        final String pincode = String.valueOf(data3.getPincode());
-                        final String state = data3.getState();
-                        W_2.e(state);
-                        final String city = data3.getCity();
-                        W_2.e(city);
-                        final String college = data3.getCollege();
-                        W_2.e(college);
-                        final String classe = data3.getClasse();
-                        W_2.e(classe);
-                        final String stream = data3.getStream();
-                        W_2.e(stream);
-                        final String board = data3.getBoard();
-                        W_2.e(board);
-                        sharedPref.setMoreDetails(id2, address, pincode, state, city, college, classe, stream, board);
+                        loggedIn = true;
+                        final Object data2 = networkResult.getData();
+                        Intrinsics.checkNotNull(data2);
+                        final Data user = ((UserDetailModel) data2).getData();
+                        Intrinsics.checkNotNull(user);
+                        splash = ((SplashScreenActivity) owner);
+                        splash.getSharedPref().setName(user.getName());
+                        splash.getSharedPref().setEmail(user.getEmail());
+                        splash.getSharedPref().setNumber(user.getMobile());
+                        splash.getSharedPref().setDuration(user.getTimedate());
+                        splash.getSharedPref().setLogin(loggedIn);
+                        final SharedPref sharedPref = splash.getSharedPref();
+                        final String userId = String.valueOf(user.getId());
+                        final String address = user.getAddress();
+                        Intrinsics.checkNotNull(address);
+                        final String pincode = String.valueOf(user.getPincode());
+                        final String state = user.getState();
+                        Intrinsics.checkNotNull(state);
+                        final String city = user.getCity();
+                        Intrinsics.checkNotNull(city);
+                        final String college = user.getCollege();
+                        Intrinsics.checkNotNull(college);
+                        final String classe = user.getClasse();
+                        Intrinsics.checkNotNull(classe);
+                        final String stream = user.getStream();
+                        Intrinsics.checkNotNull(stream);
+                        final String board = user.getBoard();
+                        Intrinsics.checkNotNull(board);
+                        sharedPref.setMoreDetails(userId, address, pincode, state, city, college, classe, stream, board);
 
-                        final String className = context2.className;
+                        final String className = splash.className;
                         final String empty = "";
-                        boolean b3;
+                        boolean noSelection;
                         // Task 2 runs only when className, languageName and boardName are all
                         // empty. Otherwise task 3 runs. Either task runs on the main thread after
                         // 1000 ms.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(className, empty) && kotlin.jvm.internal.Intrinsics.areEqual(context2.languageName, empty) && kotlin.jvm.internal.Intrinsics.areEqual(context2.boardName, empty)) {
-                            b3 = true;
+                        if (Intrinsics.areEqual(className, empty) && Intrinsics.areEqual(splash.languageName, empty) && Intrinsics.areEqual(splash.boardName, empty)) {
+                            noSelection = true;
                         }
                         else {
-                            b3 = false;
+                            noSelection = false;
 
                         }
-                        if (b3) {
+                        if (noSelection) {
 
-                            new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationTask(context2, 2), 1000L);
+                            new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationTask(splash, 2), 1000L);
 
                         } else {
-                            new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationTask(context2, 3), 1000L);
+                            new Handler(Looper.getMainLooper()).postDelayed(new SplashNavigationTask(splash, 3), 1000L);
 
                         }
 
                     } else {
-                        context2 = (SplashScreenActivity) videoStateResume;
-                        context2.getSharedPref().setLogin(false);
+                        splash = (SplashScreenActivity) owner;
+                        splash.getSharedPref().setLogin(false);
 
-                        SplashScreenActivity.navigateToMain(context2);
+                        SplashScreenActivity.navigateToMain(splash);
 
                     }
-                } else if (slidePosition instanceof NetworkResult.Error) {
+                } else if (networkResult instanceof NetworkResult.Error) {
 
-                    context2 = (SplashScreenActivity) videoStateResume;
-                    context2.getSharedPref().setLogin(b2);
+                    splash = (SplashScreenActivity) owner;
+                    splash.getSharedPref().setLogin(loggedIn);
 
-                    SplashScreenActivity.navigateToMain(context2);
+                    SplashScreenActivity.navigateToMain(splash);
 
 
                 } else {
-                    final boolean b4 = slidePosition instanceof NetworkResult.Loading;
+                    final boolean loading = networkResult instanceof NetworkResult.Loading;
                 }
-                return L5.l_2.a;
+                return Unit.INSTANCE;
 
             case 3:
 
@@ -154,38 +160,34 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
 
                 final okhttp3.MediaType mediaType = okhttp3.MediaType.get("text/plain");
 
-                final SignupActivity result = (SignupActivity) videoStateResume;
+                final SignupActivity signupActivity = (SignupActivity) owner;
 
-                final String selectedCountry = result.selectedCountry;
+                final String selectedCountry = signupActivity.selectedCountry;
 
                 // The selected country is sent as a plain-text request body.
                 final RequestBody requestBody = RequestBody.create(mediaType, selectedCountry);
 
-                final Retrofit instance2 = ApiUtilities.INSTANCE.getInstance(result);
+                final Retrofit retrofit = ApiUtilities.INSTANCE.getInstance(signupActivity);
 
-                W_2.e(instance2);
-                final ApiInterface mApiInterface = instance2.create(ApiInterface.class);
+                Intrinsics.checkNotNull(retrofit);
+                final ApiInterface apiInterface = retrofit.create(ApiInterface.class);
 
                 // If starting the submit throws, login is turned off and the message is shown. A
                 // null message is shown as the text "null".
                 try {
-                   BuildersKt.launch(com.bumptech.glide.e_2.w((SignupActivity) videoStateResume), i6.K_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new SignupSubmitter(mApiInterface, (SignupActivity) videoStateResume, requestBody).submit(cont));
+                   BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((SignupActivity) owner), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new SignupSubmitter(apiInterface, (SignupActivity) owner, requestBody).submit(cont));
 
                 } catch (final Exception e) {
                     final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
                     firebaseAuth.signOut();
-                    final Config instance3 = Config.INSTANCE;
-                    final SignupActivity signInActivity = result;
-                    final boolean isLoggedIn = false;
+                    Config.INSTANCE.setLogin(signupActivity, false);
 
-                    instance3.setLogin(signInActivity, isLoggedIn);
-
-                    Toast.makeText(signInActivity, (CharSequence) String.valueOf(e.getMessage()), (int) 0).show();
+                    Toast.makeText(signupActivity, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
 
 
                 }
 
-                return L5.l_2.a;
+                return Unit.INSTANCE;
 
 
             case 4:
@@ -194,7 +196,7 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                 final Object it = obj;
                 // An element that is the collection itself is printed as "(this Collection)", so
                 // printing it does not recurse into itself.
-                if (it == (kotlin.collections.AbstractCollection) videoStateResume) {
+                if (it == (kotlin.collections.AbstractCollection) owner) {
 
                 } else {
                     message = String.valueOf(it);
@@ -204,45 +206,45 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
 
             case 5:
 
-                W_2.h(obj, "it");
-                return ((kotlin.jvm.functions.Function0) videoStateResume).invoke();
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((kotlin.jvm.functions.Function0) owner).invoke();
 
 
             case 6:
                 final kotlin.ranges.IntRange matchResult = (kotlin.ranges.IntRange) obj;
-                W_2.h(matchResult, "it");
-                return kotlin.text.StringsKt.substring((CharSequence) videoStateResume, matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "it");
+                return kotlin.text.StringsKt.substring((CharSequence) owner, matchResult);
 
 
             case 7:
 
                 final Throwable th = (Throwable) obj;
-                Object invoke1;
-                Throwable th2 = null;
+                Object outcome;
+                Throwable copy = null;
                 // The new throwable is kept only when its message equals the original's message or
                 // the original's toString(). Otherwise null is returned. A null return from the
                 // handler makes getMessage throw, and the catch below handles that.
                 try {
 
-                    th2 = (Throwable) ((Y5.l_2) videoStateResume).invoke(th);
-                    invoke1 = th2;
+                    copy = (Throwable) ((Function1) owner).invoke(th);
+                    outcome = copy;
 
-                    if(kotlin.jvm.internal.Intrinsics.areEqual(th.getMessage(), th2.getMessage())) {
+                    if(Intrinsics.areEqual(th.getMessage(), copy.getMessage())) {
 
                     }
-                    else if(!kotlin.jvm.internal.Intrinsics.areEqual(th2.getMessage(), th.toString())) {
-                        invoke1 = null;
+                    else if(!Intrinsics.areEqual(copy.getMessage(), th.toString())) {
+                        outcome = null;
                     }
-                } catch (Throwable th5) {
+                } catch (Throwable failure) {
 
-                    invoke1 = kotlin.ResultKt.createFailure(th5);
+                    outcome = kotlin.ResultKt.createFailure(failure);
                 }
 
                 // A caught failure converted to Result.Failure is returned as null.
-                if (invoke1 instanceof kotlin.Result.Failure) {
-                    invoke1 = null;
+                if (outcome instanceof kotlin.Result.Failure) {
+                    outcome = null;
                 }
-                return (Throwable) invoke1;
+                return (Throwable) outcome;
 
             case 8:
                 this.handleFailure((Throwable) obj);
@@ -252,10 +254,10 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                 break;
             case 10:
                 final s6.e_2 shapeBuilder = (s6.e_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeBuilder, "it");
-                final int btnHeight = ((ThemedButton) videoStateResume).getBtnHeight();
+                Intrinsics.checkNotNullExpressionValue(shapeBuilder, "it");
+                final int btnHeight = ((ThemedButton) owner).getBtnHeight();
 
-                final int btnWidth = ((ThemedButton) videoStateResume).getBtnWidth();
+                final int btnWidth = ((ThemedButton) owner).getBtnWidth();
                 float radius;
                 // The radius is the shorter side divided by 2.2. Height 44 and width 120 give
                 // 20.0.
@@ -270,14 +272,13 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                 break;
 
             default:
-                W_2.h((IOException) obj, "it");
-                final w6.j_2 streamState = (w6.j_2) videoStateResume;
-                byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
+                final w6.j_2 streamState = (w6.j_2) owner;
                 // Any IOException sets the w flag on the stream state.
                 streamState.w = true;
         }
 
-        return L5.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -285,29 +286,29 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
      * and 1 treat that case separately.
      */
     public final void handleFailure(final Throwable th) {
-        final int id = this.kind;
-        final Object videoStateResume2 = this.owner;
+        final int kind = this.kind;
+        final Object owner = this.owner;
 
-        switch (id) {
+        switch (kind) {
             case 0:
 
                 // A failure event is published only for a non-null cause. The file is removed from
                 // the active set on success and on failure alike.
                 if(th != null) {
-                    ((DownloadManager) videoStateResume2).events.g(new FailedResult(th));
+                    ((DownloadManager) owner).events.g(new FailedResult(th));
                 }
 
-                final Object license = DownloadManager.LOCK;
-                final DownloadManager manager = (DownloadManager) videoStateResume2;
+                final Object lock = DownloadManager.LOCK;
+                final DownloadManager manager = (DownloadManager) owner;
                 // The lock keeps this removal from overlapping other uses of ACTIVE_DOWNLOADS that
                 // hold the same lock.
-                synchronized (license) {
+                synchronized (lock) {
                     final String absolutePath = manager.getFile().getAbsolutePath();
                     DownloadManager.ACTIVE_DOWNLOADS.remove(absolutePath);
                 }
                 break;
             case 1:
-                final M0.k_2 futureHolder = (M0.k_2) videoStateResume2;
+                final M0.k_2 futureHolder = (M0.k_2) owner;
                 if (th == null) {
                     // A normal completion requires the future to be done already. Otherwise an
                     // IllegalArgumentException is thrown.
@@ -321,16 +322,16 @@ public final class ErrorHandlerCallback extends Z5.j_2 implements Y5.l_2 {
                     final X0.i_2 future = futureHolder.a;
                     final Throwable cause = th.getCause();
                     // The cause is passed on when there is one, and th itself otherwise.
-                    final Throwable rCause = cause != null ? cause : th;
-                    future.k(rCause);
+                    final Throwable failure = cause != null ? cause : th;
+                    future.k(failure);
 
                 }
                 break;
             case 8:
-                ((p6.h_2) videoStateResume2).b();
+                ((p6.h_2) owner).b();
                 break;
             default:
-                ((CancellationTokenSource) videoStateResume2).cancel();
+                ((CancellationTokenSource) owner).cancel();
                 break;
         }
     }
