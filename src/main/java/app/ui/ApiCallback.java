@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,7 +39,6 @@ import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.RequestBody;
 
-import network.ApiResult;
 import retrofit2.Call;
 import retrofit2.Callback;
 import network.ExecutorCall;
@@ -51,151 +51,147 @@ public final class ApiCallback implements Callback {
     public final Object payload;
     public final Object target;
 
-    public ApiCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.payload = obj;
-        this.target = obj2;
+    public ApiCallback(int kind, Object payload, Object target) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
-    public ApiCallback(androidx.appcompat.app.AppCompatActivity activity, String text, int i) {
-        this.kind = i;
+    public ApiCallback(androidx.appcompat.app.AppCompatActivity activity, String text, int kind) {
+        this.kind = kind;
         this.target = activity;
         this.payload = text;
     }
 
     @Override
-    public final void onFailure(Call call, Throwable th) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+    public final void onFailure(Call call, Throwable t) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                SubjectPage subjectPage = (SubjectPage) obj;
-                int i2 = SubjectPage.$stable;
+                Intrinsics.checkNotNullParameter(t, "t");
+                SubjectPage subjectPage = (SubjectPage) target;
                 subjectPage.dismissLoadingDialog();
-                Toast.makeText(subjectPage, "Error: " + th.getLocalizedMessage(), 0).show();
-                AdditionalQABinding fentaVikBinding = subjectPage.binding;
-                if (fentaVikBinding == null) {
+                Toast.makeText(subjectPage, "Error: " + t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                AdditionalQABinding binding = subjectPage.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fentaVikBinding.recyclerView.setVisibility(8);
-                AdditionalQABinding fentaVikBinding2 = subjectPage.binding;
-                if (fentaVikBinding2 == null) {
+                binding.recyclerView.setVisibility(View.GONE);
+                binding = subjectPage.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fentaVikBinding2.emptyView.setVisibility(0);
+                binding.emptyView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(th, "t");
-                Log.e("PAYMENT", "Error: " + th.getMessage());
+                Intrinsics.checkNotNullParameter(t, "t");
+                Log.e("PAYMENT", "Error: " + t.getMessage());
                 return;
             case 2:
-                ((CompletableFuture) obj).completeExceptionally(th);
+                ((CompletableFuture) target).completeExceptionally(t);
                 return;
             case 3:
-                ((CompletableFuture) obj).completeExceptionally(th);
+                ((CompletableFuture) target).completeExceptionally(t);
                 return;
             default:
                 Executor executor = ((ExecutorCall) this.payload).callbackExecutor;
-                Callback callback = (Callback) obj;
-                executor.execute(new CallbackRunnable(this, callback, th, 6));
+                Callback callback = (Callback) target;
+                executor.execute(new CallbackRunnable(this, callback, t, 6));
                 return;
         }
     }
 
     @Override
     public final void onResponse(Call call, retrofit2.Response response) {
-        ApiResult apiResult = new ApiResult(response);
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(apiResult, "response");
-                Object obj3 = apiResult.body;
-                Log.d("BRANOVIK", "API RESPONSE fetchSubjects: " + obj3);
-                if (apiResult.raw.isSuccessful()) {
-                    SubjectDataModel subjectDataModel = (SubjectDataModel) obj3;
+                Intrinsics.checkNotNullParameter(response, "response");
+                Object body = response.body();
+                Log.d("BRANOVIK", "API RESPONSE fetchSubjects: " + body);
+                if (response.isSuccessful()) {
+                    SubjectDataModel subjectDataModel = (SubjectDataModel) body;
                     List data = subjectDataModel != null ? subjectDataModel.getData() : null;
                     if (data == null) {
                         data = CollectionsKt.emptyList();
                     }
-                    SubjectPage subjectPage = (SubjectPage) obj2;
-                    int i2 = SubjectPage.$stable;
+                    SubjectPage subjectPage = (SubjectPage) target;
                     subjectPage.dismissLoadingDialog();
                     if (!data.isEmpty()) {
-                        PremiumSubjectHolder premiumSubjectHolder = new PremiumSubjectHolder((String) obj, data);
-                        AdditionalQABinding fentaVikBinding = subjectPage.binding;
-                        if (fentaVikBinding == null) {
+                        PremiumSubjectHolder premiumSubjectHolder = new PremiumSubjectHolder((String) payload, data);
+                        AdditionalQABinding binding = subjectPage.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding.recyclerView.setLayoutManager(new LinearLayoutManager(subjectPage));
-                        AdditionalQABinding fentaVikBinding2 = subjectPage.binding;
-                        if (fentaVikBinding2 == null) {
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(subjectPage));
+                        binding = subjectPage.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding2.recyclerView.setAdapter(premiumSubjectHolder);
-                        AdditionalQABinding fentaVikBinding3 = subjectPage.binding;
-                        if (fentaVikBinding3 == null) {
+                        binding.recyclerView.setAdapter(premiumSubjectHolder);
+                        binding = subjectPage.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding3.recyclerView.setVisibility(0);
-                        AdditionalQABinding fentaVikBinding4 = subjectPage.binding;
-                        if (fentaVikBinding4 == null) {
+                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding = subjectPage.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding4.emptyView.setVisibility(8);
+                        binding.emptyView.setVisibility(View.GONE);
                         return;
                     }
-                    AdditionalQABinding fentaVikBinding5 = subjectPage.binding;
-                    if (fentaVikBinding5 == null) {
+                    AdditionalQABinding binding = subjectPage.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fentaVikBinding5.recyclerView.setVisibility(8);
-                    AdditionalQABinding fentaVikBinding6 = subjectPage.binding;
-                    if (fentaVikBinding6 == null) {
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding = subjectPage.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fentaVikBinding6.emptyView.setVisibility(0);
+                    binding.emptyView.setVisibility(View.VISIBLE);
                     return;
                 }
-                SubjectPage failedPage = (SubjectPage) obj2;
-                int i3 = SubjectPage.$stable;
+                SubjectPage failedPage = (SubjectPage) target;
                 failedPage.dismissLoadingDialog();
-                Toast.makeText(failedPage, "Failed to load subjects", 0).show();
-                AdditionalQABinding fentaVikBinding7 = failedPage.binding;
-                if (fentaVikBinding7 == null) {
+                Toast.makeText(failedPage, "Failed to load subjects", Toast.LENGTH_SHORT).show();
+                AdditionalQABinding binding = failedPage.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fentaVikBinding7.recyclerView.setVisibility(8);
-                AdditionalQABinding fentaVikBinding8 = failedPage.binding;
-                if (fentaVikBinding8 == null) {
+                binding.recyclerView.setVisibility(View.GONE);
+                binding = failedPage.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fentaVikBinding8.emptyView.setVisibility(0);
+                binding.emptyView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
-                Intrinsics.checkNotNullParameter(apiResult, "response");
-                Response rawResponse = apiResult.raw;
+                Intrinsics.checkNotNullParameter(response, "response");
+                Response rawResponse = response.raw();
                 if (rawResponse.isSuccessful()) {
-                    Object obj4 = apiResult.body;
-                    if (obj4 != null) {
-                        SubscriptionDetailPage page = (SubscriptionDetailPage) obj2;
-                        String paymentId = (String) obj;
+                    Object paymentAnswer = response.body();
+                    if (paymentAnswer != null) {
+                        SubscriptionDetailPage page = (SubscriptionDetailPage) target;
+                        String paymentId = (String) payload;
                         String amountText = page.amount;
                         Intrinsics.checkNotNull(amountText);
                         int fullAmount = Integer.parseInt(amountText);
@@ -278,27 +274,27 @@ public final class ApiCallback implements Callback {
                         RequestBody descriptionBody = RequestBody.create(MediaType.get("text/plain"), "Subscription Payment");
                         PaymentLogListener listener = new PaymentLogListener(page, 0);
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentLogTask(subscriptionBody, userBody, discountBody, couponBody, statusBody, paymentIdBody, descriptionBody, listener, null));
-                        Log.d("PAYMENT", "Success: " + obj4);
+                        Log.d("PAYMENT", "Success: " + paymentAnswer);
                         return;
                     }
                 }
                 Log.e("PAYMENT", "Failed to get status: " + rawResponse.code());
                 return;
             case 2:
-                if (apiResult.raw.isSuccessful()) {
-                    ((CompletableFuture) obj2).complete(apiResult.body);
+                if (response.isSuccessful()) {
+                    ((CompletableFuture) target).complete(response.body());
                     return;
                 } else {
-                    ((CompletableFuture) obj2).completeExceptionally(new HttpException(response));
+                    ((CompletableFuture) target).completeExceptionally(new HttpException(response));
                     return;
                 }
             case 3:
-                ((CompletableFuture) obj2).complete(apiResult);
+                ((CompletableFuture) target).complete(response);
                 return;
             default:
-                Executor executor = ((ExecutorCall) obj).callbackExecutor;
-                Callback callback = (Callback) obj2;
-                executor.execute(new CallbackRunnable(this, callback, apiResult, 5));
+                Executor executor = ((ExecutorCall) payload).callbackExecutor;
+                Callback callback = (Callback) target;
+                executor.execute(new CallbackRunnable(this, callback, response, 5));
                 return;
         }
     }
