@@ -20,6 +20,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import k4.P_2;
 import k4.W_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import o0.T_2;
 
 /**
@@ -27,7 +33,7 @@ import o0.T_2;
  * how handler, receiver and extra are cast. Kinds 2 to 4 take a File, kind 1 takes a back-stack
  * entry, and the other kinds take a Throwable.
  */
-public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
+public final class DownloadCallback extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -39,16 +45,16 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
 
     @Override
     public final Object invoke(final Object obj) {
-        // Every kind except 1 returns L5.l_2.a. Kind 1 returns the resulting entry or null.
-        final int switchValue = this.kind;
+        // Every kind except 1 returns Unit. Kind 1 returns the resulting entry or null.
+        final int kind = this.kind;
 
-        switch (switchValue) {
+        switch (kind) {
             case 0:
               onCompletion((Throwable) obj);
               break;
             case 1: {
                 final o0.k_2 navBackStackEntry = (o0.k_2) obj;
-                W_2.h(navBackStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
                 o0.B_2 currentDestination = navBackStackEntry.b;
                 // A destination of any other type is treated like a missing one, so the result is
                 // null.
@@ -63,19 +69,19 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
                     B1.o_2.z(this.extra);
                     final Bundle args = navBackStackEntry.c;
 
-                    final o0.B_2 rDestination = navigator.c(currentDestination, args, navOptions);
+                    final o0.B_2 newDestination = navigator.c(currentDestination, args, navOptions);
 
                     o0.k_2 entry = navBackStackEntry;
                     // A null destination from the navigator drops the entry. Returning the same
                     // destination keeps the original entry unchanged.
-                    if (rDestination == null) {
+                    if (newDestination == null) {
                         entry = null;
-                    } else if (!W_2.a(rDestination, currentDestination)) {
+                    } else if (!W_2.a(newDestination, currentDestination)) {
                         // The navigator moved to another destination: build a fresh entry for it.
                         final o0.n_2 currentState = navigator.b();
-                        final Bundle distinctName = rDestination.b(args);
+                        final Bundle newArgs = newDestination.b(args);
                         final o0.F_2 host = currentState.h;
-                        entry = x4.d_2.h(host.a, rDestination, distinctName, host.j(), host.o);
+                        entry = x4.d_2.h(host.a, newDestination, newArgs, host.j(), host.o);
                     }
                     result = entry;
                 }
@@ -99,7 +105,7 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
                 break;
         }
 
-        return L5.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,56 +116,51 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
      */
     public final void invoke(final File mediaFile){
 
-        final int switchValue = (int) this.kind;
+        final int kind = this.kind;
 
-        switch (switchValue) {
+        switch (kind) {
             // The receiver is cast to ContentAdapter here and in the default branch. Kind 3
             // expects a SubjectAdapter.
             case 2: {
-                Dialog localizedMessage = (Dialog) this.handler;
-                localizedMessage.dismiss();
-                final ContentAdapter mContext = (ContentAdapter) this.receiver;
-                mContext.notifyDataSetChanged();
-                final Context path = mContext.context;
+                Dialog dialog = (Dialog) this.handler;
+                dialog.dismiss();
+                final ContentAdapter adapter = (ContentAdapter) this.receiver;
+                adapter.notifyDataSetChanged();
+                final Context context = adapter.context;
                 if (mediaFile != null) {
                     Intent intent = (Intent) this.extra;
                     intent.putExtra("localPath", mediaFile.getAbsolutePath());
-                    AdsConfig.INSTANCE.showAds(path, intent);
+                    AdsConfig.INSTANCE.showAds(context, intent);
                 } else {
-                    Toast.makeText((Context) path, (CharSequence) "Download failed", (int) 0).show();
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             } case 3: {
-                Dialog mContext = (Dialog) this.handler;
-                mContext.dismiss();
-                final SubjectAdapter subjectName = (SubjectAdapter) this.receiver;
-                subjectName.notifyDataSetChanged();
-                final Context data = subjectName.context;
+                Dialog dialog = (Dialog) this.handler;
+                dialog.dismiss();
+                final SubjectAdapter subjectAdapter = (SubjectAdapter) this.receiver;
+                subjectAdapter.notifyDataSetChanged();
+                final Context context = subjectAdapter.context;
                 if (mediaFile != null) {
-                    Intent context = (Intent) this.extra;
-                    context.putExtra("localPath", mediaFile.getAbsolutePath());
-                    AdsConfig.INSTANCE.showAds(data, (Intent) context);
+                    Intent intent = (Intent) this.extra;
+                    intent.putExtra("localPath", mediaFile.getAbsolutePath());
+                    AdsConfig.INSTANCE.showAds(context, intent);
                 } else {
-                    Toast.makeText((Context) data, (CharSequence) "Download failed", (int) 0).show();
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             } default: {
-                Dialog next = (Dialog) this.handler;
-                next.dismiss();
+                Dialog dialog = (Dialog) this.handler;
+                dialog.dismiss();
                 final ContentAdapter adapter = (ContentAdapter) this.receiver;
                 adapter.notifyDataSetChanged();
-                Context syllabusName = adapter.context;
+                Context context = adapter.context;
                 if (mediaFile != null) {
-                    Intent subjectName = (Intent) this.extra;
-                    subjectName.putExtra("localPath", mediaFile.getAbsolutePath());
-
-                    final AdsConfig instance = AdsConfig.INSTANCE;
-                    final Context activityContext = syllabusName;
-                    final Intent fileName = subjectName;
-
-                    instance.showAds(activityContext, fileName);
+                    Intent intent = (Intent) this.extra;
+                    intent.putExtra("localPath", mediaFile.getAbsolutePath());
+                    AdsConfig.INSTANCE.showAds(context, intent);
                 } else {
-                    Toast.makeText((Context) syllabusName, (CharSequence) "Download failed", (int) 0).show();
+                    Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -185,16 +186,16 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
      */
     public final void onCompletion(final Throwable throwable) {
 
-        final int switchValue = (int) this.kind;
-        final Object mainContext = this.extra;
-        final Object nbe = this.receiver;
-        final Object isAssignableFrom = this.handler;
+        final int kind = this.kind;
+        final Object extra = this.extra;
+        final Object receiver = this.receiver;
+        final Object handler = this.handler;
 
-        switch (switchValue) {
+        switch (kind) {
             case 0: {
 
-                ((Y5.l_2) isAssignableFrom).invoke(throwable);
-                final F4.t_2 actor = (F4.t_2) nbe;
+                ((Function1) handler).invoke(throwable);
+                final F4.t_2 actor = (F4.t_2) receiver;
 
                 k6.a_2 channel = (k6.a_2) (k6.d_2) actor.c;
                 channel.getClass();
@@ -259,7 +260,7 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
                                     break closeHandlerLoop;
                                 }
                                 P_2.f(1, currentHandler);
-                                ((Y5.l_2) currentHandler).invoke((Throwable) k6.a_2.j.get(channel));
+                                ((Function1) currentHandler).invoke((Throwable) k6.a_2.j.get(channel));
                                 break closeHandlerLoop;
                             }
                         } while (closeHandler.get(channel) == currentHandler);
@@ -267,7 +268,7 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
                 }
 
                 // Pass every element still waiting in the channel to the undelivered-element callback.
-                L5.l_2 delivered;
+                Unit delivered;
                 // Each remaining element goes to the extra callback together with the close cause.
                 // The loop stops once a receive yields null or a k6.f_2 value.
                 do {
@@ -350,28 +351,28 @@ public final class DownloadCallback extends Z5.j_2 implements Y5.l_2 {
                     if (element == null) {
                         delivered = null;
                     } else {
-                        ((Y5.p_2) mainContext).invoke(element, throwable);
-                        delivered = L5.l_2.a;
+                        ((Function2) extra).invoke(element, throwable);
+                        delivered = Unit.INSTANCE;
                     }
                 } while (delivered != null);
                 break;
             }
 
             case 5:
-                if (isAssignableFrom != k6.c_2.l) {
-                    final Y5.l_2 pDispatchReceiveRemaining = ((k6.a_2) nbe).b;
-                    B1.o_2.z(mainContext);
+                if (handler != k6.c_2.l) {
+                    final Function1 undeliveredHandler = ((k6.a_2) receiver).b;
+                    B1.o_2.z(extra);
 
                     throw null;
                 }
                 break;
             default: {
-                final Y5.l_2 cResponseSuccess = (Y5.l_2) isAssignableFrom;
-                final P5.j_2 cContext = (P5.j_2) mainContext;
-                final L5.k_2 handle = W_2.c(cResponseSuccess, nbe, null);
+                final Function1 function = (Function1) handler;
+                final P5.j_2 context = (P5.j_2) extra;
+                final L5.k_2 handle = W_2.c(function, receiver, null);
                 // Only a non-null handle from W_2.c is passed on to W_2.r with the context.
                 if (handle != null) {
-                    W_2.r(cContext, handle);
+                    W_2.r(context, handle);
                 }
             }
         }
