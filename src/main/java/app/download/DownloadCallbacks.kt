@@ -11,7 +11,7 @@ import java.io.File
 
 // DownloadCallback.java stays out of the build: its other kinds reach too deep into coroutine-channel and navigation internals for placeholders.
 /**
- * The app's callbacks of the R8-merged DownloadCallback: kinds 2 to 4 take the file of a finished download, or
+ * The app's callbacks of DownloadCallback, one class for several call sites: kinds 2 to 4 take the file of a finished download, or
  * null when it failed. The dialog is dismissed and the list redrawn either way; a file opens the
  * target screen through the ad step with its absolute path in the "localPath" extra, null shows
  * "Download failed". Kind 3 redraws a SubjectAdapter, kinds 2 and 4 a ContentAdapter.
