@@ -1,6 +1,7 @@
 package app.download;
 
-import k4.W_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the block, job, state and caller context for one coroutine start. Only callerContext is
@@ -8,7 +9,7 @@ import k4.W_2;
  */
 public final class CoroutineBuilderArgs extends ListHolder {
 
-    public final Y5.p_2 block;
+    public final Function2 block;
 
     public final i6.q_2 job;
 
@@ -16,12 +17,12 @@ public final class CoroutineBuilderArgs extends ListHolder {
 
     public final P5.j_2 callerContext;
 
-    public CoroutineBuilderArgs(Y5.p_2 suspendFunction2, i6.r_2 interceptor, DownloadResult downloadResult, P5.j_2 coroutineContext) {
+    public CoroutineBuilderArgs(Function2 block, i6.r_2 job, DownloadResult state, P5.j_2 callerContext) {
         super();
-        W_2.h(coroutineContext, "callerContext");
-        block = suspendFunction2;
-        job = interceptor;
-        state = downloadResult;
-        callerContext = coroutineContext;
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
+        this.block = block;
+        this.job = job;
+        this.state = state;
+        this.callerContext = callerContext;
     }
 }

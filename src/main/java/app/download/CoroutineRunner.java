@@ -1,11 +1,14 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a suspending block with a caller continuation and exposes the dispatcher used for it.
  */
 public interface CoroutineRunner {
 
-    public Object runWith(final Y5.p_2 block, final P5.e_2 calleeContext);
+    public Object runWith(final Function2 block, final Continuation calleeContext);
 
     public l6.b_2 getDispatcher();
 

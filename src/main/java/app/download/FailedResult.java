@@ -1,6 +1,6 @@
 package app.download;
 
-import k4.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download result that carries the exception which ended the download. The constructor rejects a
@@ -10,9 +10,9 @@ public final class FailedResult extends DownloadResult {
 
     public final Throwable exception;
 
-    public FailedResult(Throwable th) {
+    public FailedResult(Throwable finalException) {
         super();
-        W_2.h(th, "finalException");
-        exception = th;
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
+        exception = finalException;
     }
 }

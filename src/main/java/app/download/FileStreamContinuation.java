@@ -2,6 +2,8 @@ package app.download;
 
 import java.io.FileInputStream;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.readFile. It holds the open input stream across
  * suspensions.
@@ -18,8 +20,8 @@ public final class FileStreamContinuation extends R5.c_2 {
 
     public FileInputStream stream;
 
-    public FileStreamContinuation(DownloadManager owner, P5.e_2 continuation2) {
-        super(continuation2);
+    public FileStreamContinuation(DownloadManager owner, Continuation continuation) {
+        super(continuation);
         this.owner = owner;
     }
 

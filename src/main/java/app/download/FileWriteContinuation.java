@@ -3,6 +3,8 @@ package app.download;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.writeFile. It keeps the target file and both output
  * streams alive across suspensions.
@@ -23,8 +25,8 @@ public final class FileWriteContinuation extends R5.c_2 {
 
     public Object input;
 
-    public FileWriteContinuation(DownloadManager downloadManager, P5.e_2 continuation2) {
-        super(continuation2);
+    public FileWriteContinuation(DownloadManager downloadManager, Continuation continuation) {
+        super(continuation);
         owner = downloadManager;
     }
 

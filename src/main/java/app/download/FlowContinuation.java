@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.readState. Only the owner and the resumed input are
  * kept.
@@ -14,8 +16,8 @@ public final class FlowContinuation extends R5.c_2 {
 
     public DownloadManager target;
 
-    public FlowContinuation(DownloadManager owner, P5.e_2 continuation2) {
-        super(continuation2);
+    public FlowContinuation(DownloadManager owner, Continuation continuation) {
+        super(continuation);
         this.owner = owner;
     }
 

@@ -3,6 +3,8 @@ package app.download;
 import java.io.Serializable;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.iterate. The iterator and the other fields carry the
  * loop's position across suspensions.
@@ -27,8 +29,8 @@ public final class IteratorContinuation extends R5.c_2 {
 
     public DownloadManager value;
 
-    public IteratorContinuation(DownloadManager downloadManager, P5.e_2 continuation2) {
-        super(continuation2);
+    public IteratorContinuation(DownloadManager downloadManager, Continuation continuation) {
+        super(continuation);
         owner = downloadManager;
     }
 

@@ -3,6 +3,8 @@ package app.download;
 import java.io.Serializable;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for the static x4.d_2.b call. Its source and iterator survive suspensions.
  */
@@ -18,9 +20,9 @@ public final class IteratorScopeContinuation extends R5.c_2 {
 
     public Iterator iterator;
 
-    public IteratorScopeContinuation(x4.d_2 downloadState, P5.e_2 continuation2) {
-        super(continuation2);
-        this.owner = downloadState;
+    public IteratorScopeContinuation(x4.d_2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override

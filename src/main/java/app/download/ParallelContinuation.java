@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.downloadChunk. It keeps two intermediate values across
  * suspensions.
@@ -16,8 +18,8 @@ public final class ParallelContinuation extends R5.c_2 {
 
     public Object second;
 
-    public ParallelContinuation(DownloadManager owner, P5.e_2 continuation2) {
-        super(continuation2);
+    public ParallelContinuation(DownloadManager owner, Continuation continuation) {
+        super(continuation);
         this.owner = owner;
     }
 

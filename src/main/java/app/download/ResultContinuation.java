@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.processUpdate. Its fields keep that call's state between
  * suspensions.
@@ -18,8 +20,8 @@ public final class ResultContinuation extends R5.c_2 {
 
     public DownloadManager helper;
 
-    public ResultContinuation(DownloadManager downloadManager, P5.e_2 continuation2) {
-        super(continuation2);
+    public ResultContinuation(DownloadManager downloadManager, Continuation continuation) {
+        super(continuation);
         owner = downloadManager;
     }
 

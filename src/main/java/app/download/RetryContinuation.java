@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for DownloadManager.transform. It keeps two intermediate values across
  * suspensions.
@@ -18,8 +20,8 @@ public final class RetryContinuation extends R5.c_2 {
 
     public Object second;
 
-    public RetryContinuation(DownloadManager downloadManager, P5.e_2 continuation2) {
-        super(continuation2);
+    public RetryContinuation(DownloadManager downloadManager, Continuation continuation) {
+        super(continuation);
         owner = downloadManager;
     }
 

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation object for StoreUpdater.update. Its fields keep that call's locals between
  * suspensions.
@@ -22,9 +24,9 @@ public final class ScopeContinuation extends R5.c_2 {
 
     public Object key;
 
-    public ScopeContinuation(StoreUpdater adapter, P5.e_2 continuation2) {
-        super(continuation2);
-        owner = adapter;
+    public ScopeContinuation(StoreUpdater owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
     }
 
     @Override

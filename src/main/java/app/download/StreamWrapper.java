@@ -4,7 +4,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import k4.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OutputStream adapter. Mode 0 writes to a FileOutputStream and mode 1 writes to a J6.g_2 sink.
@@ -38,8 +38,8 @@ public final class StreamWrapper extends OutputStream {
     @Override
     public void flush() throws IOException {
         // Only the file stream is flushed. In mode 1, flush does nothing.
-        final int smode = mode;
-        switch (smode) {
+        final int mode = this.mode;
+        switch (mode) {
             case 0: {
                 FileOutputStream out = (FileOutputStream) target;
                 out.flush();
@@ -50,8 +50,8 @@ public final class StreamWrapper extends OutputStream {
 
     @Override
     public String toString() {
-        final int smode = mode;
-        switch (smode) {
+        final int mode = this.mode;
+        switch (mode) {
             case 1: {
                 Object target = this.target;
                 // Mode 1 describes itself as the sink's text followed by ".outputStream()".
@@ -63,8 +63,8 @@ public final class StreamWrapper extends OutputStream {
 
     @Override
     public void write(int i) throws IOException {
-        final int smode = mode;
-        switch (smode) {
+        final int mode = this.mode;
+        switch (mode) {
             case 0: {
                 Object target = this.target;
                 ((FileOutputStream) target).write(i);
@@ -77,10 +77,10 @@ public final class StreamWrapper extends OutputStream {
 
     @Override
     public void write(byte[] b) throws IOException {
-        final int smode = mode;
-        switch (smode) {
+        final int mode = this.mode;
+        switch (mode) {
             case 0: {
-                W_2.h(b, "b");
+                Intrinsics.checkNotNullParameter(b, "b");
                 Object target = this.target;
                 ((FileOutputStream) target).write(b);
                 return;
@@ -93,16 +93,16 @@ public final class StreamWrapper extends OutputStream {
 
     @Override
     public void write(byte[] data, int offset, int length) throws IOException {
-        final int smode = mode;
-        switch (smode) {
+        final int mode = this.mode;
+        switch (mode) {
             case 0: {
-                W_2.h(data, "bytes");
+                Intrinsics.checkNotNullParameter(data, "bytes");
                 Object target = this.target;
                 ((FileOutputStream) target).write(data, offset, length);
                 return;
             }
         }
-        W_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Object target = this.target;
         ((J6.g_2) target).U(offset, data, length);
     }

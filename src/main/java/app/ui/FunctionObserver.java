@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserver(Function1 stateCallback) {
-        this.function = stateCallback;
+    public FunctionObserver(Function1 function) {
+        this.function = function;
     }
 
     @Override
