@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Dialog;
 import android.widget.Toast;
 
 import app.callbacks.MultiplexCallback;
@@ -43,10 +42,9 @@ public final class CouponListCallback implements Callback {
                     Toast.makeText(page, ((CouponDataModel) body).getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Dialog dialog;
-                CouponAdapter adapter = new CouponAdapter(data, new MultiplexCallback(6, page, dialog = this.dialog));
+                CouponAdapter adapter = new CouponAdapter(data, new MultiplexCallback(6, page, this.dialog));
                 this.recyclerView.setAdapter(adapter);
-                dialog.show();
+                this.dialog.show();
                 return;
             }
         }

@@ -55,10 +55,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                                 Config.INSTANCE.getUserId(activity));
                         RequestBody phone = RequestBody.create(MediaType.get("text/plain"),
                                 activity.binding.phoneInput.getText().toString());
-                        MediaType genderType = MediaType.get("text/plain");
-                        String gender = activity.medium;
-                        String genderUpper = gender.toUpperCase(Locale.ROOT);
-                        RequestBody genderBody = RequestBody.create(genderType, genderUpper);
+                        RequestBody genderBody = RequestBody.create(MediaType.get("text/plain"),
+                                activity.medium.toUpperCase(Locale.ROOT));
                         RequestBody school = RequestBody.create(MediaType.get("text/plain"),
                                 activity.binding.schoolInput.getText().toString());
                         RequestBody city = RequestBody.create(MediaType.get("text/plain"),
@@ -72,9 +70,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                         RequestBody country = RequestBody.create(MediaType.get("text/plain"), "India");
                         RequestBody address = RequestBody.create(MediaType.get("text/plain"),
                                 activity.binding.addressInput.getText().toString());
-                        MediaType classType = MediaType.get("text/plain");
-                        String selectedClass = activity.board;
-                        RequestBody classBody = RequestBody.create(classType, selectedClass);
+                        RequestBody classBody = RequestBody.create(MediaType.get("text/plain"), activity.board);
                         try {
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(),
                                     CoroutineStart.DEFAULT,
