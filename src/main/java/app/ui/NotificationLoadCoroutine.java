@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Response;
 
 import adapters.ContentAdapter;
-import databinding.AdditionalQABinding;
+import databinding.AdditionalQAClassBinding;
 
 /** Shows the loaded notifications, or a toast when loading failed. */
 public final class NotificationLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,7 +63,7 @@ public final class NotificationLoadCoroutine extends SuspendLambda implements Fu
                 if (((NotificationModel)body).getStatus() == 1) {
                     // The list's binding comes from the binding field; if it is null, this step
                     // throws instead of skipping.
-                    databinding.AdditionalQAClassBinding binding = notificationActivity.binding;
+                    AdditionalQAClassBinding binding = notificationActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
