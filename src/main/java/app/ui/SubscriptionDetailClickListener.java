@@ -66,14 +66,13 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                     throw null;
                 }
             case 2:
-                int i4 = SubscriptionDetailPage.$stable;
                 Intrinsics.checkNotNullParameter(page, "this$0");
                 View progressBar = page.progressBar;
                 if (progressBar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 TextView payButton = page.btnPay;
                 if (payButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("btnPay");
