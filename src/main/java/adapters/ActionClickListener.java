@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 ContentAdapter adapter = (ContentAdapter) this.owner;
                 String pdfUrl = (String) this.payload;
-                SubjectViewHolder2 holder = (SubjectViewHolder2) this.extra;
+                JeeNeetViewHolder holder = (JeeNeetViewHolder) this.extra;
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DeleteFileLambda(adapter, pdfUrl, holder).invoke(cont));
                 return;
             }

@@ -55,7 +55,7 @@ class ContentAdapter
             0->
             {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_chapter_layout, parent, false)
-                return SubjectViewHolder2(view)
+                return JeeNeetViewHolder(view)
             }
             1->
             {
@@ -123,7 +123,7 @@ class ContentAdapter
         when(viewType){
             0->
             {
-                val holder = holder as SubjectViewHolder2
+                val holder = holder as JeeNeetViewHolder
 
                 val item = items [ position ] as JeeNeetModel
                 val subjectImg=Config.baseUrlFromJNI() + item.jee_neet_img

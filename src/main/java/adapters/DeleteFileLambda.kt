@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class DeleteFileLambda(
     private val fragment: DownloadFragment,
     private val fileName: String,
-    private val holder: SubjectViewHolder2
+    private val holder: JeeNeetViewHolder
 ) {
     suspend operator fun invoke() {
         val db =

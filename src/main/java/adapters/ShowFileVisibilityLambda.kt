@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class ShowFileVisibilityLambda(
     private val fragment: DownloadFragment,
     private val fileName: String,
-    private val holder: SubjectViewHolder2
+    private val holder: JeeNeetViewHolder
 ) {
     suspend operator fun invoke() {
         val localFile =

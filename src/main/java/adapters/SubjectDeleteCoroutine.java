@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SubjectDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
     public final ContentAdapter adapter;
-    public final SubjectViewHolder2 holder;
+    public final JeeNeetViewHolder holder;
 
-    public SubjectDeleteCoroutine(boolean z, ContentAdapter downloadFragment, SubjectViewHolder2 subjectViewHolder2, Continuation continuation2) {
+    public SubjectDeleteCoroutine(boolean z, ContentAdapter downloadFragment, JeeNeetViewHolder subjectViewHolder2, Continuation continuation2) {
         super(2, continuation2);
         this.success = z;
         this.adapter = downloadFragment;

@@ -4,7 +4,7 @@ package adapters
 class SubjectDeleteCoroutine2(
     private val deleted: Boolean,
     private val adapter: ContentAdapter,
-    private val holder: SubjectViewHolder2
+    private val holder: JeeNeetViewHolder
 ) {
     operator fun invoke() {
         SubjectDeleteCoroutine(deleted, adapter, holder, null).invoke(null, null)

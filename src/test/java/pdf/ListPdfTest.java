@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import adapters.ContentAdapter;
 import adapters.SubjectCardHolder;
 import adapters.SubjectDetailViewHolder;
-import adapters.SubjectViewHolder2;
+import adapters.JeeNeetViewHolder;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * one of these ids fails here, and a view of the wrong class throws ClassCastException on its
  * cast.
  */
-public final class SubjectViewHolder2 extends RecyclerView.ViewHolder {
+public final class JeeNeetViewHolder extends RecyclerView.ViewHolder {
     public final TextView subjectName;
     public final TextView countText;
     public final ImageView circleBg;
     public final ImageView deleteButton;
     public final ImageView premiumBadge;
 
-    public SubjectViewHolder2(View itemView) {
+    public JeeNeetViewHolder(View itemView) {
         super(itemView);
         View findViewById = this.itemView.findViewById(ViewIds.item_subject_name);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
