@@ -40,7 +40,7 @@ class DeleteDownloadLambda(
 
         // The result is handled on the main thread.
         withContext(Main) {
-            DeleteResultCoroutine2(
+            DeleteResultRunner(
                 deleted,
                 adapter,
                 holder

@@ -39,7 +39,7 @@ class DeleteFileLambda(
 
         withContext(Main) {
 
-            SubjectDeleteCoroutine2(
+            SubjectDeleteRunner(
                 deleted,
                 fragment,
                 holder

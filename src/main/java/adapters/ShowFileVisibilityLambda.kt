@@ -72,7 +72,7 @@ class ShowFileVisibilityLambda(
 
                     withContext(Main) {
 
-                        SubjectDeleteCoroutine2(
+                        SubjectDeleteRunner(
                             deleted,
                             fragment,
                             holder

@@ -1,7 +1,7 @@
 package adapters
 
 /** Runs DeleteResultCoroutine's body at once: the delete toast and hiding the row's delete button. */
-class DeleteResultCoroutine2(
+class DeleteResultRunner(
     private val deleted: Boolean,
     private val adapter: QuestionPaperAdapter,
     private val holder: QuestionPaperViewHolder

@@ -1,7 +1,7 @@
 package adapters
 
 /** Runs SubjectDeleteCoroutine's body at once: the delete toast and hiding the row's delete button. */
-class SubjectDeleteCoroutine2(
+class SubjectDeleteRunner(
     private val deleted: Boolean,
     private val adapter: ContentAdapter,
     private val holder: JeeNeetViewHolder
