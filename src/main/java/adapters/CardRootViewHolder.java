@@ -4,10 +4,10 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class CardViewHolder2 extends RecyclerView.ViewHolder {
+public final class CardRootViewHolder extends RecyclerView.ViewHolder {
     public final f_2 binding;
 
-    public CardViewHolder2(f_2 _binding) {
+    public CardRootViewHolder(f_2 _binding) {
         // _binding.b must be a CardView; it becomes the item view.
         super((CardView) _binding.b);
         this.binding = _binding;

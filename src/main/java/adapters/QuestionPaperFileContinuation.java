@@ -8,13 +8,13 @@ import suspension.ContinuationImpl;
 /**
  * Holds the state of one suspended getLocalFileIfExists call on the adapter between resumptions.
  */
-public final class LocalFileContinuation2 extends ContinuationImpl {
+public final class QuestionPaperFileContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
     public final QuestionPaperAdapter adapter;
 
-    public LocalFileContinuation2(QuestionPaperAdapter questionPaperAdapter, Continuation2 continuation2) {
+    public QuestionPaperFileContinuation(QuestionPaperAdapter questionPaperAdapter, Continuation2 continuation2) {
         super(continuation2);
         this.adapter = questionPaperAdapter;
     }
