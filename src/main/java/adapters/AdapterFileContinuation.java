@@ -9,11 +9,11 @@ public final class AdapterFileContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
-    public final DownloadFragment adapter;
+    public final ContentAdapter adapter;
 
-    public AdapterFileContinuation(DownloadFragment downloadFragment, Continuation2 continuation2) {
+    public AdapterFileContinuation(ContentAdapter adapter, Continuation2 continuation2) {
         super(continuation2);
-        this.adapter = downloadFragment;
+        this.adapter = adapter;
     }
 
     @Override

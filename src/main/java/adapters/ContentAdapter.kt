@@ -293,7 +293,7 @@ class ContentAdapter
                     holder.delete.visibility = if (file == null) View.GONE else View.VISIBLE
                 }
                 val downloadListener = ActionClickListener(this, url, holder, 4)
-                holder.download.setOnClickListener(downloadListener)
+                holder.delete.setOnClickListener(downloadListener)
                 AdsConfig.INSTANCE.loadAds(context)
                 holder.itemView.setOnClickListener(
                     ModelQpClickListener (

@@ -6,17 +6,17 @@ import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.withContext
 
 /**
- * Deletes a download whose full fileName is itself the database key, using the fragment's context.
+ * Deletes a download whose full fileName is itself the database key, using the adapter's context.
  */
 class DeleteFileLambda(
-    private val fragment: DownloadFragment,
+    private val adapter: ContentAdapter,
     private val fileName: String,
     private val holder: JeeNeetViewHolder
 ) {
     suspend operator fun invoke() {
         val db =
             AppDatabase.getInstance(
-                fragment.requireContext()
+                adapter.context
             )
 
         // Nothing happens when no record exists.
@@ -25,7 +25,7 @@ class DeleteFileLambda(
                 ?: return
 
         val file = File(
-            fragment.requireContext()
+            adapter.context
                 .filesDir,
             entity.fileName
         )
@@ -41,7 +41,7 @@ class DeleteFileLambda(
 
             SubjectDeleteRunner(
                 deleted,
-                fragment,
+                adapter,
                 holder
             )()
         }

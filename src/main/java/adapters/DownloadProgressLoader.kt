@@ -8,7 +8,7 @@ import pdfdownload.PdfDownloader
 
 class DownloadProgressLoader(
 
-    private val loader: DownloadFragment,
+    private val adapter: ContentAdapter,
 
     private val key: String,
 
@@ -24,10 +24,10 @@ class DownloadProgressLoader(
         // Downloads the file named by key, reporting progress to bar and label and completion to
         // the dialog callback.
         PdfDownloader.download(
-            loader.context,
+            adapter.context,
             key,
             DownloadProgressUpdater(bar, label, 2),
-            DialogCallback( 6, dialog,  loader )
+            DialogCallback( 6, dialog,  adapter )
         )
     }
 }

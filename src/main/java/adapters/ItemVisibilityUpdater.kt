@@ -4,7 +4,7 @@ import android.view.View
 
 class ItemVisibilityUpdater(
 
-    private val loader: DownloadFragment,
+    private val adapter: ContentAdapter,
 
     private val fileName: String,
 
@@ -14,7 +14,7 @@ class ItemVisibilityUpdater(
 
     suspend fun run() {
 
-        val res = loader.getLocalFileIfExists(loader.context, fileName)
+        val res = adapter.getLocalFileIfExists(adapter.context, fileName)
 
         // The delete control is visible only while a local copy of fileName exists.
         holder.delete.visibility = if (res != null) View.VISIBLE else View.GONE

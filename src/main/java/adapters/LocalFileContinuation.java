@@ -10,13 +10,13 @@ import coroutine.Continuation2;
  */
 public final class LocalFileContinuation extends ContinuationFrame {
     public Context context;
-    public final DownloadFragment fragment;
+    public final ContentAdapter adapter;
     public int label;
     public Object result;
 
-    public LocalFileContinuation(DownloadFragment downloadFragment, Continuation2 continuation2) {
+    public LocalFileContinuation(ContentAdapter adapter, Continuation2 continuation2) {
         super(continuation2);
-        this.fragment = downloadFragment;
+        this.adapter = adapter;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class LocalFileContinuation extends ContinuationFrame {
         // The sign bit marks a resume, so the call continues from this frame instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.fragment.getLocalFileIfExists(null, null, this);
+        return this.adapter.getLocalFileIfExists(null, null, this);
     }
 }

@@ -13,16 +13,16 @@ import com.branovik.assamboardsolutions.utils.AdsConfig
 import java.io.File
 
 /**
- * Fragment variant of open-or-download. fileName is used as the key as is, with no link prefix.
+ * ContentAdapter variant of open-or-download. fileName is used as the key as is, with no link prefix.
  */
 class OpenOrDownloadLambda(
-    private val fragment: DownloadFragment,
+    private val adapter: ContentAdapter,
     private val fileName: String
 ) {
     suspend operator fun invoke() {
         val db =
             AppDatabase.getInstance(
-                fragment.requireContext()
+                adapter.context
             )
 
         val entity =
@@ -32,7 +32,7 @@ class OpenOrDownloadLambda(
 
         val intent =
             Intent(
-                fragment.requireContext(),
+                adapter.context,
                 PdfViewActivity::class.java
             )
 
@@ -42,7 +42,7 @@ class OpenOrDownloadLambda(
 
         if (entity != null) {
             val file = File(
-                fragment.requireContext().filesDir,
+                adapter.context.filesDir,
                 entity.fileName
             )
 
@@ -53,14 +53,14 @@ class OpenOrDownloadLambda(
 
             // No showAds flag here: an existing download always opens through the ad flow.
             AdsConfig.INSTANCE.showAds(
-                fragment.requireContext(),
+                adapter.context,
                 intent
             )
         } else {
             // No record: download behind a progress dialog that cannot be cancelled.
             val dialogView =
                 LayoutInflater.from(
-                    fragment.requireContext()
+                    adapter.context
                 ).inflate(
                     app.resources2
                         .LayoutIds
@@ -86,7 +86,7 @@ class OpenOrDownloadLambda(
 
             val dialog =
                 Dialog(
-                    fragment.requireContext()
+                    adapter.context
                 ).apply {
 
                     setContentView(
@@ -130,7 +130,7 @@ class OpenOrDownloadLambda(
             // The progress updater gets 1 and the result handler gets 2 here, where the adapter
             // path passes 0 and a DownloadCallback.
             PdfDownloader.download(
-                fragment.requireContext(),
+                adapter.context,
                 fileName,
                 DownloadProgressUpdater(
                     progressBar,
@@ -139,7 +139,7 @@ class OpenOrDownloadLambda(
                 ),
                 DownloadResultHandler(
                     dialog,
-                    fragment,
+                    adapter,
                     intent,
                     2
                 )

@@ -15,7 +15,7 @@ import java.io.File
 
 class OpenPdfIntent(
 
-    private val loader: DownloadFragment,
+    private val adapter: ContentAdapter,
 
     private val fileName: String,
 
@@ -25,7 +25,7 @@ class OpenPdfIntent(
 
     suspend fun run() {
 
-        val dao = AppDatabase.getDatabase(loader.context).pdfDao()
+        val dao = AppDatabase.getDatabase(adapter.context).pdfDao()
 
         val cacheEntry = dao.getByName(fileName)
 
@@ -35,14 +35,14 @@ class OpenPdfIntent(
             // Changes the caller's intent in place, pointing localPath at the cached name in
             // filesDir.
             intent.putExtra(
-                "localPath", File(loader.context.filesDir, cacheEntry.fileName
+                "localPath", File(adapter.context.filesDir, cacheEntry.fileName
                 ).toString())
 
-            AdsConfig.INSTANCE.showAds(loader.context, intent)
+            AdsConfig.INSTANCE.showAds(adapter.context, intent)
 
         } else {
 
-            val dialogView = LayoutInflater.from(loader.context).inflate(
+            val dialogView = LayoutInflater.from(adapter.context).inflate(
                 LayoutIds.dialog_progress, null
             )
 
@@ -50,7 +50,7 @@ class OpenPdfIntent(
             val progressText = dialogView.findViewById<TextView>(ViewIds.progressText)
 
             // Built and shown before the download starts; the user cannot dismiss it.
-            val progressDialog = Dialog(loader.context).apply {
+            val progressDialog = Dialog(adapter.context).apply {
                 setContentView(dialogView)
                 setCancelable(false)
                 val density = this.context.resources.displayMetrics.density
@@ -65,12 +65,12 @@ class OpenPdfIntent(
 
             // With no cache row the file is fetched first; the intent still lacks localPath here.
             PdfDownloader.download(
-                loader.context,
+                adapter.context,
                 fileName,
                 DownloadProgressUpdater(progressBar, progressText, 5),
                 DownloadCallback(
                     progressDialog,
-                    loader, intent, 4
+                    adapter, intent, 4
 
                 )
             )

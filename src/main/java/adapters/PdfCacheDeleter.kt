@@ -7,7 +7,7 @@ import java.io.File
 
 class PdfCacheDeleter(
 
-    private val loader: DownloadFragment,
+    private val adapter: ContentAdapter,
 
     private val fileName: String,
 
@@ -18,14 +18,14 @@ class PdfCacheDeleter(
     suspend fun run() {
 
         val dao = AppDatabase.getDatabase(
-            loader.fragmentContext
+            adapter.context
         ).pdfDao()
 
         // No cache row means nothing to remove and no feedback shown.
         val cacheEntry = dao.getByName(fileName) ?: return
 
         val file = File(
-            loader.fragmentContext.filesDir, cacheEntry.fileName
+            adapter.context.filesDir, cacheEntry.fileName
         )
 
         val success = file.exists() && file.delete()
@@ -34,7 +34,7 @@ class PdfCacheDeleter(
         dao.deleteByName(fileName)
 
         withContext(Dispatchers.Main) {
-            DeleteFeedbackJob(success, loader, holder).run()
+            DeleteFeedbackJob(success, adapter, holder).run()
         }
     }
 }

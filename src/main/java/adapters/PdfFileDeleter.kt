@@ -7,7 +7,7 @@ import java.io.File
 
 class PdfFileDeleter(
 
-    private val loader: DownloadFragment,
+    private val adapter: ContentAdapter,
 
     private val fileName: String,
 
@@ -17,12 +17,12 @@ class PdfFileDeleter(
 
     suspend fun run() {
 
-        val dao = AppDatabase.getDatabase(loader.fragmentContext).pdfDao()
+        val dao = AppDatabase.getDatabase(adapter.context).pdfDao()
 
         // Without a cache row there is nothing to delete and no feedback.
         val cacheEntry = dao.getByName(fileName) ?: return
 
-        val file = File(loader.fragmentContext.filesDir,
+        val file = File(adapter.context.filesDir,
             cacheEntry.fileName
         )
 
@@ -32,7 +32,7 @@ class PdfFileDeleter(
         dao.deleteByName(fileName)
 
         withContext(Dispatchers.Main) {
-            DeleteSubjectFeedbackJob(success, loader, holder).run()
+            DeleteSubjectFeedbackJob(success, adapter, holder).run()
         }
     }
 }

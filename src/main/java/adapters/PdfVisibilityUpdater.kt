@@ -8,7 +8,7 @@ import android.view.View
 class PdfVisibilityUpdater(
 
     private val
-    loader: DownloadFragment,
+    adapter: ContentAdapter,
 
     private val
     fileName: String,
@@ -19,7 +19,7 @@ class PdfVisibilityUpdater(
 ) {
 
     suspend fun run() {
-        val result = loader.getLocalFileIfExists(loader.context, fileName)
+        val result = adapter.getLocalFileIfExists(adapter.context, fileName)
 
         if (result != null) {
             holder.icon.visibility = View.VISIBLE

@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  * Shows the delete button only for a record whose file still exists, and wires the delete for it.
  */
 class ShowFileVisibilityLambda(
-    private val fragment: DownloadFragment,
+    private val adapter: ContentAdapter,
     private val fileName: String,
     private val holder: JeeNeetViewHolder
 ) {
     suspend operator fun invoke() {
         val localFile =
-            fragment.getLocalFileIfExists(
-                fragment.requireContext(),
+            adapter.getLocalFileIfExists(
+                adapter.context,
                 fileName
             )
 
@@ -37,8 +37,8 @@ class ShowFileVisibilityLambda(
                 holder.deleteButton.isEnabled =
                     false
 
-                // Read while attached, so the work below needs no fragment.
-                val context = fragment.requireContext()
+                // Read here, so the work below needs no adapter.
+                val context = adapter.context
 
                 CoroutineScope(IO).launch {
 
@@ -74,7 +74,7 @@ class ShowFileVisibilityLambda(
 
                         SubjectDeleteRunner(
                             deleted,
-                            fragment,
+                            adapter,
                             holder
                         )()
                     }
