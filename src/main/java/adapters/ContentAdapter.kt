@@ -222,8 +222,8 @@ class ContentAdapter
                     }
                 }
                 // The trailing number differs between modes: 1 here and 4 in the chapter branch.
-                val downloadListener = ActionClickListener(this, url, holder, 1)
-                holder.downloadIcon.setOnClickListener(downloadListener)
+                val deleteListener = ActionClickListener(this, url, holder, 1)
+                holder.deleteButton.setOnClickListener(deleteListener)
                 holder.itemView.setOnClickListener(
                     ActionClickListener (
                         this,
@@ -292,8 +292,8 @@ class ContentAdapter
                     // Here a missing local copy hides the delete control rather than the circle.
                     holder.delete.visibility = if (file == null) View.GONE else View.VISIBLE
                 }
-                val downloadListener = ActionClickListener(this, url, holder, 4)
-                holder.delete.setOnClickListener(downloadListener)
+                val deleteListener = ActionClickListener(this, url, holder, 4)
+                holder.delete.setOnClickListener(deleteListener)
                 AdsConfig.INSTANCE.loadAds(context)
                 holder.itemView.setOnClickListener(
                     ModelQpClickListener (

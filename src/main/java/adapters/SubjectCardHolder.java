@@ -11,14 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the name, count and circle background of an item_recycler_subject row; the circle, shown for a
- * downloaded PDF, is its delete control (deleteButton, also read as downloadIcon).
+ * downloaded PDF, is its delete control (deleteButton).
  */
 public final class SubjectCardHolder extends RecyclerView.ViewHolder {
     public final TextView subjectName;
     public final TextView countText;
     public final ImageView circleBg;
     public final ImageView deleteButton;
-    public final ImageView downloadIcon;
 
     public SubjectCardHolder(View itemView) {
         super(itemView);
@@ -32,6 +31,5 @@ public final class SubjectCardHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.circleBg)");
         this.circleBg = (ImageView) findViewById3;
         this.deleteButton = this.circleBg;
-        this.downloadIcon = this.deleteButton;
     }
 }
