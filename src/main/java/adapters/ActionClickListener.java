@@ -82,26 +82,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ContentAdapter this_ = (ContentAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                String $pdfUrl = (String) this.payload;
-                Intrinsics.checkNotNullParameter($pdfUrl, "$pdfUrl");
-                SubjectCardHolder $holder = (SubjectCardHolder) this.extra;
-                Intrinsics.checkNotNullParameter($holder, "$holder");
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PdfCacheDeleter(this_, $pdfUrl, $holder).run(cont));
+                ContentAdapter adapter = (ContentAdapter) this.owner;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                String pdfUrl = (String) this.payload;
+                Intrinsics.checkNotNullParameter(pdfUrl, "$pdfUrl");
+                SubjectCardHolder holder = (SubjectCardHolder) this.extra;
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PdfCacheDeleter(adapter, pdfUrl, holder).run(cont));
                 return;
             }
             case 2: {
-                ContentAdapter this_2 = (ContentAdapter) this.owner;
-                MoreDetailsModel $model = (MoreDetailsModel) this.extra;
-                String $pdfUrl2 = (String) this.payload;
-                Intrinsics.checkNotNullParameter(this_2, "this$0");
-                Intrinsics.checkNotNullParameter($model, "$model");
-                Intrinsics.checkNotNullParameter($pdfUrl2, "$pdfUrl");
-                Context ctx = this_2.context;
+                ContentAdapter adapter = (ContentAdapter) this.owner;
+                MoreDetailsModel model = (MoreDetailsModel) this.extra;
+                String pdfUrl = (String) this.payload;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(pdfUrl, "$pdfUrl");
+                Context ctx = adapter.context;
                 // A file in internal storage named by getCategory_pdf counts as already
                 // downloaded, and it opens without any network call.
-                File existingFile = new File(ctx.getFilesDir(), $model.getCategory_pdf());
+                File existingFile = new File(ctx.getFilesDir(), model.getCategory_pdf());
                 if (existingFile.exists()) {
                     Intent intent = new Intent(ctx, PdfViewActivity.class);
                     intent.putExtra("localPath", existingFile.getAbsolutePath());
@@ -124,65 +124,64 @@ public final class ActionClickListener implements View.OnClickListener {
                     int heightPx = (int) (200 * density + 0.5f);
                     Window window = progressDialog.getWindow();
                     if (window != null) window.setLayout(widthPx, heightPx);
-                    Window window2 = progressDialog.getWindow();
+                    window = progressDialog.getWindow();
                     // A transparent window background leaves only the inflated layout visible.
-                    if (window2 != null) window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    if (window != null) window.setBackgroundDrawableResource(android.R.color.transparent);
                     progressDialog.show();
                     // The download runs in a main-dispatcher scope and is given the dialog
                     // together with its bar and text.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DownloadProgressLoader(this_2, $pdfUrl2, progressBar, progressText, progressDialog).run(cont));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new DownloadProgressLoader(adapter, pdfUrl, progressBar, progressText, progressDialog).run(cont));
                 }
                 return;
             }
             case 3: {
-                PremiumSubjectHolder this_3 = (PremiumSubjectHolder) this.owner;
+                PremiumSubjectHolder holder = (PremiumSubjectHolder) this.owner;
                 Context context = (Context) this.payload;
-                Data $subject = (Data) this.extra;
-                Intrinsics.checkNotNullParameter(this_3, "this$0");
-                Intrinsics.checkNotNullParameter($subject, "$subject");
+                Data subject = (Data) this.extra;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(subject, "$subject");
                 // A syllabus is fetched rather than opened. reset runs before a new loading dialog
                 // is stored in loadingHandle, and the fetch runs as a job on Dispatchers.IO.
-                if (Type.SYLLABUS.getValue() == this_3.type) {
+                if (Type.SYLLABUS.getValue() == holder.type) {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    String subjectId = String.valueOf($subject.getId());
-                    this_3.reset();
-                    this_3.loadingHandle = ProgressDialogUtil.INSTANCE.showLoadingDialog(context);
+                    String subjectId = String.valueOf(subject.getId());
+                    holder.reset();
+                    holder.loadingHandle = ProgressDialogUtil.INSTANCE.showLoadingDialog(context);
                     Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(context);
                     // apiService is null when no provider is returned, and SyllabusFetcher
                     // receives it as is.
                     ApiInterface apiService = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
                     CoroutineContext dispatcher = Dispatchers.getIO();
-                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, this_3, UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
-                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                    CoroutineContext newCtx = CoroutineContextKt.newCoroutineContext(empty, dispatcher);
-                    CoroutineDispatcher mainKey = Dispatchers.getDefault();
-                    if (newCtx != mainKey && newCtx.get(ContinuationInterceptor.Key) == null) {
-                        newCtx = newCtx.plus(mainKey);
+                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, holder, UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
+                    CoroutineContext newCtx = CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, dispatcher);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    if (newCtx != defaultDispatcher && newCtx.get(ContinuationInterceptor.Key) == null) {
+                        newCtx = newCtx.plus(defaultDispatcher);
                     }
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(newCtx), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> coroutine.run(cont));
-                } else if (Type.TEXT_BOOK.getValue() == this_3.type) {
+                } else if (Type.TEXT_BOOK.getValue() == holder.type) {
                     Intent intent = new Intent(context, EbookActivity.class);
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
-                } else if (Type.IMPORTANT_NOTES.getValue() == this_3.type) {
+                    holder.launch(context, intent, String.valueOf(subject.getId()), subject.getName());
+                } else if (Type.IMPORTANT_NOTES.getValue() == holder.type) {
                     Intent intent = new Intent(context, EbookActivity.class);
                     // IMPORTANT_NOTES differs from TEXT_BOOK only by this type extra.
                     intent.putExtra("type", Type.IMPORTANT_NOTES.getValue());
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
-                } else if (Type.SOLUTION.getValue() == this_3.type) {
+                    holder.launch(context, intent, String.valueOf(subject.getId()), subject.getName());
+                } else if (Type.SOLUTION.getValue() == holder.type) {
                     Intent intent = new Intent(context, SubjectDetailsActivity.class);
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
-                } else if (Type.MODEL_Q_P.getValue() != this_3.type) {
+                    holder.launch(context, intent, String.valueOf(subject.getId()), subject.getName());
+                } else if (Type.MODEL_Q_P.getValue() != holder.type) {
                     Intent intent = new Intent(context, EbookActivity.class);
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    this_3.launch(context, intent, String.valueOf($subject.getId()), $subject.getName());
+                    holder.launch(context, intent, String.valueOf(subject.getId()), subject.getName());
                 } else {
                     // Only MODEL_Q_P goes through AdsConfig.showAds. The other branches start
                     // through the holder's launch with the subject id and name.
                     Intent intent = new Intent(context, ModelQPActivity.class);
-                    intent.putExtra("subject", $subject.getName());
+                    intent.putExtra("subject", subject.getName());
                     intent.putExtra("type", 1);
                     AdsConfig config = AdsConfig.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -193,13 +192,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any kind other than 0 to 3 deletes through PdfFileDeleter, with a
             // SubjectDetailViewHolder in extra.
             default: {
-                ContentAdapter this_4 = (ContentAdapter) this.owner;
-                String $pdfUrl3 = (String) this.payload;
-                SubjectDetailViewHolder $holder2 = (SubjectDetailViewHolder) this.extra;
-                Intrinsics.checkNotNullParameter(this_4, "this$0");
-                Intrinsics.checkNotNullParameter($pdfUrl3, "$pdfUrl");
-                Intrinsics.checkNotNullParameter($holder2, "$holder");
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PdfFileDeleter(this_4, $pdfUrl3, $holder2).run(cont));
+                ContentAdapter adapter = (ContentAdapter) this.owner;
+                String pdfUrl = (String) this.payload;
+                SubjectDetailViewHolder holder = (SubjectDetailViewHolder) this.extra;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(pdfUrl, "$pdfUrl");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PdfFileDeleter(adapter, pdfUrl, holder).run(cont));
                 return;
             }
         }
