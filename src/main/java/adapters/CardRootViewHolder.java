@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CardRootViewHolder extends RecyclerView.ViewHolder {
     public final f_2 binding;
 
-    public CardRootViewHolder(f_2 _binding) {
-        // _binding.b must be a CardView; it becomes the item view.
-        super((CardView) _binding.b);
-        this.binding = _binding;
+    public CardRootViewHolder(f_2 binding) {
+        // binding.b must be a CardView; it becomes the item view.
+        super((CardView) binding.b);
+        this.binding = binding;
     }
 }

@@ -11,12 +11,12 @@ import styles.CardStyleBinding;
  */
 public final class CardStyleViewHolder extends RecyclerView.ViewHolder {
     public final CardStyleBinding binding;
-    public final AdAdapter cardBinding;
+    public final AdAdapter adapter;
     public static final int VIEW_TYPE = 0;
 
-    public CardStyleViewHolder(AdAdapter cardBinding, CardStyleBinding binding) {
+    public CardStyleViewHolder(AdAdapter adapter, CardStyleBinding binding) {
         super((CardView) binding.root);
-        this.cardBinding = cardBinding;
+        this.adapter = adapter;
         this.binding = binding;
     }
 
