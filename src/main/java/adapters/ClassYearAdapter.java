@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +68,7 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
                 count = this.items.size();
                 break;
             default:
-                count = ((ArrayList) this.items).size();
+                count = this.items.size();
         }
         return count;
     }
@@ -101,14 +100,12 @@ public final class ClassYearAdapter extends RecyclerView.Adapter {
             default:
                 ClassViewHolder classViewHolder = (ClassViewHolder) holder;
                 Intrinsics.checkNotNullParameter(classViewHolder, "holder");
-                Object item = ((ArrayList) this.items).get(position);
+                Object item = this.items.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "list[position]");
                 ClassModel model = (ClassModel) item;
 
-                ClassBinding nameText = classViewHolder.binding;
-                ((NeumorphTextView) nameText.nameText).setText(model.getName());
-                ClassBinding numberText = classViewHolder.binding;
-                ((TextView) numberText.numberText).setText(String.valueOf((position + 1))); // определяет номера_х классов
+                ((NeumorphTextView) classViewHolder.binding.nameText).setText(model.getName());
+                classViewHolder.binding.numberText.setText(String.valueOf((position + 1))); // определяет номера_х классов
                 View arrow = classViewHolder.binding.arrow;
                 Intrinsics.checkNotNullExpressionValue(arrow, "holder.binding.arw");
                 // Padding is in pixels, so its visible size varies with screen density.
