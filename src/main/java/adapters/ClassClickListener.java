@@ -30,8 +30,8 @@ public final class ClassClickListener implements View.OnClickListener {
     public final int freeLimit;
     public final int position;
 
-    public ClassClickListener(QuestionPaperAdapter quesPaperAdapter, int position, int freeLimit) {
-        this.adapter = quesPaperAdapter;
+    public ClassClickListener(QuestionPaperAdapter adapter, int position, int freeLimit) {
+        this.adapter = adapter;
         this.position = position;
         this.freeLimit = freeLimit;
     }

@@ -7,16 +7,16 @@ import intrinsics.KotlinChecks;
 import intrinsics.ViewModelFactoryHelper;
 
 /**
- * On click, launches DeleteDownloadLambda on the main dispatcher with this row's year and holder.
+ * On click, launches DeleteDownloadLambda on the main dispatcher with this row's position and holder.
  */
 public final class YearClickListener implements View.OnClickListener {
     public final QuestionPaperAdapter adapter;
     public final QuestionPaperViewHolder holder;
-    public final int year;
+    public final int position;
 
-    public YearClickListener(QuestionPaperAdapter quesPaperAdapter, int year, QuestionPaperViewHolder holder) {
-        this.adapter = quesPaperAdapter;
-        this.year = year;
+    public YearClickListener(QuestionPaperAdapter adapter, int position, QuestionPaperViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
         this.holder = holder;
     }
 
@@ -27,6 +27,6 @@ public final class YearClickListener implements View.OnClickListener {
         KotlinChecks.checkNotNullParameter(adapter, "this$0");
         QuestionPaperViewHolder holder = this.holder;
         KotlinChecks.checkNotNullParameter(holder, "$holder");
-        ViewModelFactoryHelper.launch(ViewModelFactoryHelper.createContext(Dispatchers.main), null, new DeleteDownloadLambda(adapter, this.year, holder, null), 3);
+        ViewModelFactoryHelper.launch(ViewModelFactoryHelper.createContext(Dispatchers.main), null, new DeleteDownloadLambda(adapter, this.position, holder, null), 3);
     }
 }
