@@ -16,8 +16,8 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View itemView) {
         super(itemView);
-        View findViewById = this.itemView.findViewById(ViewIds.title_txt_more);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title_txt_more)");
-        this.categoryName = (TextView) findViewById;
+        View categoryNameView = this.itemView.findViewById(ViewIds.title_txt_more);
+        Intrinsics.checkNotNullExpressionValue(categoryNameView, "itemView.findViewById(R.id.title_txt_more)");
+        this.categoryName = (TextView) categoryNameView;
     }
 }

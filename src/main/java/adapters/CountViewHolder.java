@@ -17,12 +17,12 @@ public final class CountViewHolder extends RecyclerView.ViewHolder {
 
     public CountViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(ViewIds.item_subject_name);
+        View subjectNameView = view.findViewById(ViewIds.item_subject_name);
         // Both lookups are required. A missing id throws, with the lookup text as the message.
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
-        this.subjectName = (TextView) findViewById;
-        View findViewById2 = view.findViewById(ViewIds.count);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.count)");
-        this.count = (TextView) findViewById2;
+        KotlinChecks.checkNotNullExpressionValue(subjectNameView, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) subjectNameView;
+        View countView = view.findViewById(ViewIds.count);
+        KotlinChecks.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.count)");
+        this.count = (TextView) countView;
     }
 }

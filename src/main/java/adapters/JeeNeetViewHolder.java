@@ -23,20 +23,20 @@ public final class JeeNeetViewHolder extends RecyclerView.ViewHolder {
 
     public JeeNeetViewHolder(View itemView) {
         super(itemView);
-        View findViewById = this.itemView.findViewById(ViewIds.item_subject_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
-        this.subjectName = (TextView) findViewById;
-        View findViewById2 = this.itemView.findViewById(ViewIds.count);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.count)");
-        this.countText = (TextView) findViewById2;
-        View findViewById3 = this.itemView.findViewById(ViewIds.circleBg);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.circleBg)");
-        this.circleBg = (ImageView) findViewById3;
-        View findViewById4 = this.itemView.findViewById(ViewIds.delete);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.delete)");
-        this.deleteButton = (ImageView) findViewById4;
-        View findViewById5 = this.itemView.findViewById(ViewIds.premium);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.premium)");
-        this.premiumBadge = (ImageView) findViewById5;
+        View subjectNameView = this.itemView.findViewById(ViewIds.item_subject_name);
+        Intrinsics.checkNotNullExpressionValue(subjectNameView, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) subjectNameView;
+        View countView = this.itemView.findViewById(ViewIds.count);
+        Intrinsics.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.count)");
+        this.countText = (TextView) countView;
+        View circleBgView = this.itemView.findViewById(ViewIds.circleBg);
+        Intrinsics.checkNotNullExpressionValue(circleBgView, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) circleBgView;
+        View deleteView = this.itemView.findViewById(ViewIds.delete);
+        Intrinsics.checkNotNullExpressionValue(deleteView, "itemView.findViewById(R.id.delete)");
+        this.deleteButton = (ImageView) deleteView;
+        View premiumView = this.itemView.findViewById(ViewIds.premium);
+        Intrinsics.checkNotNullExpressionValue(premiumView, "itemView.findViewById(R.id.premium)");
+        this.premiumBadge = (ImageView) premiumView;
     }
 }

@@ -29,30 +29,30 @@ public final class QuestionPaperViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // A view with the right id but a different class throws ClassCastException on the cast
         // that follows its check.
-        View findViewById = this.itemView.findViewById(ViewIds.title_txt_questionPaper);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.….title_txt_questionPaper)");
-        this.titleText = (NeumorphTextView) findViewById;
+        View titleView = this.itemView.findViewById(ViewIds.title_txt_questionPaper);
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.….title_txt_questionPaper)");
+        this.titleText = (NeumorphTextView) titleView;
         // The card is only type-checked here; it is not kept in a field.
-        View findViewById2 = this.itemView.findViewById(ViewIds.questionCard);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.questionCard)");
-        CardView card = (CardView) findViewById2;
-        View findViewById3 = this.itemView.findViewById(ViewIds.count);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.count)");
-        this.countText = (TextView) findViewById3;
-        View findViewById4 = this.itemView.findViewById(ViewIds.circleBg);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.circleBg)");
-        this.circleBg = (ImageView) findViewById4;
-        View findViewById5 = this.itemView.findViewById(ViewIds.arw);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.arw)");
-        this.arrow = (ImageView) findViewById5;
-        View findViewById6 = this.itemView.findViewById(ViewIds.linerLayout420);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.linerLayout420)");
-        this.container = (LinearLayout) findViewById6;
-        View findViewById7 = this.itemView.findViewById(ViewIds.delete);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.delete)");
-        this.deleteButton = (ImageView) findViewById7;
-        View findViewById8 = this.itemView.findViewById(ViewIds.premium);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.id.premium)");
-        this.premiumBadge = (ImageView) findViewById8;
+        View cardView = this.itemView.findViewById(ViewIds.questionCard);
+        Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.questionCard)");
+        CardView card = (CardView) cardView;
+        View countView = this.itemView.findViewById(ViewIds.count);
+        Intrinsics.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.count)");
+        this.countText = (TextView) countView;
+        View circleBgView = this.itemView.findViewById(ViewIds.circleBg);
+        Intrinsics.checkNotNullExpressionValue(circleBgView, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) circleBgView;
+        View arrowView = this.itemView.findViewById(ViewIds.arw);
+        Intrinsics.checkNotNullExpressionValue(arrowView, "itemView.findViewById(R.id.arw)");
+        this.arrow = (ImageView) arrowView;
+        View containerView = this.itemView.findViewById(ViewIds.linerLayout420);
+        Intrinsics.checkNotNullExpressionValue(containerView, "itemView.findViewById(R.id.linerLayout420)");
+        this.container = (LinearLayout) containerView;
+        View deleteView = this.itemView.findViewById(ViewIds.delete);
+        Intrinsics.checkNotNullExpressionValue(deleteView, "itemView.findViewById(R.id.delete)");
+        this.deleteButton = (ImageView) deleteView;
+        View premiumView = this.itemView.findViewById(ViewIds.premium);
+        Intrinsics.checkNotNullExpressionValue(premiumView, "itemView.findViewById(R.id.premium)");
+        this.premiumBadge = (ImageView) premiumView;
     }
 }

@@ -21,15 +21,15 @@ public final class SubjectCardHolder extends RecyclerView.ViewHolder {
 
     public SubjectCardHolder(View itemView) {
         super(itemView);
-        View findViewById = this.itemView.findViewById(ViewIds.item_subject_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
-        this.subjectName = (TextView) findViewById;
-        View findViewById2 = this.itemView.findViewById(ViewIds.count);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.count)");
-        this.countText = (TextView) findViewById2;
-        View findViewById3 = this.itemView.findViewById(ViewIds.circleBg);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.circleBg)");
-        this.circleBg = (ImageView) findViewById3;
+        View subjectNameView = this.itemView.findViewById(ViewIds.item_subject_name);
+        Intrinsics.checkNotNullExpressionValue(subjectNameView, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) subjectNameView;
+        View countView = this.itemView.findViewById(ViewIds.count);
+        Intrinsics.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.count)");
+        this.countText = (TextView) countView;
+        View circleBgView = this.itemView.findViewById(ViewIds.circleBg);
+        Intrinsics.checkNotNullExpressionValue(circleBgView, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) circleBgView;
         this.deleteButton = this.circleBg;
     }
 }

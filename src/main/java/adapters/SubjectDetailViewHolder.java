@@ -24,20 +24,20 @@ public final class SubjectDetailViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Every lookup is required, so the layout must contain all five ids. A missing one throws
         // with the lookup text as the message.
-        View findViewById = this.itemView.findViewById(ViewIds.item_subject_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.item_subject_name)");
-        this.subjectName = (TextView) findViewById;
-        View findViewById2 = this.itemView.findViewById(ViewIds.delete);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.delete)");
-        this.delete = (ImageView) findViewById2;
-        View findViewById3 = this.itemView.findViewById(ViewIds.count);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.count)");
-        this.count = (TextView) findViewById3;
-        View findViewById4 = this.itemView.findViewById(ViewIds.circleBg);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.circleBg)");
-        this.circleBg = (ImageView) findViewById4;
-        View findViewById5 = this.itemView.findViewById(ViewIds.premium);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.premium)");
-        this.premium = (ImageView) findViewById5;
+        View subjectNameView = this.itemView.findViewById(ViewIds.item_subject_name);
+        Intrinsics.checkNotNullExpressionValue(subjectNameView, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) subjectNameView;
+        View deleteView = this.itemView.findViewById(ViewIds.delete);
+        Intrinsics.checkNotNullExpressionValue(deleteView, "itemView.findViewById(R.id.delete)");
+        this.delete = (ImageView) deleteView;
+        View countView = this.itemView.findViewById(ViewIds.count);
+        Intrinsics.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.count)");
+        this.count = (TextView) countView;
+        View circleBgView = this.itemView.findViewById(ViewIds.circleBg);
+        Intrinsics.checkNotNullExpressionValue(circleBgView, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) circleBgView;
+        View premiumView = this.itemView.findViewById(ViewIds.premium);
+        Intrinsics.checkNotNullExpressionValue(premiumView, "itemView.findViewById(R.id.premium)");
+        this.premium = (ImageView) premiumView;
     }
 }

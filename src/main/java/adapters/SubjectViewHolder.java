@@ -19,16 +19,16 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
 
     public SubjectViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(ViewIds.count);
+        View countView = view.findViewById(ViewIds.count);
         // A missing id throws, with the lookup text as the message.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.count)");
-        this.count = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.count)");
+        this.count = (TextView) countView;
         // itemView is the view given to super, so mixing it with view reads the same layout.
-        View findViewById2 = this.itemView.findViewById(ViewIds.circleBg);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
-        this.circleBg = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.item_subject_name);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.item_subject_name)");
-        this.subjectName = (TextView) findViewById3;
+        View circleBgView = this.itemView.findViewById(ViewIds.circleBg);
+        Intrinsics.checkNotNullExpressionValue(circleBgView, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) circleBgView;
+        View subjectNameView = view.findViewById(ViewIds.item_subject_name);
+        Intrinsics.checkNotNullExpressionValue(subjectNameView, "itemView.findViewById(R.id.item_subject_name)");
+        this.subjectName = (TextView) subjectNameView;
     }
 }

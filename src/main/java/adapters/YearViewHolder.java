@@ -19,17 +19,17 @@ public final class YearViewHolder extends RecyclerView.ViewHolder {
 
     public YearViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(ViewIds.year);
+        View yearView = view.findViewById(ViewIds.year);
         // Each lookup throws if its id is absent from the layout.
-        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.year)");
-        this.yearText = (TextView) findViewById;
+        Intrinsics.checkNotNullExpressionValue(yearView, "view.findViewById(R.id.year)");
+        this.yearText = (TextView) yearView;
         // itemView is the same view passed to super, so this lookup reads the same layout as the
         // others.
-        View findViewById2 = this.itemView.findViewById(ViewIds.circleBg);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.circleBg)");
-        this.circleBg = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.year1);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.year1)");
-        this.year1 = (TextView) findViewById3;
+        View circleBgView = this.itemView.findViewById(ViewIds.circleBg);
+        Intrinsics.checkNotNullExpressionValue(circleBgView, "itemView.findViewById(R.id.circleBg)");
+        this.circleBg = (ImageView) circleBgView;
+        View year1View = view.findViewById(ViewIds.year1);
+        Intrinsics.checkNotNullExpressionValue(year1View, "view.findViewById(R.id.year1)");
+        this.year1 = (TextView) year1View;
     }
 }
