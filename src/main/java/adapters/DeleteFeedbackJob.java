@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -16,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeleteFeedbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean deleted;
-    public final ContentAdapter fragment;
-    public final SubjectCardHolder view;
+    public final ContentAdapter adapter;
+    public final SubjectCardHolder holder;
 
-    public DeleteFeedbackJob(boolean deleted, ContentAdapter downloadFragment, SubjectCardHolder subjectCardHolder, Continuation continuation2) {
-        super(2, continuation2);
+    public DeleteFeedbackJob(boolean deleted, ContentAdapter adapter, SubjectCardHolder holder, Continuation continuation) {
+        super(2, continuation);
         this.deleted = deleted;
-        this.fragment = downloadFragment;
-        this.view = subjectCardHolder;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
-    public DeleteFeedbackJob(boolean deleted, ContentAdapter downloadFragment, SubjectCardHolder holder) {
-        this(deleted, downloadFragment, holder, null);
+    public DeleteFeedbackJob(boolean deleted, ContentAdapter adapter, SubjectCardHolder holder) {
+        this(deleted, adapter, holder, null);
     }
 
     /** Runs the body at once (the caller is already on the main thread). */
@@ -36,31 +35,28 @@ public final class DeleteFeedbackJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new DeleteFeedbackJob(this.deleted, this.fragment, this.view, continuation2);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new DeleteFeedbackJob(this.deleted, this.adapter, this.holder, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs a fresh copy built by create, so one instance never runs twice. The
         // scope argument is not used.
-        return ((DeleteFeedbackJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteFeedbackJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure.
-        ResultKt.throwOnFailure(obj);
-        boolean deleted = this.deleted;
-        ContentAdapter fragment = this.fragment;
-        if (deleted) {
-            Toast.makeText(fragment.getContext(), "Deleted successfully", 0).show();
+        ResultKt.throwOnFailure(result);
+        if (this.deleted) {
+            Toast.makeText(this.adapter.getContext(), "Deleted successfully", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.getContext(), "Entry removed from database", 0).show();
+            Toast.makeText(this.adapter.getContext(), "Entry removed from database", Toast.LENGTH_SHORT).show();
         }
-        View deleteBtn = this.view.deleteButton;
-        // 8 is View.GONE, so the button also stops taking layout space.
-        deleteBtn.setVisibility(8);
+        // GONE, so the button also stops taking layout space.
+        this.holder.deleteButton.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

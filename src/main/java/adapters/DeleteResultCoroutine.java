@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -18,36 +17,36 @@ public final class DeleteResultCoroutine extends SuspendLambda implements Functi
     public final QuestionPaperAdapter adapter;
     public final QuestionPaperViewHolder holder;
 
-    public DeleteResultCoroutine(boolean z, QuestionPaperAdapter questionPaperAdapter, QuestionPaperViewHolder questionPaperViewHolder, Continuation continuation2) {
-        super(2, continuation2);
-        this.success = z;
-        this.adapter = questionPaperAdapter;
-        this.holder = questionPaperViewHolder;
+    public DeleteResultCoroutine(boolean success, QuestionPaperAdapter adapter, QuestionPaperViewHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.success = success;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
-    public final Continuation create(Object Object, Continuation continuation2) {
-        return new DeleteResultCoroutine(this.success, this.adapter, this.holder, continuation2);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new DeleteResultCoroutine(this.success, this.adapter, this.holder, continuation);
     }
 
     @Override
-    public final Object invoke(Object Object, Object continuation2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body at once with Unit. Returns Unit whatever the
         // body returns.
-        DeleteResultCoroutine coroutine = (DeleteResultCoroutine) create((CoroutineScope) Object, (Continuation) continuation2);
+        DeleteResultCoroutine coroutine = (DeleteResultCoroutine) create(scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object invokeSuspend(Object Object) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultKt.throwOnFailure(Object);
+        ResultKt.throwOnFailure(result);
         if (this.success) {
-            Toast.makeText(this.adapter.context, "Deleted successfully", 0).show();
+            Toast.makeText(this.adapter.context, "Deleted successfully", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.adapter.context, "Entry removed from database", 0).show();
+            Toast.makeText(this.adapter.context, "Entry removed from database", Toast.LENGTH_SHORT).show();
         }
         // Hidden in both outcomes, so a false success still reads as the entry being gone from the
         // database.

@@ -1,13 +1,12 @@
 package adapters;
 
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -15,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DeleteSubjectFeedbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean deleted;
-    public final ContentAdapter fragment;
-    public final SubjectDetailViewHolder view;
+    public final ContentAdapter adapter;
+    public final SubjectDetailViewHolder holder;
 
-    public DeleteSubjectFeedbackJob(boolean deleted, ContentAdapter downloadFragment, SubjectDetailViewHolder subjectDetailViewHolder, Continuation continuation2) {
-        super(2, continuation2);
+    public DeleteSubjectFeedbackJob(boolean deleted, ContentAdapter adapter, SubjectDetailViewHolder holder, Continuation continuation) {
+        super(2, continuation);
         this.deleted = deleted;
-        this.fragment = downloadFragment;
-        this.view = subjectDetailViewHolder;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
-    public DeleteSubjectFeedbackJob(boolean deleted, ContentAdapter downloadFragment, SubjectDetailViewHolder holder) {
-        this(deleted, downloadFragment, holder, null);
+    public DeleteSubjectFeedbackJob(boolean deleted, ContentAdapter adapter, SubjectDetailViewHolder holder) {
+        this(deleted, adapter, holder, null);
     }
 
     /** Runs the body at once (the caller is already on the main thread). */
@@ -35,30 +34,27 @@ public final class DeleteSubjectFeedbackJob extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new DeleteSubjectFeedbackJob(this.deleted, this.fragment, this.view, continuation2);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new DeleteSubjectFeedbackJob(this.deleted, this.adapter, this.holder, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs a fresh copy. The scope argument is unused.
-        return ((DeleteSubjectFeedbackJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteSubjectFeedbackJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        boolean deleted = this.deleted;
-        ContentAdapter fragment = this.fragment;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The flag only picks the toast text. The icon is hidden in both cases.
-        if (deleted) {
-            Toast.makeText(fragment.getContext(), "Deleted successfully", 0).show();
+        if (this.deleted) {
+            Toast.makeText(this.adapter.getContext(), "Deleted successfully", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(fragment.getContext(), "Entry removed from database", 0).show();
+            Toast.makeText(this.adapter.getContext(), "Entry removed from database", Toast.LENGTH_SHORT).show();
         }
-        ImageView deleteBtn = this.view.delete;
-        // 8 is View.GONE, which also frees the icon's layout space.
-        deleteBtn.setVisibility(8);
+        // GONE also frees the icon's layout space.
+        this.holder.delete.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package adapters;
 
+import android.view.View;
 import android.widget.Toast;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 
 /**
@@ -17,39 +17,38 @@ public final class SubjectDeleteCoroutine extends SuspendLambda implements Funct
     public final ContentAdapter adapter;
     public final JeeNeetViewHolder holder;
 
-    public SubjectDeleteCoroutine(boolean z, ContentAdapter downloadFragment, JeeNeetViewHolder subjectViewHolder2, Continuation continuation2) {
-        super(2, continuation2);
-        this.success = z;
-        this.adapter = downloadFragment;
-        this.holder = subjectViewHolder2;
+    public SubjectDeleteCoroutine(boolean success, ContentAdapter adapter, JeeNeetViewHolder holder, Continuation continuation) {
+        super(2, continuation);
+        this.success = success;
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
-    public final Continuation create(Object Object, Continuation continuation2) {
-        return new SubjectDeleteCoroutine(this.success, this.adapter, this.holder, continuation2);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new SubjectDeleteCoroutine(this.success, this.adapter, this.holder, continuation);
     }
 
     @Override
-    public final Object invoke(Object Object, Object continuation2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs its body at once with Unit, then returns Unit.
-        SubjectDeleteCoroutine coroutine = (SubjectDeleteCoroutine) create((CoroutineScope) Object, (Continuation) continuation2);
+        SubjectDeleteCoroutine coroutine = (SubjectDeleteCoroutine) create(scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object invokeSuspend(Object Object) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultKt.throwOnFailure(Object);
+        ResultKt.throwOnFailure(result);
         if (this.success) {
-            Toast.makeText(this.adapter.getContext(), "Deleted successfully", 0).show();
+            Toast.makeText(this.adapter.getContext(), "Deleted successfully", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(this.adapter.getContext(), "Entry removed from database", 0).show();
+            Toast.makeText(this.adapter.getContext(), "Entry removed from database", Toast.LENGTH_SHORT).show();
         }
-        // 8 is View.GONE. The button hides in both outcomes, even when only the database entry was
-        // removed.
-        this.holder.deleteButton.setVisibility(8);
+        // The button hides in both outcomes, even when only the database entry was removed.
+        this.holder.deleteButton.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }
