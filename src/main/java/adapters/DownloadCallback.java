@@ -22,17 +22,17 @@ public final class DownloadCallback extends Lambda implements Function1 {
     public final Intent intent;
     public final boolean showAd;
 
-    public DownloadCallback(Dialog dialog, QuestionPaperAdapter questionPaperAdapter, Intent intent, boolean z) {
+    public DownloadCallback(Dialog dialog, QuestionPaperAdapter adapter, Intent intent, boolean showAd) {
         super(1);
         this.dialog = dialog;
-        this.adapter = questionPaperAdapter;
+        this.adapter = adapter;
         this.intent = intent;
-        this.showAd = z;
+        this.showAd = showAd;
     }
 
     @Override
-    public final Object invoke(Object Object) {
-        File file = (File) Object;
+    public final Object invoke(Object result) {
+        File file = (File) result;
         // The progress dialog is dismissed and the list redrawn before either outcome is handled.
         this.dialog.dismiss();
         this.adapter.notifyDataSetChanged();
@@ -48,7 +48,7 @@ public final class DownloadCallback extends Lambda implements Function1 {
                 context.startActivity(this.intent);
             }
         } else {
-            Toast.makeText(context, "Download failed", 0).show();
+            Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

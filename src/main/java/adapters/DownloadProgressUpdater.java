@@ -13,24 +13,24 @@ public final class DownloadProgressUpdater extends Lambda implements Function1 {
     public final ProgressBar progressBar;
     public final TextView progressText;
 
-    public DownloadProgressUpdater(ProgressBar progressBar, TextView textView, int kind) {
+    public DownloadProgressUpdater(ProgressBar progressBar, TextView progressText, int kind) {
         super(1);
         this.kind = kind;
         this.progressBar = progressBar;
-        this.progressText = textView;
+        this.progressText = progressText;
     }
 
     @Override
-    public final Object invoke(Object Object) {
+    public final Object invoke(Object progress) {
         // The value must be a Number: anything else throws ClassCastException and null throws
         // NullPointerException. Fractions are truncated by intValue.
-        invoke(((Number) Object).intValue());
+        invoke(((Number) progress).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int intValue) {
-        this.progressBar.setProgress(intValue);
+    public final void invoke(int percent) {
+        this.progressBar.setProgress(percent);
         // For example, 42 shows as "Downloading... 42%".
-        this.progressText.setText("Downloading... " + intValue + "%");
+        this.progressText.setText("Downloading... " + percent + "%");
     }
 }
