@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
@@ -58,13 +59,13 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
         // id always holds the last lookup tried, so the exception below names the view that was
         // missing.
         int id = ViewIds.amount;
-        TextView amountText = (TextView) com.bumptech.glide.f_2.p(view, id);
+        TextView amountText = ViewBindings.findChildViewById(view, id);
         if (amountText != null) {
             id = ViewIds.name;
-            TextView nameText = (TextView) com.bumptech.glide.f_2.p(view, id);
+            TextView nameText = ViewBindings.findChildViewById(view, id);
             if (nameText != null) {
                 id = ViewIds.time;
-                TextView timeText = (TextView) com.bumptech.glide.f_2.p(view, id);
+                TextView timeText = ViewBindings.findChildViewById(view, id);
                 if (timeText != null) {
                     SubscriptionBinding subscriptionBinding = new SubscriptionBinding((LinearLayout) view, amountText, nameText, timeText);
                     return new SubscriptionViewHolder(subscriptionBinding);
