@@ -42,20 +42,18 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Data data = (Data) this.subscriptions.get(position);
         SubscriptionBinding binding = viewHolder.binding;
-        ((TextView)binding.nameText).setText(data.getName());
-        SubscriptionBinding binding2 = viewHolder.binding;
-        ((TextView)binding2.amountText).setText("₹" + data.getAmount());
-        ((TextView)viewHolder.binding.timeText).setText(data.getValidity_days() + " Days");
-        ((LinearLayout)viewHolder.binding.root).setOnClickListener(new MultiActionClickListener(8, binding, data));
+        binding.nameText.setText(data.getName());
+        binding.amountText.setText("₹" + data.getAmount());
+        viewHolder.binding.timeText.setText(data.getValidity_days() + " Days");
+        viewHolder.binding.root.setOnClickListener(new MultiActionClickListener(8, binding, data));
     }
 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         // Inflated with the parent for layout params, but not attached to it.
-        View view = inflate.inflate(LayoutIds.subscrption_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.subscrption_item, parent, false);
         // id always holds the last lookup tried, so the exception below names the view that was
         // missing.
         int id = ViewIds.amount;

@@ -1,7 +1,5 @@
 package adapters;
 
-import android.widget.LinearLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.SubscriptionBinding;
@@ -14,7 +12,7 @@ public final class SubscriptionViewHolder extends RecyclerView.ViewHolder {
     public final SubscriptionBinding binding;
 
     public SubscriptionViewHolder(SubscriptionBinding binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }
