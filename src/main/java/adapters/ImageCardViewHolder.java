@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources2.ViewIds;
 import bindings.YearBinding;
@@ -19,7 +20,7 @@ public final class ImageCardViewHolder extends RecyclerView.ViewHolder {
     public ImageCardViewHolder(View view) {
         super(view);
         int notImgView = ViewIds.notImgView;
-        ImageView imageView = (ImageView) com.bumptech.glide.f_2.p(view, notImgView);
+        ImageView imageView = ViewBindings.findChildViewById(view, notImgView);
         // A missing image view fails right away with the id's resource name, instead of failing
         // later on first use.
         if (imageView != null) {
