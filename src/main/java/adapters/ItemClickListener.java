@@ -12,16 +12,13 @@ import com.branovik.assamboardsolutions.activities.additional_q_a.FentaVikSubjec
 import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenSubjectActivity;
 import com.branovik.assamboardsolutions.activities.premium.PremiumSubjectActivity;
 import com.branovik.assamboardsolutions.activities.questionpaper.ShowQuestionsActivity;
-import com.branovik.assamboardsolutions.models.NoticeModel;
 import com.branovik.assamboardsolutions.models.additional_q_a_class.Data;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.Type;
 
-import java.util.ArrayList;
 import java.util.Set;
 
-import adapters.AdAdapter;
 import premium.PremiumSubjectHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,30 +40,30 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
+        int kind = this.kind;
+        int position = this.position;
         RecyclerView.Adapter owner = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Toggles whether this position is in the selected set, then redraws all rows.
                 AdAdapter adAdapter = (AdAdapter) owner;
                 Intrinsics.checkNotNullParameter(adAdapter, "this$0");
                 // data is used as a Set, so remove boxes the int and removes that value. On a List
                 // the same call would remove by index.
-                if (((Set) adAdapter.data).contains(i2)) {
-                    ((Set) adAdapter.data).remove(i2);
+                if (((Set) adAdapter.data).contains(position)) {
+                    ((Set) adAdapter.data).remove(position);
                 } else {
-                    ((Set) adAdapter.data).add(i2);
+                    ((Set) adAdapter.data).add(position);
                 }
                 adAdapter.notifyDataSetChanged();
                 return;
             case 1:
-                NoticeAdapter adAdapter2 = (NoticeAdapter) owner;
-                Intrinsics.checkNotNullParameter(adAdapter2, "this$0");
+                NoticeAdapter noticeAdapter = (NoticeAdapter) owner;
+                Intrinsics.checkNotNullParameter(noticeAdapter, "this$0");
                 // Any failure, such as a null or unparsable link or no app to open it, is
                 // swallowed and the click does nothing.
                 try {
-                    ((Context) adAdapter2.context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NoticeModel) ((ArrayList) adAdapter2.data).get(i2)).getLink())));
+                    noticeAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(noticeAdapter.data.get(position).getLink())));
                     return;
                 } catch (Exception unused) {
                     return;
@@ -78,28 +75,28 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intent intent = new Intent(context, ShowQuestionsActivity.class);
                 // The year string and the adapter's selectedIndex and itemLayout go along as
                 // extras. The activity opens through AdsConfig.showAds.
-                intent.putExtra("year", (String) classYearAdapter.items.get(i2));
+                intent.putExtra("year", (String) classYearAdapter.items.get(position));
                 intent.putExtra("type", classYearAdapter.selectedIndex);
                 intent.putExtra("option", classYearAdapter.itemLayout);
                 AdsConfig.INSTANCE.showAds(context, intent);
                 return;
             case 3:
-                ContentAdapter downloadFragment = (ContentAdapter) owner;
-                Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
-                Context context2 = downloadFragment.context;
+                ContentAdapter fentaVikAdapter = (ContentAdapter) owner;
+                Intrinsics.checkNotNullParameter(fentaVikAdapter, "this$0");
+                Context context2 = fentaVikAdapter.context;
                 Intent intent2 = new Intent(context2, FentaVikSubjectActivity.class);
-                intent2.putExtra("class", ((Data) downloadFragment.items.get(i2)).getClass_name().getName());
+                intent2.putExtra("class", ((Data) fentaVikAdapter.items.get(position)).getClass_name().getName());
                 context2.startActivity(intent2);
                 return;
             case 4:
-                ContentAdapter downloadFragment2 = (ContentAdapter) owner;
-                Intrinsics.checkNotNullParameter(downloadFragment2, "this$0");
+                ContentAdapter beldeFenAdapter = (ContentAdapter) owner;
+                Intrinsics.checkNotNullParameter(beldeFenAdapter, "this$0");
                 // The class name is stored in Config before the activity starts and is also passed
                 // as the "class" extra.
-                Config.INSTANCE.setClass(downloadFragment2.context, ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) downloadFragment2.items.get(i2)).getClass_name().getName());
-                Context context3 = downloadFragment2.context;
+                Config.INSTANCE.setClass(beldeFenAdapter.context, ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) beldeFenAdapter.items.get(position)).getClass_name().getName());
+                Context context3 = beldeFenAdapter.context;
                 Intent intent3 = new Intent(context3, BeldeFenSubjectActivity.class);
-                intent3.putExtra("class", ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) downloadFragment2.items.get(i2)).getClass_name().getName());
+                intent3.putExtra("class", ((com.branovik.assamboardsolutions.models.chapter_summary_class.Data) beldeFenAdapter.items.get(position)).getClass_name().getName());
                 context3.startActivity(intent3);
                 return;
             default:
@@ -107,19 +104,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 // PremiumSubjectHolder, and its loadingHandle is used as the Context.
                 PremiumSubjectHolder premiumSubjectHolder = (PremiumSubjectHolder) owner;
                 Intrinsics.checkNotNullParameter(premiumSubjectHolder, "this$0");
-                Config.INSTANCE.setClass((Context) premiumSubjectHolder.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectHolder.items.get(i2)).getClass_name().getName());
+                Config.INSTANCE.setClass((Context) premiumSubjectHolder.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectHolder.items.get(position)).getClass_name().getName());
                 int value = Type.PREMIUM_CONTENT.getValue();
-                int i3 = premiumSubjectHolder.type;
+                int type = premiumSubjectHolder.type;
                 // PREMIUM_CONTENT and QUIZ go to PremiumSubjectActivity, and every other type goes
                 // to ShowSubjectsActivity. Both carry the type.
-                if (value == i3 || Type.QUIZ.getValue() == i3) {
+                if (value == type || Type.QUIZ.getValue() == type) {
                     Intent intent4 = new Intent((Context) premiumSubjectHolder.loadingHandle, PremiumSubjectActivity.class);
-                    intent4.putExtra("type", i3);
+                    intent4.putExtra("type", type);
                     ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent4);
                     return;
                 }
                 Intent intent5 = new Intent((Context) premiumSubjectHolder.loadingHandle, ShowSubjectsActivity.class);
-                intent5.putExtra("type", i3);
+                intent5.putExtra("type", type);
                 ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent5);
                 return;
         }
