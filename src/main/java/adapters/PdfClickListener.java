@@ -7,10 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.branovik.assamboardsolutions.models.JeeNeetModel;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import dialogs.DialogBuilder;
 import app.resources2.DialogDismissListener;
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
@@ -57,9 +58,9 @@ public final class PdfClickListener implements View.OnClickListener {
             // Free items below the limit open without a premium subscription
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPdfCoroutine(adapter, pdfUrl, null));
         } else {
-            DialogBuilder builder = new DialogBuilder(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setView(LayoutIds.premium_dialog);
-            builder.configure();
+            builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
             // Both buttons must exist in premium_dialog, or checkNotNull throws once the dialog is
