@@ -15,7 +15,6 @@ import app.resources2.MultiActionClickListener;
 
 import com.branovik.assamboardsolutions.models.SubjectModel;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
-import com.branovik.assamboardsolutions.utils.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,15 +63,11 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
         SubjectViewHolder viewHolder = (SubjectViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         SubjectModel item = (SubjectModel) this.subjects.get(position);
-        Config.baseUrlFromJNI();
-        item.getSub_img();
-        String name = item.getSub_name();
-        viewHolder.subjectName.setText(name);
+        viewHolder.subjectName.setText(item.getSub_name());
         // Runs on every bind.
         AdsConfig.INSTANCE.loadAds2(this.context);
         // Numbers start at 1, so position 0 shows "1".
-        String valueOf = String.valueOf(position + 1);
-        viewHolder.count.setText(valueOf);
+        viewHolder.count.setText(String.valueOf(position + 1));
         // Each channel ranges from 0 to 255 at full alpha, and a new colour is picked on each
         // bind.
         Random randomSource = Random.Default;
@@ -88,8 +83,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater inflate = LayoutInflater.from(parent.getContext());
-        View view = inflate.inflate(LayoutIds.item_recycler_subject, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_recycler_subject, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SubjectViewHolder(view);
     }
