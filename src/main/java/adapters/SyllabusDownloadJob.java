@@ -3,7 +3,6 @@ package adapters;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.branovik.assamboardsolutions.models.syllabus.Data;
 import com.branovik.assamboardsolutions.models.syllabus.SyllabusModel;
 
 import java.util.Objects;
@@ -16,8 +15,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Response;
@@ -30,51 +27,49 @@ import kotlinx.coroutines.Dispatchers;
 public final class SyllabusDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final Context context;
-    public final PremiumSubjectHolder downloader;
-    public final Response response;
+    public final PremiumSubjectHolder holder;
+    public final Response<SyllabusModel> response;
 
-    public SyllabusDownloadJob(Response apiResult, PremiumSubjectHolder premiumSubjectHolder, String str, Context context, Continuation continuation2) {
-        super(2, continuation2);
-        this.response = apiResult;
-        this.downloader = premiumSubjectHolder;
-        this.baseUrl = str;
+    public SyllabusDownloadJob(Response<SyllabusModel> response, PremiumSubjectHolder holder, String baseUrl, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.response = response;
+        this.holder = holder;
+        this.baseUrl = baseUrl;
         this.context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new SyllabusDownloadJob(this.response, this.downloader, this.baseUrl, this.context, continuation2);
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new SyllabusDownloadJob(this.response, this.holder, this.baseUrl, this.context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SyllabusDownloadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SyllabusDownloadJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A null body throws NullPointerException before the status is checked.
-        Object body = Objects.requireNonNull(this.response.body());
-        SyllabusModel syllabusModel = (SyllabusModel) body;
+        SyllabusModel syllabusModel = Objects.requireNonNull(this.response.body());
         // Only status 1 with at least one entry counts as success. Anything else dismisses the
         // dialog and shows the toast.
         if (syllabusModel.getStatus() == 1 && !syllabusModel.getData().isEmpty()) {
             // Only the first entry is used.
-            String pdf = ((Data) syllabusModel.getData().get(0)).getPdf();
+            String pdf = syllabusModel.getData().get(0).getPdf();
             // This is plain concatenation with no separator added, e.g. "base/" + "a.pdf" gives
             // "base/a.pdf".
-            String baseUrl = this.baseUrl + pdf;
-            PremiumSubjectHolder premiumSubjectHolder = this.downloader;
+            String pdfUrl = this.baseUrl + pdf;
+            PremiumSubjectHolder premiumSubjectHolder = this.holder;
             // Throws NullPointerException on a null holder before anything is launched.
             premiumSubjectHolder.getClass();
-            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, baseUrl, premiumSubjectHolder).run(cont));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, pdfUrl, premiumSubjectHolder).run(cont));
             // The dialog is dismissed as soon as the launch call returns.
             premiumSubjectHolder.dismiss();
         } else {
-            this.downloader.dismiss();
-            Toast.makeText(this.context, "No Syllabus found", 0).show();
+            this.holder.dismiss();
+            Toast.makeText(this.context, "No Syllabus found", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }
