@@ -10,11 +10,11 @@ class SyllabusFetcher(
 
     private val api: ApiInterface?,
 
-    private val subject: String,
+    private val subjectId: String,
 
     private val holder: PremiumSubjectHolder,
 
-    private val classId: String,
+    private val baseUrl: String,
 
     private val context: Context
 
@@ -23,11 +23,11 @@ class SyllabusFetcher(
     suspend fun run() {
 
         // A null api throws here, and the request runs on the caller's dispatcher.
-        val response = api!!.getSyllabus(subject)
+        val response = api!!.getSyllabus(subjectId)
 
         // The response is handed over on the main thread, where views may change.
         withContext(Dispatchers.Main) {
-            SyllabusDownloadJob(response, holder, classId, context, null).invoke(this, null)
+            SyllabusDownloadJob(response, holder, baseUrl, context, null).invoke(this, null)
         }
     }
 }

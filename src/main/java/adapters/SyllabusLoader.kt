@@ -8,20 +8,20 @@ class SyllabusLoader(
 
     private val api: ApiInterface?,
 
-    private val subject: String,
+    private val subjectId: String,
 
-    private val holder: SubjectAdapter,
+    private val adapter: SubjectAdapter,
 
-    private val classId: String
+    private val baseUrl: String
 
 ) {
 
     suspend fun run() {
         // A null api throws before any switch to the main thread.
-        val response = api!!.getSyllabus(subject)
+        val response = api!!.getSyllabus(subjectId)
         // Result handling runs on Main because it receives the adapter.
         withContext(Dispatchers.Main) {
-            SyllabusFetchJob(response, holder, classId, null).invoke(this, null)
+            SyllabusFetchJob(response, adapter, baseUrl, null).invoke(this, null)
         }
     }
 }
