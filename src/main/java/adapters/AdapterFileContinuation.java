@@ -11,14 +11,14 @@ public final class AdapterFileContinuation extends ContinuationImpl {
     public int label;
     public final ContentAdapter adapter;
 
-    public AdapterFileContinuation(ContentAdapter adapter, Continuation2 continuation2) {
-        super(continuation2);
+    public AdapterFileContinuation(ContentAdapter adapter, Continuation2 continuation) {
+        super(continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final Object invokeSuspend(Object Object) {
-        this.result = Object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit and keeps the lower label bits, then re-enters with null arguments and
         // this object as the continuation.
         this.label |= Integer.MIN_VALUE;

@@ -14,14 +14,14 @@ public final class LocalFileContinuation extends ContinuationFrame {
     public int label;
     public Object result;
 
-    public LocalFileContinuation(ContentAdapter adapter, Continuation2 continuation2) {
-        super(continuation2);
+    public LocalFileContinuation(ContentAdapter adapter, Continuation2 continuation) {
+        super(continuation);
         this.adapter = adapter;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so the call continues from this frame instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;

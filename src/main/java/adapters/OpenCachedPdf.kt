@@ -16,7 +16,7 @@ import java.io.File
 
 class OpenCachedPdf(
 
-    private val holder: SubjectAdapter,
+    private val adapter: SubjectAdapter,
 
     private val fileName: String
 
@@ -24,11 +24,11 @@ class OpenCachedPdf(
 
     suspend fun run() {
 
-        val dao = AppDatabase.getDatabase(holder.context).pdfDao()
+        val dao = AppDatabase.getDatabase(adapter.context).pdfDao()
 
         val cacheEntry = dao.getByName(fileName)
 
-        val intent = Intent(holder.context, PdfViewActivity::class.java
+        val intent = Intent(adapter.context, PdfViewActivity::class.java
         )
 
         // Required when starting an activity from a context that may not be an Activity.
@@ -39,14 +39,14 @@ class OpenCachedPdf(
         if (cacheEntry != null) {
 
             intent.putExtra(
-                "localPath", File(holder.context.filesDir, cacheEntry.fileName).toString()
+                "localPath", File(adapter.context.filesDir, cacheEntry.fileName).toString()
             )
 
-            AdsConfig.INSTANCE.showAds(holder.context, intent)
+            AdsConfig.INSTANCE.showAds(adapter.context, intent)
 
         } else {
 
-            val dialogView = LayoutInflater.from(holder.context).inflate(
+            val dialogView = LayoutInflater.from(adapter.context).inflate(
                 LayoutIds.dialog_progress, null
             )
 
@@ -55,7 +55,7 @@ class OpenCachedPdf(
             val progressText =
                 dialogView.findViewById<TextView>(ViewIds.progressText)
 
-            val progressDialog = Dialog(holder.context)
+            val progressDialog = Dialog(adapter.context)
 
             progressDialog.setContentView(dialogView)
 
@@ -86,12 +86,12 @@ class OpenCachedPdf(
             // download.
             PdfDownloader.download(
 
-                holder.context, fileName, DownloadProgressUpdater(progressBar, progressText, 4),
+                adapter.context, fileName, DownloadProgressUpdater(progressBar, progressText, 4),
 
                 DownloadCallback(
 
                     progressDialog,
-                    holder,
+                    adapter,
                     intent, 3
 
                 )

@@ -9,5 +9,5 @@ class OpenPdfCoroutine(
     private val pdfUrl: String,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = OpenOrDownloadLambda(adapter, pdfUrl)()
+    override suspend fun invoke(scope: CoroutineScope) = OpenOrDownloadLambda(adapter, pdfUrl)()
 }

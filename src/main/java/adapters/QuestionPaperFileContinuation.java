@@ -14,14 +14,14 @@ public final class QuestionPaperFileContinuation extends ContinuationImpl {
     public int label;
     public final QuestionPaperAdapter adapter;
 
-    public QuestionPaperFileContinuation(QuestionPaperAdapter questionPaperAdapter, Continuation2 continuation2) {
-        super(continuation2);
-        this.adapter = questionPaperAdapter;
+    public QuestionPaperFileContinuation(QuestionPaperAdapter adapter, Continuation2 continuation) {
+        super(continuation);
+        this.adapter = adapter;
     }
 
     @Override
-    public final Object invokeSuspend(Object Object) {
-        this.result = Object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit and keeps the lower label bits, then re-enters with null arguments and
         // this object as the continuation.
         this.label |= Integer.MIN_VALUE;
