@@ -59,8 +59,8 @@ public final class CouponAdapter extends RecyclerView.Adapter {
 
         public Holder(View view) {
             super(view);
-            this.code = (TextView) view.findViewById(ViewIds.codeCoupan);
-            this.name = (TextView) view.findViewById(ViewIds.nameCouppon);
+            this.code = view.findViewById(ViewIds.codeCoupan);
+            this.name = view.findViewById(ViewIds.nameCouppon);
         }
     }
 }

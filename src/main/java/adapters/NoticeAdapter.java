@@ -60,8 +60,8 @@ public final class NoticeAdapter extends RecyclerView.Adapter {
 
         public Holder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(ViewIds.title);
-            this.description = (TextView) view.findViewById(ViewIds.description);
+            this.title = view.findViewById(ViewIds.title);
+            this.description = view.findViewById(ViewIds.description);
         }
     }
 }
