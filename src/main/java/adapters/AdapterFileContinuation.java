@@ -9,16 +9,16 @@ public final class AdapterFileContinuation extends ContinuationImpl {
     public Context context;
     public Object result;
     public int label;
-    public final DownloadFragment adapter;
+    public final ContentAdapter adapter;
 
-    public AdapterFileContinuation(DownloadFragment downloadFragment, Continuation2 continuation2) {
-        super(continuation2);
-        this.adapter = downloadFragment;
+    public AdapterFileContinuation(ContentAdapter adapter, Continuation2 continuation) {
+        super(continuation);
+        this.adapter = adapter;
     }
 
     @Override
-    public final Object invokeSuspend(Object Object) {
-        this.result = Object;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit and keeps the lower label bits, then re-enters with null arguments and
         // this object as the continuation.
         this.label |= Integer.MIN_VALUE;

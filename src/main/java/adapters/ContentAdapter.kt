@@ -55,7 +55,7 @@ class ContentAdapter
             0->
             {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_chapter_layout, parent, false)
-                return SubjectViewHolder2(view)
+                return JeeNeetViewHolder(view)
             }
             1->
             {
@@ -123,7 +123,7 @@ class ContentAdapter
         when(viewType){
             0->
             {
-                val holder = holder as SubjectViewHolder2
+                val holder = holder as JeeNeetViewHolder
 
                 val item = items [ position ] as JeeNeetModel
                 val subjectImg=Config.baseUrlFromJNI() + item.jee_neet_img
@@ -222,8 +222,8 @@ class ContentAdapter
                     }
                 }
                 // The trailing number differs between modes: 1 here and 4 in the chapter branch.
-                val downloadListener = ActionClickListener(this, url, holder, 1)
-                holder.downloadIcon.setOnClickListener(downloadListener)
+                val deleteListener = ActionClickListener(this, url, holder, 1)
+                holder.deleteButton.setOnClickListener(deleteListener)
                 holder.itemView.setOnClickListener(
                     ActionClickListener (
                         this,
@@ -292,8 +292,8 @@ class ContentAdapter
                     // Here a missing local copy hides the delete control rather than the circle.
                     holder.delete.visibility = if (file == null) View.GONE else View.VISIBLE
                 }
-                val downloadListener = ActionClickListener(this, url, holder, 4)
-                holder.download.setOnClickListener(downloadListener)
+                val deleteListener = ActionClickListener(this, url, holder, 4)
+                holder.delete.setOnClickListener(deleteListener)
                 AdsConfig.INSTANCE.loadAds(context)
                 holder.itemView.setOnClickListener(
                     ModelQpClickListener (

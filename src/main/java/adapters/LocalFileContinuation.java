@@ -10,21 +10,21 @@ import coroutine.Continuation2;
  */
 public final class LocalFileContinuation extends ContinuationFrame {
     public Context context;
-    public final DownloadFragment fragment;
+    public final ContentAdapter adapter;
     public int label;
     public Object result;
 
-    public LocalFileContinuation(DownloadFragment downloadFragment, Continuation2 continuation2) {
-        super(continuation2);
-        this.fragment = downloadFragment;
+    public LocalFileContinuation(ContentAdapter adapter, Continuation2 continuation) {
+        super(continuation);
+        this.adapter = adapter;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so the call continues from this frame instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return this.fragment.getLocalFileIfExists(null, null, this);
+        return this.adapter.getLocalFileIfExists(null, null, this);
     }
 }

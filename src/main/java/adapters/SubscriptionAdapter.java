@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
@@ -41,30 +42,28 @@ public final class SubscriptionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Data data = (Data) this.subscriptions.get(position);
         SubscriptionBinding binding = viewHolder.binding;
-        ((TextView)binding.nameText).setText(data.getName());
-        SubscriptionBinding binding2 = viewHolder.binding;
-        ((TextView)binding2.amountText).setText("₹" + data.getAmount());
-        ((TextView)viewHolder.binding.timeText).setText(data.getValidity_days() + " Days");
-        ((LinearLayout)viewHolder.binding.root).setOnClickListener(new MultiActionClickListener(8, binding, data));
+        binding.nameText.setText(data.getName());
+        binding.amountText.setText("₹" + data.getAmount());
+        viewHolder.binding.timeText.setText(data.getValidity_days() + " Days");
+        viewHolder.binding.root.setOnClickListener(new MultiActionClickListener(8, binding, data));
     }
 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        LayoutInflater inflate = LayoutInflater.from(parent.getContext());
         // Inflated with the parent for layout params, but not attached to it.
-        View view = inflate.inflate(LayoutIds.subscrption_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.subscrption_item, parent, false);
         // id always holds the last lookup tried, so the exception below names the view that was
         // missing.
         int id = ViewIds.amount;
-        TextView amountText = (TextView) com.bumptech.glide.f_2.p(view, id);
+        TextView amountText = ViewBindings.findChildViewById(view, id);
         if (amountText != null) {
             id = ViewIds.name;
-            TextView nameText = (TextView) com.bumptech.glide.f_2.p(view, id);
+            TextView nameText = ViewBindings.findChildViewById(view, id);
             if (nameText != null) {
                 id = ViewIds.time;
-                TextView timeText = (TextView) com.bumptech.glide.f_2.p(view, id);
+                TextView timeText = ViewBindings.findChildViewById(view, id);
                 if (timeText != null) {
                     SubscriptionBinding subscriptionBinding = new SubscriptionBinding((LinearLayout) view, amountText, nameText, timeText);
                     return new SubscriptionViewHolder(subscriptionBinding);

@@ -1,10 +1,10 @@
 package adapters
 
 /** Runs SubjectDeleteCoroutine's body at once: the delete toast and hiding the row's delete button. */
-class SubjectDeleteCoroutine2(
+class SubjectDeleteRunner(
     private val deleted: Boolean,
     private val adapter: ContentAdapter,
-    private val holder: SubjectViewHolder2
+    private val holder: JeeNeetViewHolder
 ) {
     operator fun invoke() {
         SubjectDeleteCoroutine(deleted, adapter, holder, null).invoke(null, null)
