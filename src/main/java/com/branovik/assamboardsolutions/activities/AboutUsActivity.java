@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -78,46 +78,46 @@ public final class AboutUsActivity extends AppCompatActivity {
         int id = ViewIds.gmailGoTxt;
         // Every view the binding needs is checked in a fixed order. The first null result leaves
         // id naming that view and drops through to the throw at the end.
-        TextView gmailGoTxt = (TextView) f_2.p(view, id);
+        TextView gmailGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
         if (gmailGoTxt != null) {
             id = ViewIds.instaGoTxt;
-            TextView instaGoTxt = (TextView) f_2.p(view, id);
+            TextView instaGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
             if (instaGoTxt != null) {
                 id = ViewIds.profile_image;
-                CircleImageView profileImage = (CircleImageView) f_2.p(view, id);
+                CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
                 if (profileImage != null) {
                     id = ViewIds.queryFbGoTxt;
-                    TextView queryFbGoTxt = (TextView) f_2.p(view, id);
+                    TextView queryFbGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
                     if (queryFbGoTxt != null) {
                         id = ViewIds.queryGmailGoTxt;
-                        TextView queryGmailGoTxt = (TextView) f_2.p(view, id);
+                        TextView queryGmailGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
                         if (queryGmailGoTxt != null) {
                             id = ViewIds.queryInstaGoTxt;
-                            TextView queryInstaGoTxt = (TextView) f_2.p(view, id);
+                            TextView queryInstaGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
                             if (queryInstaGoTxt != null) {
                                 id = ViewIds.queryTelegramGoTxt;
-                                TextView queryTelegramGoTxt = (TextView) f_2.p(view, id);
+                                TextView queryTelegramGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (queryTelegramGoTxt != null) {
                                     id = ViewIds.queryYtGoTxt;
-                                    TextView queryYtGoTxt = (TextView) f_2.p(view, id);
+                                    TextView queryYtGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (queryYtGoTxt != null) {
                                         id = ViewIds.textView;
-                                        TextView textView = (TextView) f_2.p(view, id);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView != null) {
                                             id = ViewIds.textView12;
-                                            TextView textView12 = (TextView) f_2.p(view, id);
+                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView12 != null) {
                                                 id = ViewIds.textView14;
-                                                TextView textView14 = (TextView) f_2.p(view, id);
+                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView14 != null) {
                                                     id = ViewIds.textView2;
-                                                    TextView textView2 = (TextView) f_2.p(view, id);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView2 != null) {
                                                         id = ViewIds.textViewsdf;
-                                                        TextView textViewsdf = (TextView) f_2.p(view, id);
+                                                        TextView textViewsdf = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (textViewsdf != null) {
                                                             id = ViewIds.ytGoTxt;
-                                                            TextView ytGoTxt = (TextView) f_2.p(view, id);
+                                                            TextView ytGoTxt = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (ytGoTxt != null) {
                                                                 // The layout root must be a NestedScrollView, or
                                                                 // this cast throws ClassCastException.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class CupponPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(LayoutIds.activity_cuppon_page, null, false);
         int id = ViewIds.cuppons;
-        RecyclerView cuppons = (RecyclerView) f_2.p(view, id);
+        RecyclerView cuppons = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (cuppons != null) {
             // The root is passed to the binding twice: once as the root and once as one of its
             // layout fields.
             LinearLayout cupponPageLayout = (LinearLayout) view;
             id = ViewIds.myToolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 this.binding = new CupponBinding(cupponPageLayout, cuppons, cupponPageLayout, toolbar, 9);
                 setContentView(cupponPageLayout);

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -58,7 +58,7 @@ public final class EbookActivity extends AppCompatActivity {
         Retrofit trackQuiz = ApiUtilities.INSTANCE.getInstance(this);
         ApiInterface apiService = trackQuiz != null ? trackQuiz.create(ApiInterface.class) : null;
         try {
-            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
         } catch (Exception e) {
             // Failure path: close the spinner dialog, stop the pull-to-refresh indicator, and make
             // the empty-state view visible (0 is View.VISIBLE).
@@ -95,15 +95,15 @@ public final class EbookActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_ebook, null, false);
         int id = ViewIds.linearLayout;
         // The linearLayout is only required to exist; it is not kept in the binding.
-        if ((LinearLayout) f_2.p(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.myToolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 id = ViewIds.no_data;
-                LottieAnimationView noData = (LottieAnimationView) f_2.p(view, id);
+                LottieAnimationView noData = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (noData != null) {
                     id = ViewIds.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) f_2.p(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         // The root must be a SwipeRefreshLayout, which is also the refresh target.
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import databinding.SubscriptionPageBinding;
@@ -36,13 +36,13 @@ public final class FaqPage extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(LayoutIds.activity_faq_page, null, false);
         int id = ViewIds.faqRv;
-        RecyclerView faqRv = (RecyclerView) f_2.p(view, id);
+        RecyclerView faqRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (faqRv != null) {
             LinearLayout layout = (LinearLayout) view;
             id = ViewIds.myToolbar;
             // The toolbar is required to exist but is not kept; the binding holds only the root
             // and faqRv.
-            if ((MaterialToolbar) f_2.p(view, id) != null) {
+            if ((MaterialToolbar) ViewBindings.findChildViewById(view, id) != null) {
                 this.binding = new SubscriptionPageBinding(layout, faqRv);
                 setContentView(layout);
 
@@ -56,7 +56,7 @@ public final class FaqPage extends AppCompatActivity {
                 binding.recyclerView.setLayoutManager(linearLayoutManager);
                 // The load starts only after the list has its layout manager, so results arriving
                 // later always land on a configured RecyclerView.
-                BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqLoadTask(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqLoadTask(this, null));
                 return;
             }
         }

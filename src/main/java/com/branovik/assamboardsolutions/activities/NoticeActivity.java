@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
@@ -76,17 +76,17 @@ public final class NoticeActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_notice, null, false);
         // Each required child view is looked up in turn; the last id checked names the missing one
         int id = ViewIds.linearLayout;
-        if ((LinearLayout) f_2.p(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.linearLayout7;
-            if ((LinearLayout) f_2.p(view, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.myToolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     id = ViewIds.no_data_foundNot;
-                    LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, id);
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                     if (noDataView != null) {
                         id = ViewIds.noticeRecyclerV;
-                        RecyclerView recyclerView = (RecyclerView) f_2.p(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             binding = new ToolbarRecyclerBinding((ConstraintLayout) view, toolbar, noDataView,
                                     recyclerView, 0);

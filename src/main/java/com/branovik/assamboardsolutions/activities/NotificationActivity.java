@@ -20,8 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -112,10 +112,10 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
         View view = getLayoutInflater().inflate(LayoutIds.activity_notification, null, false);
         // Each required child view is looked up in turn; the last id checked names the missing one
         int id = ViewIds.myToolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
             id = ViewIds.recyclerView3;
-            RecyclerView recyclerView = (RecyclerView) f_2.p(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 binding = new AdditionalQAClassBinding((ConstraintLayout) view, toolbar, recyclerView, 3);
 
@@ -150,7 +150,7 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
                 try {
                     // Runs the load task with Dispatchers.IO. The task receives the API, the body
                     // and this activity.
-                    BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationLoadTask(apiInterface, body, NotificationActivity.this, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NotificationLoadTask(apiInterface, body, NotificationActivity.this, null));
 
                 } catch (Exception e) {
                     // If starting the load throws, the dialog is closed and the exception message

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 import com.branovik.assamboardsolutions.activities.questionpaper.QuestionChaptersActivity;
@@ -68,56 +68,56 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_select_jee_neet, null, false);
         // Each required child view is looked up in turn; the last id checked names the missing one
         int id = ViewIds.guideline3;
-        Guideline guideline = (Guideline) f_2.p(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             id = ViewIds.jeeChemistry;
             // A view of the wrong type fails with ClassCastException, not with the missing-view
             // NullPointerException below.
-            MaterialCardView jeeChemistry = (MaterialCardView) f_2.p(view, id);
+            MaterialCardView jeeChemistry = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (jeeChemistry != null) {
                 id = ViewIds.jeeMath;
-                MaterialCardView jeeMath = (MaterialCardView) f_2.p(view, id);
+                MaterialCardView jeeMath = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (jeeMath != null) {
                     id = ViewIds.jeeModelQP;
-                    MaterialCardView jeeModelQP = (MaterialCardView) f_2.p(view, id);
+                    MaterialCardView jeeModelQP = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (jeeModelQP != null) {
                         id = ViewIds.jeeOldQuestionPaper;
-                        MaterialCardView jeeOldQuestionPaper = (MaterialCardView) f_2.p(view, id);
+                        MaterialCardView jeeOldQuestionPaper = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (jeeOldQuestionPaper != null) {
                             id = ViewIds.jeePhysics;
-                            MaterialCardView jeePhysics = (MaterialCardView) f_2.p(view, id);
+                            MaterialCardView jeePhysics = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                             if (jeePhysics != null) {
                                 id = ViewIds.jeeSolvedQuestionPaper;
-                                MaterialCardView jeeSolvedQuestionPaper = (MaterialCardView) f_2.p(view, id);
+                                MaterialCardView jeeSolvedQuestionPaper = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                 if (jeeSolvedQuestionPaper != null) {
                                     id = ViewIds.linearLayout;
-                                    LinearLayout linearLayout = (LinearLayout) f_2.p(view, id);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
                                         id = ViewIds.linearLayout11;
                                         // The id is named linearLayout11, but the view must be a
                                         // ScrollView in the layout or this cast throws.
-                                        ScrollView scrollView = (ScrollView) f_2.p(view, id);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
                                             id = ViewIds.neetBiology;
-                                            MaterialCardView neetBiology = (MaterialCardView) f_2.p(view, id);
+                                            MaterialCardView neetBiology = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                             if (neetBiology != null) {
                                                 id = ViewIds.neetChemistry;
-                                                MaterialCardView neetChemistry = (MaterialCardView) f_2.p(view, id);
+                                                MaterialCardView neetChemistry = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                 if (neetChemistry != null) {
                                                     id = ViewIds.neetModelQP;
-                                                    MaterialCardView neetModelQP = (MaterialCardView) f_2.p(view, id);
+                                                    MaterialCardView neetModelQP = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                     if (neetModelQP != null) {
                                                         id = ViewIds.neetOldQuestionPaper;
                                                         MaterialCardView neetOldQuestionPaper =
-                                                                (MaterialCardView) f_2.p(view, id);
+                                                                (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                         if (neetOldQuestionPaper != null) {
                                                             id = ViewIds.neetPhysics;
                                                             MaterialCardView neetPhysics =
-                                                                    (MaterialCardView) f_2.p(view, id);
+                                                                    (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                             if (neetPhysics != null) {
                                                                 id = ViewIds.neetSolvedQuestionPaper;
                                                                 MaterialCardView neetSolvedQuestionPaper =
-                                                                        (MaterialCardView) f_2.p(view, id);
+                                                                        (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                 if (neetSolvedQuestionPaper != null) {
                                                                     // The layout root must be a ConstraintLayout or this
                                                                     // cast throws.

@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.models.SubjectModel;
@@ -159,22 +159,22 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
         // i is updated before each lookup, so the exception at the end names the view whose lookup
         // returned null.
         int i = ViewIds.adView;
-        AdManagerAdView adManagerAdView = (AdManagerAdView) f_2.p(viewInflated, i);
+        AdManagerAdView adManagerAdView = (AdManagerAdView) ViewBindings.findChildViewById(viewInflated, i);
         if (adManagerAdView != null) {
             i = ViewIds.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) f_2.p(viewInflated, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
             if (linearLayout != null) {
                 i = ViewIds.linearLayout13;
-                LinearLayout linearLayout13 = (LinearLayout) f_2.p(viewInflated, i);
+                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
                 if (linearLayout13 != null) {
                     i = ViewIds.myToolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(viewInflated, i);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, i);
                     if (materialToolbar != null) {
                         i = ViewIds.no_data_foundSS;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f_2.p(viewInflated, i);
+                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, i);
                         if (lottieAnimationView2 != null) {
                             i = ViewIds.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) f_2.p(viewInflated, i);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, i);
                             if (recyclerView != null) {
                                 // The layout root must be a SwipeRefreshLayout for this cast to
                                 // hold.

@@ -28,7 +28,7 @@ import androidx.lifecycle.d0_2;
 
 import com.branovik.assamboardsolutions.viewmodel.ActivityProducer;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.utils.SharedPref;
 import com.branovik.assamboardsolutions.utils.Typewriter;
@@ -88,13 +88,13 @@ public final class SplashScreenActivity extends InjectableActivity {
         View rootViewInflated = getLayoutInflater().inflate(LayoutIds.activity_splash_screen, null, false);
 
         int i = ViewIds.card_view;
-        CardView cardView = (CardView) f_2.p(rootViewInflated, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootViewInflated, i);
         if (cardView != null) {
             i = ViewIds.imageView;
-            ImageView imageView = (ImageView) f_2.p(rootViewInflated, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootViewInflated, i);
             if (imageView != null) {
                 i = ViewIds.info;
-                Typewriter typewriter = (Typewriter) f_2.p(rootViewInflated, i);
+                Typewriter typewriter = (Typewriter) ViewBindings.findChildViewById(rootViewInflated, i);
                 if (typewriter != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootViewInflated;
                     this.binding = new CardStyleBinding(constraintLayout, cardView, imageView, typewriter);

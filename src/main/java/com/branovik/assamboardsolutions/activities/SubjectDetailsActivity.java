@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -92,19 +92,19 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
 
 
         int i = ViewIds.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) f_2.p(viewInflated, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
         if (linearLayout != null) {
             i = ViewIds.linearLayout14;
-            LinearLayout linearLayout14 = (LinearLayout) f_2.p(viewInflated, i);
+            LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
             if (linearLayout14 != null) {
                 i = ViewIds.myToolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(viewInflated, i);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, i);
                 if (materialToolbar != null) {
                     i = ViewIds.no_data_foundSD;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f_2.p(viewInflated, i);
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, i);
                     if (lottieAnimationView2 != null) {
                         i = ViewIds.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) f_2.p(viewInflated, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, i);
                         if (recyclerView != null) {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflated;
                             this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 1);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.RetrofitInstance;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -47,19 +47,19 @@ public final class SubjectPage extends AppCompatActivity {
         method to inflate the layout. */
         View view = getLayoutInflater().inflate(LayoutIds.activity_subject_page, null, false);
         int i = ViewIds.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) f_2.p(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = ViewIds.linearLayout13;
-            LinearLayout linearLayout13 = (LinearLayout) f_2.p(view, i);
+            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout13 != null) {
                 i = ViewIds.myToolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(view, i);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                 if (materialToolbar != null) {
                     i = ViewIds.no_data_foundSS;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f_2.p(view, i);
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
                     if (lottieAnimationView2 != null) {
                         i = ViewIds.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) f_2.p(view, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
                             this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 2);

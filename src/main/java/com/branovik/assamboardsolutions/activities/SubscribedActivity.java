@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.Config;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class SubscribedActivity extends AppCompatActivity {
         creating an instance of the `View` class and assigning it to the variable `view`. */
         View view = getLayoutInflater().inflate(LayoutIds.activity_subscribed, null, false);
         int i = ViewIds.imageView2;
-        ImageView imageView = (ImageView) f_2.p(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.textView;
-            TextView textView = (TextView) f_2.p(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 this.binding = new CardBinding(layout, imageView, textView, 13, 0);

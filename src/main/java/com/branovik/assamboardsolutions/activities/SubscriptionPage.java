@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.LifecycleScopes;
-import com.bumptech.glide.ViewFinder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.Config;
 
@@ -34,14 +34,14 @@ public final class SubscriptionPage extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_subscription_page, null, false);
         LinearLayout root = (LinearLayout) view;
         int missingId = ViewIds.myToolbar;
-        if ((MaterialToolbar) ViewFinder.findChildViewById(view, missingId) != null) {
+        if ((MaterialToolbar) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.rvData;
-            RecyclerView rvData = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (rvData != null) {
                 binding = new SubscriptionPageBinding(root, rvData, 0);
                 setContentView(root);
 
-                BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionListCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionListCoroutine(this, null));
                 return;
             }
         }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.Config;
 
 import databinding.ProfileBinding;
@@ -111,58 +111,58 @@ public final class UpdateProfileActivity extends AppCompatActivity {
         // The variable named constraintLayout holds an id, not a view. It is reassigned before
         // each lookup so the throw at the end can report the exact id that failed.
         int constraintLayout = ViewIds.constraintLayout;
-        View viewById = f_2.p(inflate, constraintLayout);
+        View viewById = ViewBindings.findChildViewById(inflate, constraintLayout);
         if (viewById != null) {
             constraintLayout = ViewIds.continueBtn;
-            View viewById2 = f_2.p(inflate, constraintLayout);
+            View viewById2 = ViewBindings.findChildViewById(inflate, constraintLayout);
             if (viewById2 != null) {
                 constraintLayout = ViewIds.country;
-                View viewById3 = f_2.p(inflate, constraintLayout);
+                View viewById3 = ViewBindings.findChildViewById(inflate, constraintLayout);
                 if (viewById3 != null) {
                     constraintLayout = ViewIds.countryCodePicker;
-                    View viewById4 = f_2.p(inflate, constraintLayout);
+                    View viewById4 = ViewBindings.findChildViewById(inflate, constraintLayout);
                     if (viewById4 != null) {
                         constraintLayout = ViewIds.etAddress;
-                        View viewById5 = f_2.p(inflate, constraintLayout);
+                        View viewById5 = ViewBindings.findChildViewById(inflate, constraintLayout);
                         if (viewById5 != null) {
                             constraintLayout = ViewIds.etBoard;
-                            View viewById6 = f_2.p(inflate, constraintLayout);
+                            View viewById6 = ViewBindings.findChildViewById(inflate, constraintLayout);
                             if (viewById6 != null) {
                                 constraintLayout = ViewIds.etCity;
-                                View viewById7 = f_2.p(inflate, constraintLayout);
+                                View viewById7 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                 if (viewById7 != null) {
                                     constraintLayout = ViewIds.etClass;
-                                    View viewById8 = f_2.p(inflate, constraintLayout);
+                                    View viewById8 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                     if (viewById8 != null) {
                                         constraintLayout = ViewIds.etCollege;
-                                        View viewById9 = f_2.p(inflate, constraintLayout);
+                                        View viewById9 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                         if (viewById9 != null) {
                                             constraintLayout = ViewIds.etEmail;
-                                            View viewById10 = f_2.p(inflate, constraintLayout);
+                                            View viewById10 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                             if (viewById10 != null) {
                                                 constraintLayout = ViewIds.etMedium;
-                                                View viewById11 = f_2.p(inflate, constraintLayout);
+                                                View viewById11 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                 if (viewById11 != null) {
                                                     constraintLayout = ViewIds.etPhoneNumber;
-                                                    View viewById12 = f_2.p(inflate, constraintLayout);
+                                                    View viewById12 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                     if (viewById12 != null) {
                                                         constraintLayout = ViewIds.etPostCode;
-                                                        View viewById13 = f_2.p(inflate, constraintLayout);
+                                                        View viewById13 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                         if (viewById13 != null) {
                                                             constraintLayout = ViewIds.etUserName;
-                                                            View viewById14 = f_2.p(inflate, constraintLayout);
+                                                            View viewById14 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                             if (viewById14 != null) {
                                                                 constraintLayout = ViewIds.lyBack;
-                                                                View viewById15 = f_2.p(inflate, constraintLayout);
+                                                                View viewById15 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                                 if (viewById15 != null) {
                                                                     constraintLayout = ViewIds.lyCountryPicker;
-                                                                    View viewById16 = f_2.p(inflate, constraintLayout);
+                                                                    View viewById16 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                                     if (viewById16 != null) {
                                                                         constraintLayout = ViewIds.registerLayout;
-                                                                        View viewById17 = f_2.p(inflate, constraintLayout);
+                                                                        View viewById17 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                                         if (viewById17 != null) {
                                                                             constraintLayout = ViewIds.state;
-                                                                            View viewById18 = f_2.p(inflate, constraintLayout);
+                                                                            View viewById18 = ViewBindings.findChildViewById(inflate, constraintLayout);
                                                                             if (viewById18 != null) {
                                                                                 // The layout's root must be a ConstraintLayout, or
                                                                                 // this cast throws ClassCastException.

@@ -18,8 +18,8 @@ import app.fentavik.LoadChaptersTask;
 import app.callbacks.MultiplexCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -29,7 +29,7 @@ import com.branovik.assamboardsolutions.utils.Common;
 
 import bindings.AdditionalQABinding;
 
-import i6.K_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
@@ -57,7 +57,7 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
         }
         try {
             Common.INSTANCE.setShowPremiumDialog(true);
-            BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadChaptersTask(apiInterface, subjectId, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadChaptersTask(apiInterface, subjectId, this, null));
         }
         catch (Exception e) {
             binding.swipeRefreshLayout.setRefreshing(false);
@@ -76,15 +76,15 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
         // missingId is set before each lookup, so on the first null it names the view that was not
         // found.
         int missingId = ViewIds.linearLayout;
-        if ((LinearLayout) f_2.p(view, missingId) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.myToolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar != null) {
                 missingId = ViewIds.no_data;
-                LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                 if (noDataView != null) {
                     missingId = ViewIds.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         // The layout root must be a SwipeRefreshLayout. It is passed both as the
                         // root and as the refresh layout.

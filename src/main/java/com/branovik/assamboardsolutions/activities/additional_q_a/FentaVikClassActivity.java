@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -23,7 +23,7 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import bindings.AdditionalQAClassBinding;
 
-import i6.K_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
@@ -45,10 +45,10 @@ public final class FentaVikClassActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_additional_qaclass, null, false);
         // missingId follows each lookup, so the exception names the first view that is missing.
         int missingId = ViewIds.myToolbar;
-        MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
         if (toolbar != null) {
             missingId = ViewIds.recyclerView2;
-            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView != null) {
                 // The layout root must be a ConstraintLayout.
                 ConstraintLayout root = (ConstraintLayout) view;
@@ -72,7 +72,7 @@ public final class FentaVikClassActivity extends AppCompatActivity {
                 // The provider is used without a null check, so a null provider throws before the
                 // task launches.
                 ApiInterface apiInterface = ApiUtilities.INSTANCE.getInstance(this).create(ApiInterface.class);
-                BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadClassesTask(apiInterface, this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadClassesTask(apiInterface, this, null));
                 return;
             }
         }

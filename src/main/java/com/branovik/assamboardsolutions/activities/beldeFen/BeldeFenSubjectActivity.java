@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.beldefen.loader.LoadSummarySubjectsTask;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -28,7 +28,7 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import bindings.AdditionalQABinding;
 
-import i6.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
@@ -55,19 +55,19 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
         // adView and the two linear layouts are only checked for presence. None of them is kept in
         // the binding.
         int missingId = ViewIds.adView;
-        if ((AdManagerAdView) f_2.p(view, missingId) != null) {
+        if ((AdManagerAdView) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.linearLayout;
-            if ((LinearLayout) f_2.p(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.linearLayout13;
-                if ((LinearLayout) f_2.p(view, missingId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                     missingId = ViewIds.myToolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                     if (toolbar != null) {
                         missingId = ViewIds.no_data_foundSS;
-                        LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                        LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                         if (noDataView != null) {
                             missingId = ViewIds.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                             if (recyclerView != null) {
                                 // The layout root must be a SwipeRefreshLayout, passed as both
                                 // root and refresh layout. This screen sets no refresh listener.
@@ -110,7 +110,7 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 ArrayList subjectsList = new ArrayList<>();
                                 // The task takes language before board, the reverse of the log
                                 // order above. subjectsList starts empty.
-                                BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null));
                                 return;
                             }
                         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.Config;
 
@@ -32,10 +32,10 @@ public final class ExploreMoreActivity extends AppCompatActivity {
       int viewId = ViewIds.myToolbar;
       // Each required view is checked in turn. viewId always holds the one being checked, so the
       // exception at the end names the first one missing.
-      MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+      MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, viewId);
       if (toolbar != null) {
          viewId = ViewIds.recycler_view;
-         RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
          if (recyclerView != null) {
             // The layout's root must be a SwipeRefreshLayout, or this cast throws.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;

@@ -17,8 +17,8 @@ import bindings.AdditionalQABinding;
 import app.callbacks.MultiplexCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -59,7 +59,7 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       try {
          // The flag is set before the fetch starts.
          Common.INSTANCE.setShowPremiumDialog(true);
-         BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumChapterFetcher(api, subjectId, this, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumChapterFetcher(api, subjectId, this, null));
       } catch (Exception e) {
          this.dismissLoadingDialog();
          this.binding.refreshLayout.setRefreshing(false);
@@ -83,15 +83,15 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       super.onCreate(bundle);
       View root = this.getLayoutInflater().inflate(LayoutIds.activity_premium_chapter, null, false);
       int viewId = ViewIds.linearLayout;
-      if ((LinearLayout)f_2.p(root, viewId) != null) {
+      if ((LinearLayout)ViewBindings.findChildViewById(root, viewId) != null) {
          viewId = ViewIds.myToolbar;
-         MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+         MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, viewId);
          if (toolbar != null) {
             viewId = ViewIds.no_data;
-            LottieAnimationView noData = (LottieAnimationView)f_2.p(root, viewId);
+            LottieAnimationView noData = (LottieAnimationView)ViewBindings.findChildViewById(root, viewId);
             if (noData != null) {
                viewId = ViewIds.recycler_view;
-               RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+               RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
                if (recyclerView != null) {
                   SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
                   this.binding = new AdditionalQABinding(refreshLayout, toolbar, noData, recyclerView, refreshLayout, 3);

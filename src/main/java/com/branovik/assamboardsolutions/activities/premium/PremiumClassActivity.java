@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.AdditionalQAClassBinding;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -61,10 +61,10 @@ public final class PremiumClassActivity extends AppCompatActivity {
       super.onCreate(bundle);
       View root = this.getLayoutInflater().inflate(LayoutIds.activity_premium_class, null, false);
       int viewId = ViewIds.myToolbar;
-      MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+      MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, viewId);
       if (toolbar != null) {
          viewId = ViewIds.recyclerView2;
-         RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
          if (recyclerView != null) {
             ConstraintLayout layout = (ConstraintLayout)root;
             this.binding = new AdditionalQAClassBinding(layout, toolbar, recyclerView, 4);
@@ -85,7 +85,7 @@ public final class PremiumClassActivity extends AppCompatActivity {
                // Unlike PremiumChapterActivity, a null provider instance is not checked here and
                // throws on this call.
                ApiInterface api = instance.create(ApiInterface.class);
-               BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumClassFetcher(api, this, type, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumClassFetcher(api, this, type, null));
             } else {
                try {
                   this.dismissLoadingDialog();
@@ -95,7 +95,7 @@ public final class PremiumClassActivity extends AppCompatActivity {
 
                Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
                ApiInterface api = instance.create(ApiInterface.class);
-               BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizClassFetcher(api, this, type, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizClassFetcher(api, this, type, null));
             }
             return;
          }

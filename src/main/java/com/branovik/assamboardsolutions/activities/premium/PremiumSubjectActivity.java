@@ -15,8 +15,8 @@ import bindings.AdditionalQABinding;
 
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -70,19 +70,19 @@ public final class PremiumSubjectActivity extends AppCompatActivity {
       // The ad view, both linear layouts, the toolbar and the no-data animation are all required,
       // though only some go into the binding. A missing one throws below with its resource name.
       int viewId = ViewIds.adView;
-      if ((AdManagerAdView)f_2.p(root, viewId) != null) {
+      if ((AdManagerAdView)ViewBindings.findChildViewById(root, viewId) != null) {
          viewId = ViewIds.linearLayout;
-         if ((LinearLayout)f_2.p(root, viewId) != null) {
+         if ((LinearLayout)ViewBindings.findChildViewById(root, viewId) != null) {
             viewId = ViewIds.linearLayout13;
-            if ((LinearLayout)f_2.p(root, viewId) != null) {
+            if ((LinearLayout)ViewBindings.findChildViewById(root, viewId) != null) {
                viewId = ViewIds.myToolbar;
-               MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+               MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, viewId);
                if (toolbar != null) {
                   viewId = ViewIds.no_data_foundSS;
-                  LottieAnimationView noData = (LottieAnimationView)f_2.p(root, viewId);
+                  LottieAnimationView noData = (LottieAnimationView)ViewBindings.findChildViewById(root, viewId);
                   if (noData != null) {
                      viewId = ViewIds.recycler_view;
-                     RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+                     RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
                      if (recyclerView != null) {
                         // The layout's root must be a SwipeRefreshLayout, or this cast throws.
                         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
@@ -121,7 +121,7 @@ public final class PremiumSubjectActivity extends AppCompatActivity {
                            // fetcher.
                            Ref.ObjectRef holder = new Ref.ObjectRef();
                            holder.element = new ArrayList<>();
-                           BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumSubjectFetcher(api, this, language, board, className, holder, type, null));
+                           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumSubjectFetcher(api, this, language, board, className, holder, type, null));
                         } else {
                            Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
                            ApiInterface api = instance.create(ApiInterface.class);
@@ -132,7 +132,7 @@ public final class PremiumSubjectActivity extends AppCompatActivity {
                            Log.d("ALEX", "getData: " + board + ' ' + language + ' ' + className);
                            Ref.ObjectRef holder = new Ref.ObjectRef();
                            holder.element = new ArrayList<>();
-                           BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSubjectFetcher(api, this, language, board, className, holder, type, null));
+                           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSubjectFetcher(api, this, language, board, className, holder, type, null));
                         }
                         return;
                      }

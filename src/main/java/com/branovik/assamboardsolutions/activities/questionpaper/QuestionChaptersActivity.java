@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -43,15 +43,15 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
         int missingId = ViewIds.linearLayout;
         // missingId is set before each lookup. When one returns null, the nesting falls through to
         // the throw at the end, which names the first absent view.
-        if ((LinearLayout) f_2.p(view, missingId) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.linearLayout8;
-            if ((LinearLayout) f_2.p(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.myToolbar;
-                if ((MaterialToolbar) f_2.p(view, missingId) != null) {
+                if ((MaterialToolbar) ViewBindings.findChildViewById(view, missingId) != null) {
                     missingId = ViewIds.no_data_foundQC;
-                    if ((LottieAnimationView) f_2.p(view, missingId) != null) {
+                    if ((LottieAnimationView) ViewBindings.findChildViewById(view, missingId) != null) {
                         missingId = ViewIds.recycler_view;
-                        if ((RecyclerView) f_2.p(view, missingId) != null) {
+                        if ((RecyclerView) ViewBindings.findChildViewById(view, missingId) != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
                             setContentView((ConstraintLayout) view);

@@ -12,7 +12,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.branovik.assamboardsolutions.activities.ShowSubjectsActivity;
@@ -71,46 +71,46 @@ public final class QuestionPaperActivity extends AppCompatActivity {
         // missingId is assigned before every lookup. On the first null result, control skips the
         // binding and reaches the throw at the end, which names that id. All fourteen child views
         // must exist before the binding is built.
-        MaterialCardView jeeCard = (MaterialCardView) f_2.p(view, missingId);
+        MaterialCardView jeeCard = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
         if (jeeCard != null) {
             missingId = ViewIds.jeeCard2;
-            MaterialCardView jeeCard2 = (MaterialCardView) f_2.p(view, missingId);
+            MaterialCardView jeeCard2 = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
             if (jeeCard2 != null) {
                 missingId = ViewIds.jeeChemistry;
-                MaterialCardView jeeChemistry = (MaterialCardView) f_2.p(view, missingId);
+                MaterialCardView jeeChemistry = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                 if (jeeChemistry != null) {
                     missingId = ViewIds.jeeMath;
-                    MaterialCardView jeeMath = (MaterialCardView) f_2.p(view, missingId);
+                    MaterialCardView jeeMath = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                     if (jeeMath != null) {
                         missingId = ViewIds.jeePhysics;
-                        MaterialCardView jeePhysics = (MaterialCardView) f_2.p(view, missingId);
+                        MaterialCardView jeePhysics = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                         if (jeePhysics != null) {
                             missingId = ViewIds.linearLayout;
-                            LinearLayout linearLayout = (LinearLayout) f_2.p(view, missingId);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                             if (linearLayout != null) {
                                 missingId = ViewIds.linearLayout9;
-                                LinearLayout linearLayout9 = (LinearLayout) f_2.p(view, missingId);
+                                LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                                 if (linearLayout9 != null) {
                                     missingId = ViewIds.myToolbar;
-                                    MaterialToolbar myToolbar = (MaterialToolbar) f_2.p(view, missingId);
+                                    MaterialToolbar myToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                                     if (myToolbar != null) {
                                         missingId = ViewIds.neetBiology;
-                                        MaterialCardView neetBiology = (MaterialCardView) f_2.p(view, missingId);
+                                        MaterialCardView neetBiology = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                         if (neetBiology != null) {
                                             missingId = ViewIds.neetCard;
-                                            MaterialCardView neetCard = (MaterialCardView) f_2.p(view, missingId);
+                                            MaterialCardView neetCard = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                             if (neetCard != null) {
                                                 missingId = ViewIds.neetCard2;
-                                                MaterialCardView neetCard2 = (MaterialCardView) f_2.p(view, missingId);
+                                                MaterialCardView neetCard2 = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                                 if (neetCard2 != null) {
                                                     missingId = ViewIds.neetChemistry;
-                                                    MaterialCardView neetChemistry = (MaterialCardView) f_2.p(view, missingId);
+                                                    MaterialCardView neetChemistry = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                                     if (neetChemistry != null) {
                                                         missingId = ViewIds.neetPhysics;
-                                                        MaterialCardView neetPhysics = (MaterialCardView) f_2.p(view, missingId);
+                                                        MaterialCardView neetPhysics = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                                         if (neetPhysics != null) {
                                                             missingId = ViewIds.other;
-                                                            MaterialCardView other = (MaterialCardView) f_2.p(view, missingId);
+                                                            MaterialCardView other = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
                                                             if (other != null) {
                                                                 // The layout root must be a ConstraintLayout, or the
                                                                 // cast throws.

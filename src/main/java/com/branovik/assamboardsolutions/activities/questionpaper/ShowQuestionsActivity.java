@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -59,7 +59,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
     public final void fetchQuestions(String paperType, String year) {
         Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
         ApiInterface apiInterface = instance != null ? instance.create(ApiInterface.class) : null;
-        BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> QuestionPaperLoaderKt.loadQuestionPaper(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> QuestionPaperLoaderKt.loadQuestionPaper(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, cont));
     }
 
     /**
@@ -80,17 +80,17 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
         int missingId = ViewIds.linearLayout;
         // missingId is set before each lookup, so the throw at the end names the first absent
         // view.
-        if ((LinearLayout) f_2.p(view, missingId) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.linearLayout12;
-            if ((LinearLayout) f_2.p(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.myToolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                 if (toolbar != null) {
                     missingId = ViewIds.no_data_foundSQA;
-                    LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                     if (noDataView != null) {
                         missingId = ViewIds.recycler_view;
-                        RecyclerView listView = (RecyclerView) f_2.p(view, missingId);
+                        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (listView != null) {
                             // The layout root must be a SwipeRefreshLayout, or the cast throws.
                             // The root is passed to the binding twice.

@@ -17,8 +17,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -60,19 +60,19 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
         super.onCreate(savedInstanceState);
         View boundView = getLayoutInflater().inflate(LayoutIds.activity_quiz, null, false);
         int container = ViewIds.container;
-        LinearLayout linearLayout = (LinearLayout) f_2.p(boundView, container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(boundView, container);
         if (linearLayout != null) {
             container = ViewIds.next;
-            MaterialButton materialButton = (MaterialButton) f_2.p(boundView, container);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(boundView, container);
             if (materialButton != null) {
                 container = ViewIds.previous;
-                MaterialButton materialButton1 = (MaterialButton) f_2.p(boundView, container);
+                MaterialButton materialButton1 = (MaterialButton) ViewBindings.findChildViewById(boundView, container);
                 if (materialButton1 != null) {
                     container = ViewIds.submit;
-                    MaterialButton materialButton2 = (MaterialButton) f_2.p(boundView, container);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(boundView, container);
                     if (materialButton2 != null) {
                         container = ViewIds.view_pager;
-                        ViewPager viewPager = (ViewPager) f_2.p(boundView, container);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(boundView, container);
                         if (viewPager != null) {
                             QuizBinding binding = new QuizBinding(
                                     (RelativeLayout) boundView,
@@ -116,7 +116,7 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                             Retrofit provider = apiUtilities.getInstance(this);
                             Intrinsics.checkNotNull(provider);
                             ApiInterface apiInterface = provider.create(ApiInterface.class);
-                            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizLoader2(apiInterface, sectorId, this, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizLoader2(apiInterface, sectorId, this, null));
                             return;
                         }
                     }

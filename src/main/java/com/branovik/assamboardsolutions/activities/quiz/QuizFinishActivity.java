@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import resultbinding.QuizFinishBinding;
@@ -30,37 +30,37 @@ public final class QuizFinishActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View boundView = getLayoutInflater().inflate(LayoutIds.activity_quiz_finish, null, false);
         int guideline = ViewIds.guideline4;
-        Guideline guideline1 = (Guideline) f_2.p(boundView, guideline);
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(boundView, guideline);
         if (guideline1 != null) {
             guideline = ViewIds.imageView13;
-            ImageView imageView = (ImageView) f_2.p(boundView, guideline);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
             if (imageView != null) {
                 guideline = ViewIds.imageView14;
-                ImageView imageView1 = (ImageView) f_2.p(boundView, guideline);
+                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
                 if (imageView1 != null) {
                     guideline = ViewIds.imageView15;
-                    ImageView imageView2 = (ImageView) f_2.p(boundView, guideline);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
                     if (imageView2 != null) {
                         guideline = ViewIds.layout;
-                        MaterialCardView materialCardView = (MaterialCardView) f_2.p(boundView, guideline);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(boundView, guideline);
                         if (materialCardView != null) {
                             guideline = ViewIds.right;
-                            TextView textView = (TextView) f_2.p(boundView, guideline);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(boundView, guideline);
                             if (textView != null) {
                                 guideline = ViewIds.shareResult;
-                                ImageView imageView3 = (ImageView) f_2.p(boundView, guideline);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
                                 if (imageView3 != null) {
                                     guideline = ViewIds.textView15;
-                                    TextView textView1 = (TextView) f_2.p(boundView, guideline);
+                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
                                     if (textView1 != null) {
                                         guideline = ViewIds.textView16;
-                                        TextView textView2 = (TextView) f_2.p(boundView, guideline);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
                                         if (textView2 != null) {
                                             guideline = ViewIds.total;
-                                            TextView textView3 = (TextView) f_2.p(boundView, guideline);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
                                             if (textView3 != null) {
                                                 guideline = ViewIds.wrong;
-                                                TextView textView4 = (TextView) f_2.p(boundView, guideline);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
                                                 if (textView4 != null) {
                                                     QuizFinishBinding finishBinding = new QuizFinishBinding();
                                                     finishBinding.root = (RelativeLayout) boundView;

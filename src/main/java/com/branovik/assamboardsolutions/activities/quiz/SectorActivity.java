@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -42,13 +42,13 @@ public final class SectorActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View inflated = getLayoutInflater().inflate(LayoutIds.activity_sector, null, false);
         int myToolbar = ViewIds.myToolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(inflated, myToolbar);
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflated, myToolbar);
         if (materialToolbar != null) {
             myToolbar = ViewIds.no_data_foundSS;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.p(inflated, myToolbar);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflated, myToolbar);
             if (lottieAnimationView != null) {
                 myToolbar = ViewIds.recyclerView2;
-                RecyclerView recyclerView = (RecyclerView) f_2.p(inflated, myToolbar);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, myToolbar);
                 if (recyclerView != null) {
                     SectorBinding binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
                     this.binding = binding;
@@ -77,7 +77,7 @@ public final class SectorActivity extends AppCompatActivity {
                     int classId = config.getClassInt(this) - 1;
                     int subjectId = getIntent().getIntExtra("subId", 0);
 
-                    BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSectorLoader(
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSectorLoader(
                                     apiInterface,
                                     this,
                                     languageId,
