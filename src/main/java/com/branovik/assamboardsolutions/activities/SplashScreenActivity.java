@@ -23,8 +23,8 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.branovik.assamboardsolutions.viewmodel.ActivityProducer;
 
@@ -70,13 +70,13 @@ public final class SplashScreenActivity extends InjectableActivity {
     public String languageName;
     public String className;
     public String boardName;
-    public final d0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public CardStyleBinding binding;
 
     public SplashScreenActivity() {
         super(1);
         ActivityProducer factoryProducer = new ActivityProducer(this, 4);
-        viewModel = new d0_2(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
     }
 
     @Override
@@ -147,13 +147,13 @@ public final class SplashScreenActivity extends InjectableActivity {
                             CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
                             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
-                            scope = (CoroutineScope) userViewModel.c(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                            scope = (CoroutineScope) userViewModel.c(new androidx.lifecycle.CloseableCoroutineScope(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                         }
 
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRequestTask(userViewModel, numberBody, null));
-                        G_2 userResponse = ((UserViewModel) viewModel.getValue()).repository.userResponse;
+                        MutableLiveData userResponse = ((UserViewModel) viewModel.getValue()).repository.userResponse;
 
-                        userResponse.d(this, new FunctionObserver(new ErrorHandlerCallback(this, 2)));
+                        userResponse.observe(this, new FunctionObserver(new ErrorHandlerCallback(this, 2)));
                     } else if (Intrinsics.areEqual(className, "") && Intrinsics.areEqual(languageName, "") && Intrinsics.areEqual(boardName, "")) {
 
                         Looper looper = Looper.getMainLooper();
