@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.random.Random
-import z3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Lists model question papers. Only the first adsType2 percent of rows open for free; the rest
@@ -249,10 +249,10 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
 
     @SuppressLint("MissingInflatedId")
     private fun showPremiumDialog() {
-        val builder = b_2(context)
-        builder.h(R.layout.premium_dialog)
-        builder.e()
-        val dialog = builder.c()
+        val builder = MaterialAlertDialogBuilder(context)
+        builder.setView(R.layout.premium_dialog)
+        builder.setCancelable(false)
+        val dialog = builder.create()
         dialog.show()
 
         // Both views must exist in premium_dialog, because the !! throws if findViewById returns

@@ -17,7 +17,7 @@ import com.branovik.assamboardsolutions.models.questionpaper.Data;
 import com.branovik.assamboardsolutions.pdfdownload.PdfViewActivity;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 
 
@@ -78,9 +78,9 @@ public final class ModelQpClickListener implements View.OnClickListener {
             // An item is locked only when the status check fails and it is not free. Free items
             // always open.
             if (!config.getStatus(context) && !this.isFree) {
-               DialogBuilder builder = new DialogBuilder(context);
+               MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                builder.setView(LayoutIds.premium_dialog);
-               builder.applyStyle();
+               builder.setCancelable(false);
                AlertDialog dialog = builder.create();
                dialog.show();
                // Both views must exist in premium_dialog, because the casts below throw on null.
