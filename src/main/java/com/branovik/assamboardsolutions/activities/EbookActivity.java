@@ -133,11 +133,11 @@ public final class EbookActivity extends AppCompatActivity {
                         setSupportActionBar(binding2.toolbar);
                         ActionBar supportActionBar = getSupportActionBar();
                         Intrinsics.checkNotNull(supportActionBar);
-                        supportActionBar.m(true);
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
                         ActionBar supportActionBar2 = getSupportActionBar();
                         Intrinsics.checkNotNull(supportActionBar2);
-                        supportActionBar2.q(subjectName);
+                        supportActionBar2.setTitle(subjectName);
 
                         // Any earlier dialog is closed before its reference is replaced, so none
                         // is left open with nothing pointing to it.

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -27,9 +27,9 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.ArrayList;
 
 
-import requestqueue.HttpRequestQueue;
+import com.android.volley.RequestQueue;
 
-import requests.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -107,22 +107,22 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         config2.getLanguage(this);
         config2.getClass(this);
 
-        HttpRequestQueue requestQueue = c_2.l(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         String url;
 
         if (Intrinsics.areEqual(category, "JEE")) {
             ActionBar supportActionBar = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
-            supportActionBar.q("JEE");
+            supportActionBar.setTitle("JEE");
             url = jeeUrl;
         } else {
             ActionBar supportActionBar2 = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar2);
-            supportActionBar2.q("NEET");
+            supportActionBar2.setTitle("NEET");
             url = neetUrl;
         }
 
         // The success and error slots each get their own JeeNeetCategoryCallback instance.
-        requestQueue.add(new ApiRequest(0, url, new JeeNeetCategoryCallback(this), new JeeNeetCategoryCallback(this)));
+        requestQueue.add(new StringRequest(0, url, new JeeNeetCategoryCallback(this), new JeeNeetCategoryCallback(this)));
     }
 }

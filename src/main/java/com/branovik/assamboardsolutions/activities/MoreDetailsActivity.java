@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -27,9 +27,9 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.ArrayList;
 
 
-import requestqueue.HttpRequestQueue;
+import com.android.volley.RequestQueue;
 
-import requests.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +87,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.q(categoryName);
+        supportActionBar.setTitle(categoryName);
 
         View findViewById = findViewById(ViewIds.recycler_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
@@ -106,7 +106,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         // The empty-state image stays hidden (8 is View.GONE) until a response arrives.
         getNoData().setVisibility(8);
-        HttpRequestQueue requestQueue = c_2.l(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         MoreDetailsCallback responseListener = new MoreDetailsCallback(this);
 
         // The success and error listeners are separate instances of the same callback class.
@@ -114,7 +114,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         String url = pdfListUrl;
 
-        ApiRequest jsonObjectRequest = new ApiRequest(0, url, responseListener, errorListener);
+        StringRequest jsonObjectRequest = new StringRequest(0, url, responseListener, errorListener);
 
         requestQueue.add(jsonObjectRequest);
     }

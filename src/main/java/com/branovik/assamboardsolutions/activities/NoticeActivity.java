@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -37,9 +37,9 @@ import java.util.ArrayList;
 
 import errors.ErrorListener;
 
-import queue.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import requests.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -131,7 +131,7 @@ public final class NoticeActivity extends AppCompatActivity {
                             getBinding().recyclerView.setHasFixedSize(true);
                             getBinding().recyclerView.setNestedScrollingEnabled(true);
 
-                            final RequestQueue requestQueue = c_2.l(this);
+                            final RequestQueue requestQueue = Volley.newRequestQueue(this);
 
                             StringRequest stringRequest = new StringRequest(0, noticeUrl,
                                     new ResponseListener(this, 21),

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 
 import errors.ErrorListener;
 
-import queue.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import requests.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,7 +122,7 @@ public final class ResultActivity extends AppCompatActivity {
                             // The list's own size does not change with the adapter's content.
                             getBinding().recyclerView.setHasFixedSize(true);
 
-                            final RequestQueue requestQueue = c_2.l(this);
+                            final RequestQueue requestQueue = Volley.newRequestQueue(this);
 
                             // Unlike NoticeActivity, this screen reads no intent extras, so it can
                             // be started with a bare intent.

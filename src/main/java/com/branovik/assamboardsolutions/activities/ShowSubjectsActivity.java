@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -40,9 +40,9 @@ import databinding.AdditionalQABinding;
 
 import java.util.ArrayList;
 
-import network.NetworkQueue;
+import com.android.volley.RequestQueue;
 
-import requests.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -190,10 +190,10 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                 setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
                                 ActionBar supportActionBar = getSupportActionBar();
                                 Intrinsics.checkNotNull(supportActionBar);
-                                supportActionBar.q("Subjects");
+                                supportActionBar.setTitle("Subjects");
                                 ActionBar supportActionBar2 = getSupportActionBar();
                                 Intrinsics.checkNotNull(supportActionBar2);
-                                supportActionBar2.m(true);
+                                supportActionBar2.setDisplayHomeAsUpEnabled(true);
                                 // Defaults to 1 when the caller sets no "type" extra; every
                                 // SubjectAdapter built here receives this value.
                                 this.type = Integer.valueOf(getIntent().getIntExtra("type", 1));
@@ -218,15 +218,15 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                 if (Common.INSTANCE.getList().size() > 0) {
                                     populateSubjects();
                                 } else {
-                                    NetworkQueue requestQueue = c_2.l(this);
+                                    RequestQueue requestQueue = Volley.newRequestQueue(this);
                                     SubjectsActivityCallbacks callbacks = new SubjectsActivityCallbacks(this);
                                     // Method 0 is a GET request.
-                                    ApiRequest request = new ApiRequest(
+                                    StringRequest request = new StringRequest(
                                             0,
                                             subjectsUrl,
                                             callbacks,
                                             new SubjectsActivityCallbacks(this));
-                                    requestQueue.enqueue(request); // Fetches the subjects from the server.
+                                    requestQueue.add(request); // Fetches the subjects from the server.
                                 }
                                 return;
                             }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -34,7 +34,7 @@ import databinding.AdditionalQABinding;
 
 import java.util.ArrayList;
 
-import requests.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -142,7 +142,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             ActionBar supportActionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(supportActionBar);
                             // Example: subjectName "Physics" shows "Chapters (Physics)".
-                            supportActionBar.q("Chapters (" + this.subjectName + ")");
+                            supportActionBar.setTitle("Chapters (" + this.subjectName + ")");
                             View viewFindViewById = findViewById(ViewIds.recycler_view);
                             Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
                             this.recyclerView = (RecyclerView) viewFindViewById;
@@ -187,7 +187,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
         String str_class = config.getClass(this);
 
         // Method 0 is a GET request.
-        c_2.l(this).enqueue(new ApiRequest(
+        Volley.newRequestQueue(this).add(new StringRequest(
                 0,
                 chaptersUrl,
                 new RowMapper(this, board, str_class, 5),

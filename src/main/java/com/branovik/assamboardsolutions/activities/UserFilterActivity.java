@@ -37,7 +37,7 @@ public final class UserFilterActivity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         // setSupportActionBar has just installed the toolbar, so getSupportActionBar returns it
         // here and requireNonNull does not throw.
-        Objects.requireNonNull(getSupportActionBar()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         // Language must be applied before board. For example, English hides assamjatiya, and a
         // stored "ASSAM JATIYA BIDYALAY" board shows it again. Any exception, such as switching on
@@ -95,7 +95,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton assameseBoard = binding.assamese;
-                ThemedToggleButtonGroup.x(boardGroup, assameseBoard);
+                boardGroup.selectButton(assameseBoard);
 
                 board = "ASSAM BOARD";
                 boardId = 13;
@@ -107,7 +107,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton assamJatiyaBoard = binding.assamjatiya;
-                ThemedToggleButtonGroup.x(boardGroup, assamJatiyaBoard);
+                boardGroup.selectButton(assamJatiyaBoard);
 
                 board = "ASSAM JATIYA BIDYALAY";
                 boardId = 15;
@@ -119,7 +119,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton secondaryCbseBoard = binding.cbse;
-                ThemedToggleButtonGroup.x(boardGroup, secondaryCbseBoard);
+                boardGroup.selectButton(secondaryCbseBoard);
 
                 board = "CBSE BOARD";
                 boardId = 12;
@@ -131,7 +131,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton dibrugarhBoard = binding.dibrugarh;
-                ThemedToggleButtonGroup.x(boardGroup, dibrugarhBoard);
+                boardGroup.selectButton(dibrugarhBoard);
 
                 board = "DIBRUGARH UNIVERSITY";
                 boardId = 17;
@@ -143,7 +143,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton guwahatiBoard = binding.guwahati;
-                ThemedToggleButtonGroup.x(boardGroup, guwahatiBoard);
+                boardGroup.selectButton(guwahatiBoard);
 
                 board = "GUWAHATI UNIVERSITY";
                 boardId = 18;
@@ -155,7 +155,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton sankardevBoard = binding.sankardev;
-                ThemedToggleButtonGroup.x(boardGroup, sankardevBoard);
+                boardGroup.selectButton(sankardevBoard);
 
                 board = "SANKARDEV VIDYA NIKETAN";
                 boardId = 14;
@@ -167,7 +167,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup boardGroup = binding.boardGroup;
                 ThemedButton niosBoard = binding.nios;
-                ThemedToggleButtonGroup.x(boardGroup, niosBoard);
+                boardGroup.selectButton(niosBoard);
 
                 // NIOS has no fixed id: the stored one stays, as the NIOS click keeps it.
                 board = "NIOS";
@@ -193,7 +193,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup languageGroup = binding.langGroup;
                 ThemedButton assamese = binding.assameseLan;
-                ThemedToggleButtonGroup.x(languageGroup, assamese);
+                languageGroup.selectButton(assamese);
 
                 language = "Assamese";
                 languageId = 2;
@@ -208,7 +208,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup languageGroup = binding.langGroup;
                 ThemedButton english = binding.englishLan;
-                ThemedToggleButtonGroup.x(languageGroup, english);
+                languageGroup.selectButton(english);
 
                 language = "English";
                 languageId = 1;
@@ -224,7 +224,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup languageGroup = binding.langGroup;
                 ThemedButton hindi = binding.hindiLan;
-                ThemedToggleButtonGroup.x(languageGroup, hindi);
+                languageGroup.selectButton(hindi);
 
                 language = "Hindi";
                 languageId = 5;
@@ -240,7 +240,7 @@ public final class UserFilterActivity extends AppCompatActivity {
 
                 ThemedToggleButtonGroup languageGroup = binding.langGroup;
                 ThemedButton bengali = binding.bengaliLan;
-                ThemedToggleButtonGroup.x(languageGroup, bengali);
+                languageGroup.selectButton(bengali);
 
                 language = "Bengali";
                 languageId = 4;

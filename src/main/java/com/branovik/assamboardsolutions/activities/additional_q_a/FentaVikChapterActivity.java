@@ -107,9 +107,9 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
                         setSupportActionBar(binding.toolbar);
 
                         ActionBar supportActionBar = getSupportActionBar();
-                        supportActionBar.m(true);
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
                         ActionBar supportActionBar2 = getSupportActionBar();
-                        supportActionBar2.q(subjectName);
+                        supportActionBar2.setTitle(subjectName);
 
                         getData(subjectId);
 

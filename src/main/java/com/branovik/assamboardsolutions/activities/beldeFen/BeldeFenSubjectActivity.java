@@ -80,9 +80,9 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 setSupportActionBar(binding.toolbar);
 
                                 ActionBar supportActionBar = getSupportActionBar();
-                                supportActionBar.m(true);
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
                                 ActionBar supportActionBar2 = getSupportActionBar();
-                                supportActionBar2.q("Subjects");
+                                supportActionBar2.setTitle("Subjects");
 
                                 // Closes a dialog that is still showing before the field is
                                 // replaced. Exceptions from closing or showing are swallowed, so

@@ -106,9 +106,9 @@ public final class PremiumChapterActivity extends AppCompatActivity {
                   String subjectName = String.valueOf(extras.getString("subjectName"));
                   this.setSupportActionBar(this.binding.toolbar);
                   ActionBar actionBar = this.getSupportActionBar();
-                  actionBar.m(true);
+                  actionBar.setDisplayHomeAsUpEnabled(true);
                   ActionBar titleBar = this.getSupportActionBar();
-                  titleBar.q(subjectName);
+                  titleBar.setTitle(subjectName);
                   // Any earlier dialog is closed before the field is overwritten, so it is never
                   // left showing with no reference to close it.
                   this.dismissLoadingDialog();

@@ -92,9 +92,9 @@ public final class PremiumSubjectActivity extends AppCompatActivity {
                         // getSupportActionBar calls below then use.
                         this.setSupportActionBar(this.binding.toolbar);
                         ActionBar actionBar = this.getSupportActionBar();
-                        actionBar.m(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                         ActionBar titleBar = this.getSupportActionBar();
-                        titleBar.q("Subjects");
+                        titleBar.setTitle("Subjects");
 
                         // The loading dialog is shown before the type check, so both branches
                         // start with it. A failure to show it is ignored.
