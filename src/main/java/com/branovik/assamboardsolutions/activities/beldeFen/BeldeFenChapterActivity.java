@@ -40,7 +40,6 @@ import retrofit2.Retrofit;
  * The refresh listener is given the same subject id.
  */
 public final class BeldeFenChapterActivity extends AppCompatActivity {
-    /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
     public static final int VIEW_TYPE = 0;
     public AdditionalQABinding binding;
 

@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineStart;
  * refresh.
  */
 public final class BeldeFenClassActivity extends AppCompatActivity {
-    /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
     public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 

@@ -40,7 +40,6 @@ import kotlinx.coroutines.CoroutineStart;
  * title is always "Subjects".
  */
 public final class BeldeFenSubjectActivity extends AppCompatActivity {
-    /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
     public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 

@@ -40,7 +40,6 @@ import retrofit2.Retrofit;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PremiumChapterActivity extends AppCompatActivity {
-   /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
    public static final int initialPosition = 0;
    public static final int STABILITY = 0;
    public Dialog loadingDialog;

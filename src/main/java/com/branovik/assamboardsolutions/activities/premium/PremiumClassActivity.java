@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers;
  * Class list for premium content or quizzes, chosen by the "type" extra.
  */
 public final class PremiumClassActivity extends AppCompatActivity {
-   /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
    public static final int initialPosition = 0;
    public static final int STABILITY = 0;
    public AdditionalQAClassBinding binding;

@@ -46,7 +46,6 @@ import kotlinx.coroutines.Dispatchers;
  * according to the "type" extra.
  */
 public final class PremiumSubjectActivity extends AppCompatActivity {
-   /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
    public static final int initialPosition = 0;
    public static final int STABILITY = 0;
    public AdditionalQABinding binding;
