@@ -52,8 +52,6 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
 
     public String category = "";
 
-    public static final int defaultCode = 0;
-
     /**
      * noData is assigned in onCreate. Calling this earlier throws instead of returning null.
      */

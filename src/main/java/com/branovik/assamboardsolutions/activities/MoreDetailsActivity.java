@@ -54,8 +54,6 @@ public final class MoreDetailsActivity extends AppCompatActivity {
     public String categoryId = "";
     public String categoryName = "";
 
-    public static final int defaultCode = 0;
-
     public final ImageView getNoData() {
         ImageView imageView = this.noData;
         if (imageView != null) {

@@ -55,7 +55,6 @@ public final class NoticeActivity extends AppCompatActivity {
     public final String noticeUrl =
             UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
 
-    public static final int intialValue = 0;
     public AdAdapter layoutBinding;
     public String catId = "";
     public ArrayList notices;

@@ -33,11 +33,6 @@ import app.resources2.InjectionListener;
 
 import databinding.AdditionalQAClassBinding;
 
-
-import java.util.regex.Pattern;
-
-
-import http.MediaTypeUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -136,7 +131,6 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
                 }
 
                 // Prepare request body
-                Pattern pattern = MediaTypeUtils.pattern;
                 // The number stored in Config is sent as a plain-text request body.
                 RequestBody body = RequestBody.create(MediaType.get("text/plain"),
                         Config.INSTANCE.getNumber(NotificationActivity.this));

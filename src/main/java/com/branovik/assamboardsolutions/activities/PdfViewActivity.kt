@@ -117,9 +117,5 @@ class PdfViewActivity : AppCompatActivity() {
             configurator.onRender(r0_2(this))
             configurator.load()
         }
-
-        companion object {
-            const val INITIAL_VALUE = 0
-        }
     }
 }

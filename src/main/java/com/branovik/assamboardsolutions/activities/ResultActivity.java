@@ -54,9 +54,6 @@ public final class ResultActivity extends AppCompatActivity {
     public final String resultUrl =
             UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
 
-
-    public static final int defaultValue = 0;
-
     public Dialog progressDialog;
 
     public AdAdapter layoutBinding;

@@ -38,7 +38,6 @@ import com.branovik.assamboardsolutions.viewmodel.UserViewModel;
 
 
 import java.util.HashMap;
-import java.util.regex.Pattern;
 
 
 

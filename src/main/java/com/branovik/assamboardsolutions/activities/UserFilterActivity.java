@@ -27,7 +27,6 @@ public final class UserFilterActivity extends AppCompatActivity {
     public String board;
     public Integer languageId;
     public Integer boardId;
-    public static final int DEFAULT_ID = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

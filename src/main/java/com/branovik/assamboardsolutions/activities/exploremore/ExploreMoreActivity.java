@@ -21,7 +21,6 @@ import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
 public final class ExploreMoreActivity extends AppCompatActivity {
-   public static final int STABILITY = 0;
    public CardStyleBinding binding;
 
    @Override

@@ -41,7 +41,6 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class PremiumChapterActivity extends AppCompatActivity {
    public static final int initialPosition = 0;
-   public static final int STABILITY = 0;
    public Dialog loadingDialog;
    public AdditionalQABinding binding;
 

@@ -36,7 +36,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class PremiumClassActivity extends AppCompatActivity {
    public static final int initialPosition = 0;
-   public static final int STABILITY = 0;
    public AdditionalQAClassBinding binding;
    public Dialog loadingDialog;
 

@@ -47,7 +47,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class PremiumSubjectActivity extends AppCompatActivity {
    public static final int initialPosition = 0;
-   public static final int STABILITY = 0;
    public AdditionalQABinding binding;
    public Dialog loadingDialog;
 

@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
  * click goes through PaperTabClickListener with a fixed index.
  */
 public final class QuestionPaperActivity extends AppCompatActivity {
-    public static final int NO_SELECTION = 0;
     public QuestionPaperBinding binding;
 
     /**

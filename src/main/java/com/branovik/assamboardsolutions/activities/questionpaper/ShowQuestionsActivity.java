@@ -45,7 +45,6 @@ import retrofit2.Retrofit;
  * and pull-to-refresh is wired after it.
  */
 public final class ShowQuestionsActivity extends AppCompatActivity {
-    public static final int NO_OPTION = 0;
     public AdditionalQABinding binding;
     public Dialog loadingDialog;
     public ImageView noData;
