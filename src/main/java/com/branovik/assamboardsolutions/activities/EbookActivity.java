@@ -61,7 +61,7 @@ public final class EbookActivity extends AppCompatActivity {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
         } catch (Exception e) {
             // Failure path: close the spinner dialog, stop the pull-to-refresh indicator, and make
-            // the empty-state view visible (0 is View.VISIBLE).
+            // the empty-state view visible.
             dismissLoadingDialog();
             AdditionalQABinding binding = this.binding;
             if (binding == null) {
@@ -74,7 +74,7 @@ public final class EbookActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.noData.setVisibility(0);
+            binding2.noData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -27,6 +27,7 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.ArrayList;
 
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -92,8 +93,8 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundJNC)");
         this.noData = (ImageView) findViewById2;
 
-        // The empty-state image is hidden (8 is View.GONE) until a response decides otherwise.
-        getNoData().setVisibility(8);
+        // The empty-state image is hidden until a response decides otherwise.
+        getNoData().setVisibility(View.GONE);
         // Closes any dialog still showing before a new one replaces the reference.
         Dialog dialog = this.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -121,6 +122,6 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         }
 
         // The success and error slots each get their own JeeNeetCategoryCallback instance.
-        requestQueue.add(new StringRequest(0, url, new JeeNeetCategoryCallback(this), new JeeNeetCategoryCallback(this)));
+        requestQueue.add(new StringRequest(Request.Method.GET, url, new JeeNeetCategoryCallback(this), new JeeNeetCategoryCallback(this)));
     }
 }

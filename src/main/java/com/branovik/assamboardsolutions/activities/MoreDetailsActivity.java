@@ -27,6 +27,7 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.ArrayList;
 
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -102,8 +103,8 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         }
         this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
 
-        // The empty-state image stays hidden (8 is View.GONE) until a response arrives.
-        getNoData().setVisibility(8);
+        // The empty-state image stays hidden until a response arrives.
+        getNoData().setVisibility(View.GONE);
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         MoreDetailsCallback responseListener = new MoreDetailsCallback(this);
 
@@ -112,7 +113,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         String url = pdfListUrl;
 
-        StringRequest jsonObjectRequest = new StringRequest(0, url, responseListener, errorListener);
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, responseListener, errorListener);
 
         requestQueue.add(jsonObjectRequest);
     }

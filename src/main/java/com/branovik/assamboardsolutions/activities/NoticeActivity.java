@@ -37,6 +37,7 @@ import java.util.ArrayList;
 
 import errors.ErrorListener;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -132,7 +133,7 @@ public final class NoticeActivity extends AppCompatActivity {
 
                             final RequestQueue requestQueue = Volley.newRequestQueue(this);
 
-                            StringRequest stringRequest = new StringRequest(0, noticeUrl,
+                            StringRequest stringRequest = new StringRequest(Request.Method.GET, noticeUrl,
                                     new ResponseListener(this, 21),
                                     new ErrorListener(this, 9));
                             requestQueue.add(stringRequest);

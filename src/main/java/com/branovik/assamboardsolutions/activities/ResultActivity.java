@@ -36,6 +36,7 @@ import java.util.ArrayList;
 
 import errors.ErrorListener;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -123,7 +124,7 @@ public final class ResultActivity extends AppCompatActivity {
 
                             // Unlike NoticeActivity, this screen reads no intent extras, so it can
                             // be started with a bare intent.
-                            final StringRequest stringRequest = new StringRequest(0, resultUrl,
+                            final StringRequest stringRequest = new StringRequest(Request.Method.GET, resultUrl,
                                     new ResponseListener(this, 22),
                                     new ErrorListener(this, 10));
                             requestQueue.add(stringRequest);

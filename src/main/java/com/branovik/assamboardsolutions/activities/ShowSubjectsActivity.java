@@ -40,6 +40,7 @@ import databinding.AdditionalQABinding;
 
 import java.util.ArrayList;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 import com.android.volley.toolbox.StringRequest;
@@ -140,9 +141,8 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
             }
             recyclerView3.setAdapter(adAdapter);
         }
-        // 0 is View.VISIBLE and 8 View.GONE. The loading dialog is dismissed only after an adapter
-        // has been set.
-        getNoData().setVisibility(arrayList.isEmpty() ? 0 : 8);
+        // The loading dialog is dismissed only after an adapter has been set.
+        getNoData().setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         dismissLoadingDialog();
     }
 
@@ -212,7 +212,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                     this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
                                 } catch (Exception unused) {
                                 }
-                                getNoData().setVisibility(8);
+                                getNoData().setVisibility(View.GONE);
                                 // A non-empty shared list is reused without a network call; only
                                 // an empty list triggers the request.
                                 if (Common.INSTANCE.getList().size() > 0) {
@@ -220,9 +220,8 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                 } else {
                                     RequestQueue requestQueue = Volley.newRequestQueue(this);
                                     SubjectsActivityCallbacks callbacks = new SubjectsActivityCallbacks(this);
-                                    // Method 0 is a GET request.
                                     StringRequest request = new StringRequest(
-                                            0,
+                                            Request.Method.GET,
                                             subjectsUrl,
                                             callbacks,
                                             new SubjectsActivityCallbacks(this));

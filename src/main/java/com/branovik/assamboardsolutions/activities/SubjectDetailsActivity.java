@@ -34,6 +34,7 @@ import databinding.AdditionalQABinding;
 
 import java.util.ArrayList;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -156,7 +157,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
                             } catch (Exception unused) {
                             }
-                            getNoData().setVisibility(8);
+                            getNoData().setVisibility(View.GONE);
                             AdditionalQABinding fentaVikBinding = this.binding;
                             if (fentaVikBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,9 +187,8 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
         String board = config.getBoard(this);
         String str_class = config.getClass(this);
 
-        // Method 0 is a GET request.
         Volley.newRequestQueue(this).add(new StringRequest(
-                0,
+                Request.Method.GET,
                 chaptersUrl,
                 new RowMapper(this, board, str_class, 5),
                 new SubjectDetailsListener(this)));

@@ -111,8 +111,8 @@ public final class SubjectPage extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            // 8 is View.GONE; the content is hidden before the request is made.
-                            binding2.contentView.setVisibility(8);
+                            // The content is hidden before the request is made.
+                            binding2.contentView.setVisibility(View.GONE);
 
                             Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + class_id + " " + chapter_file);
                             RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;

@@ -45,7 +45,7 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
     /**
      * When no provider is returned, the API service stays null and the task is started with null.
      * Only a failure while starting the load is caught here. In that case the spinner stops and
-     * the no-data view is shown (0 is View.VISIBLE).
+     * the no-data view is shown.
      */
     public final void getData(String subjectId) {
         Log.d("DEVTAG", "getData: "+subjectId);
@@ -60,7 +60,7 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
         }
         catch (Exception e) {
             binding.swipeRefreshLayout.setRefreshing(false);
-            binding.noDataView.setVisibility(0);
+            binding.noDataView.setVisibility(View.VISIBLE);
         }
     }
 

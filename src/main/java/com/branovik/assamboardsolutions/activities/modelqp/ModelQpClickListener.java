@@ -93,7 +93,7 @@ public final class ModelQpClickListener implements View.OnClickListener {
                // chapter_pdf, in that order.
                String url = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/", model.getChapter_pdf());
                Intent intent = new Intent(context, PdfViewActivity.class);
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfIntent(contentAdapter, url, intent).run(cont));
             }
             return;

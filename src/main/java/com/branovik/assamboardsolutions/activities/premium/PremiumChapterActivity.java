@@ -61,7 +61,7 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       } catch (Exception e) {
          this.dismissLoadingDialog();
          this.binding.refreshLayout.setRefreshing(false);
-         this.binding.emptyView.setVisibility(0);
+         this.binding.emptyView.setVisibility(View.VISIBLE);
       }
    }
 

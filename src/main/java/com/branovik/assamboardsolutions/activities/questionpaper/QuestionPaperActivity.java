@@ -141,7 +141,6 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     // A missing "type" defaults to 1. That counts as not
                                                                     // 8, so the second card pair is shown.
                                                                     int intExtra = getIntent().getIntExtra("type", 1);
-                                                                    // Visibility 8 is View.GONE and 0 is View.VISIBLE.
                                                                     // For any type other than 8, jeeCard and neetCard
                                                                     // are hidden and jeeCard2 and neetCard2 shown.
                                                                     // Exactly one of the two pairs is visible in either
@@ -149,28 +148,28 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     if (intExtra != 8) {
                                                                         QuestionPaperBinding questionPaperBinding3 = this.binding;
                                                                         if (questionPaperBinding3 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding3.jeeCard).setVisibility(8);
+                                                                            ((MaterialCardView) questionPaperBinding3.jeeCard).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding4 = this.binding;
                                                                         if (questionPaperBinding4 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding4.neetCard).setVisibility(8);
+                                                                            ((MaterialCardView) questionPaperBinding4.neetCard).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding5 = this.binding;
                                                                         if (questionPaperBinding5 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding5.jeeCard2).setVisibility(0);
+                                                                            ((MaterialCardView) questionPaperBinding5.jeeCard2).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding6 = this.binding;
                                                                         if (questionPaperBinding6 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding6.neetCard2).setVisibility(0);
+                                                                            ((MaterialCardView) questionPaperBinding6.neetCard2).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -180,28 +179,28 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                         // shown, jeeCard2 and neetCard2 hidden.
                                                                         QuestionPaperBinding questionPaperBinding7 = this.binding;
                                                                         if (questionPaperBinding7 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding7.jeeCard).setVisibility(0);
+                                                                            ((MaterialCardView) questionPaperBinding7.jeeCard).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding8 = this.binding;
                                                                         if (questionPaperBinding8 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding8.neetCard).setVisibility(0);
+                                                                            ((MaterialCardView) questionPaperBinding8.neetCard).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding9 = this.binding;
                                                                         if (questionPaperBinding9 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding9.jeeCard2).setVisibility(8);
+                                                                            ((MaterialCardView) questionPaperBinding9.jeeCard2).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         QuestionPaperBinding questionPaperBinding10 = this.binding;
                                                                         if (questionPaperBinding10 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding10.neetCard2).setVisibility(8);
+                                                                            ((MaterialCardView) questionPaperBinding10.neetCard2).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;

@@ -129,7 +129,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                             this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
                             ImageView imageView = this.noData;
                             if (imageView != null) {
-                                imageView.setVisibility(8);
+                                imageView.setVisibility(View.GONE);
                                 // "type" defaults to 0 here, not 1 as on the other screens. It is
                                 // sent as its decimal string, so type 3 becomes "3".
                                 String valueOf = String.valueOf(getIntent().getIntExtra("type", 0));
