@@ -87,9 +87,9 @@ public final class ResponseListener implements Response.Listener<String> {
                 .setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL())
                 .build();
         if (kind == 21) {
-            ((NoticeActivity) activity).layoutBinding = adapter;
+            ((NoticeActivity) activity).adAdapter = adapter;
         } else {
-            ((ResultActivity) activity).layoutBinding = adapter;
+            ((ResultActivity) activity).adAdapter = adapter;
         }
         binding.recyclerView.setAdapter(adapter);
     }

@@ -56,7 +56,7 @@ public final class NoticeActivity extends AppCompatActivity {
     public final String noticeUrl =
             UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
 
-    public AdAdapter layoutBinding;
+    public AdAdapter adAdapter;
     public String catId = "";
     public ArrayList notices;
 

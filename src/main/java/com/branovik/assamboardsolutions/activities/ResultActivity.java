@@ -57,7 +57,7 @@ public final class ResultActivity extends AppCompatActivity {
 
     public Dialog progressDialog;
 
-    public AdAdapter layoutBinding;
+    public AdAdapter adAdapter;
     public ArrayList results;
     public ToolbarRecyclerBinding binding;
 

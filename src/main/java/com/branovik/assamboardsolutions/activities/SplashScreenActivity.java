@@ -86,14 +86,14 @@ public final class SplashScreenActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         View rootViewInflated = getLayoutInflater().inflate(LayoutIds.activity_splash_screen, null, false);
 
-        int i = ViewIds.card_view;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootViewInflated, i);
+        int missingId = ViewIds.card_view;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootViewInflated, missingId);
         if (cardView != null) {
-            i = ViewIds.imageView;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootViewInflated, i);
+            missingId = ViewIds.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootViewInflated, missingId);
             if (imageView != null) {
-                i = ViewIds.info;
-                Typewriter typewriter = (Typewriter) ViewBindings.findChildViewById(rootViewInflated, i);
+                missingId = ViewIds.info;
+                Typewriter typewriter = (Typewriter) ViewBindings.findChildViewById(rootViewInflated, missingId);
                 if (typewriter != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootViewInflated;
                     this.binding = new CardStyleBinding(constraintLayout, cardView, imageView, typewriter);
@@ -114,12 +114,12 @@ public final class SplashScreenActivity extends InjectableActivity {
                         throw null;
                     }
                     ((Typewriter) cardStyleBinding.typewriter).setCharacterDelay(20L);
-                    CardStyleBinding cardStyleBinding2 = binding;
-                    if (cardStyleBinding2 == null) {
+                    cardStyleBinding = binding;
+                    if (cardStyleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Typewriter) cardStyleBinding2.typewriter).animateText("Powered by Example Labs.");
+                    ((Typewriter) cardStyleBinding.typewriter).animateText("Powered by Example Labs.");
                     // For a logged-in user the phone number goes as a text/plain body, and no
                     // delayed navigation is posted in this branch.
                     if (getSharedPref().isLogin()) {
@@ -170,7 +170,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootViewInflated.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootViewInflated.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -46,23 +46,23 @@ public final class SubjectPage extends AppCompatActivity {
         the `getLayoutInflater()` method to get the layout inflater, and then calls the `inflate()`
         method to inflate the layout. */
         View view = getLayoutInflater().inflate(LayoutIds.activity_subject_page, null, false);
-        int i = ViewIds.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        int missingId = ViewIds.linearLayout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
         if (linearLayout != null) {
-            i = ViewIds.linearLayout13;
-            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            missingId = ViewIds.linearLayout13;
+            LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (linearLayout13 != null) {
-                i = ViewIds.myToolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
+                missingId = ViewIds.myToolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                 if (materialToolbar != null) {
-                    i = ViewIds.no_data_foundSS;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
-                    if (lottieAnimationView2 != null) {
-                        i = ViewIds.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                    missingId = ViewIds.no_data_foundSS;
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
+                    if (noDataView != null) {
+                        missingId = ViewIds.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (recyclerView != null) {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
-                            this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 2);
+                            this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, noDataView, recyclerView, swipeRefreshLayout, 2);
 
                             /* The line `setContentView(swipeRefreshLayout);` is setting the content view of the activity
                             to the `swipeRefreshLayout` view. This means that the UI layout of the activity will be
@@ -73,7 +73,7 @@ public final class SubjectPage extends AppCompatActivity {
 
                             /* These lines of code are extracting data from the intent that started the
                             `SubjectPage` activity. */
-                            int class_id = getIntent().getIntExtra("class_id", -1);
+                            int classId = getIntent().getIntExtra("class_id", -1);
                             Config config = Config.INSTANCE;
                             int boardId = config.getBoardId(this);
                             int languageId = config.getLanguageId(this);
@@ -89,7 +89,7 @@ public final class SubjectPage extends AppCompatActivity {
 
 
                             /* Maps the content type to the field name the API expects. */
-                            String chapter_file =
+                            String block =
                                     type == Type.SOLUTION.getValue() ? "chapterName" :
                                             type == Type.TEXT_BOOK.getValue() ? "ebooks" :
                                                     type == Type.SYLLABUS.getValue() ? "syllabus" :
@@ -106,25 +106,25 @@ public final class SubjectPage extends AppCompatActivity {
                             // Decimal text of type, e.g. 3 gives "3"; it is handed to the
                             // callback.
                             String typeStr = String.valueOf(type);
-                            AdditionalQABinding binding2 = this.binding;
-                            if (binding2 == null) {
+                            binding = this.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The content is hidden before the request is made.
-                            binding2.contentView.setVisibility(View.GONE);
+                            binding.contentView.setVisibility(View.GONE);
 
-                            Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + class_id + " " + chapter_file);
+                            Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + classId + " " + block);
                             RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
                             ApiCallback callback = new ApiCallback(this, typeStr, 0);
-                            retrofitInstance.getApi().getSubjects(languageId, boardId, class_id, chapter_file).enqueue(callback);
+                            retrofitInstance.getApi().getSubjects(languageId, boardId, classId, block).enqueue(callback);
                             return;
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -35,11 +35,11 @@ public final class SubscribedActivity extends AppCompatActivity {
         is inflating the XML layout file `activity_subscribed.xml` into a View object. It is
         creating an instance of the `View` class and assigning it to the variable `view`. */
         View view = getLayoutInflater().inflate(LayoutIds.activity_subscribed, null, false);
-        int i = ViewIds.imageView2;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        int missingId = ViewIds.imageView2;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (imageView != null) {
-            i = ViewIds.textView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            missingId = ViewIds.textView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 this.binding = new CardBinding(layout, imageView, textView, 13, 0);
@@ -67,7 +67,7 @@ public final class SubscribedActivity extends AppCompatActivity {
                 }
             }
         }
-        // Reached only when one of the two lookups above returned null; i names that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only when one of the two lookups above returned null; missingId names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -59,27 +59,27 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View boundView = getLayoutInflater().inflate(LayoutIds.activity_quiz, null, false);
-        int container = ViewIds.container;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(boundView, container);
-        if (linearLayout != null) {
-            container = ViewIds.next;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(boundView, container);
-            if (materialButton != null) {
-                container = ViewIds.previous;
-                MaterialButton materialButton1 = (MaterialButton) ViewBindings.findChildViewById(boundView, container);
-                if (materialButton1 != null) {
-                    container = ViewIds.submit;
-                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(boundView, container);
-                    if (materialButton2 != null) {
-                        container = ViewIds.view_pager;
-                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(boundView, container);
+        int missingId = ViewIds.container;
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(boundView, missingId);
+        if (container != null) {
+            missingId = ViewIds.next;
+            MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(boundView, missingId);
+            if (nextButton != null) {
+                missingId = ViewIds.previous;
+                MaterialButton previousButton = (MaterialButton) ViewBindings.findChildViewById(boundView, missingId);
+                if (previousButton != null) {
+                    missingId = ViewIds.submit;
+                    MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(boundView, missingId);
+                    if (submitButton != null) {
+                        missingId = ViewIds.view_pager;
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(boundView, missingId);
                         if (viewPager != null) {
                             QuizBinding binding = new QuizBinding(
                                     (RelativeLayout) boundView,
-                                    linearLayout,
-                                    materialButton,
-                                    materialButton1,
-                                    materialButton2,
+                                    container,
+                                    nextButton,
+                                    previousButton,
+                                    submitButton,
                                     viewPager,
                                     10
                             );
@@ -87,24 +87,24 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                             setContentView(((RelativeLayout) boundView));
                             currentIndex = 0;
                             score = 0;
-                            QuizBinding binding1 = this.binding;
-                            if (binding1 == null) {
+                            binding = this.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton) binding1.nextButton).setOnClickListener(new QuizNavigationListener(this, 0));
-                            QuizBinding binding2 = this.binding;
-                            if (binding2 == null) {
+                            ((MaterialButton) binding.nextButton).setOnClickListener(new QuizNavigationListener(this, 0));
+                            binding = this.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton) binding2.previousButton).setOnClickListener(new QuizNavigationListener(this, 1));
-                            QuizBinding binding3 = this.binding;
-                            if (binding3 == null) {
+                            ((MaterialButton) binding.previousButton).setOnClickListener(new QuizNavigationListener(this, 1));
+                            binding = this.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton) binding3.submitButton).setOnClickListener(new QuizNavigationListener(this, 2));
+                            ((MaterialButton) binding.submitButton).setOnClickListener(new QuizNavigationListener(this, 2));
                             try {
                                 dismissLoadingDialog();
                                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
@@ -123,7 +123,7 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                 }
             }
         }
-        String missingId = boundView.getResources().getResourceName(container);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = boundView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -29,52 +29,52 @@ public final class QuizFinishActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View boundView = getLayoutInflater().inflate(LayoutIds.activity_quiz_finish, null, false);
-        int guideline = ViewIds.guideline4;
-        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(boundView, guideline);
-        if (guideline1 != null) {
-            guideline = ViewIds.imageView13;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
-            if (imageView != null) {
-                guideline = ViewIds.imageView14;
-                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
-                if (imageView1 != null) {
-                    guideline = ViewIds.imageView15;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
-                    if (imageView2 != null) {
-                        guideline = ViewIds.layout;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(boundView, guideline);
-                        if (materialCardView != null) {
-                            guideline = ViewIds.right;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(boundView, guideline);
-                            if (textView != null) {
-                                guideline = ViewIds.shareResult;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(boundView, guideline);
-                                if (imageView3 != null) {
-                                    guideline = ViewIds.textView15;
-                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
-                                    if (textView1 != null) {
-                                        guideline = ViewIds.textView16;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
-                                        if (textView2 != null) {
-                                            guideline = ViewIds.total;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
-                                            if (textView3 != null) {
-                                                guideline = ViewIds.wrong;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(boundView, guideline);
-                                                if (textView4 != null) {
+        int missingId = ViewIds.guideline4;
+        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(boundView, missingId);
+        if (guideline4 != null) {
+            missingId = ViewIds.imageView13;
+            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(boundView, missingId);
+            if (imageView13 != null) {
+                missingId = ViewIds.imageView14;
+                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(boundView, missingId);
+                if (imageView14 != null) {
+                    missingId = ViewIds.imageView15;
+                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(boundView, missingId);
+                    if (imageView15 != null) {
+                        missingId = ViewIds.layout;
+                        MaterialCardView layout = (MaterialCardView) ViewBindings.findChildViewById(boundView, missingId);
+                        if (layout != null) {
+                            missingId = ViewIds.right;
+                            TextView right = (TextView) ViewBindings.findChildViewById(boundView, missingId);
+                            if (right != null) {
+                                missingId = ViewIds.shareResult;
+                                ImageView shareResult = (ImageView) ViewBindings.findChildViewById(boundView, missingId);
+                                if (shareResult != null) {
+                                    missingId = ViewIds.textView15;
+                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(boundView, missingId);
+                                    if (textView15 != null) {
+                                        missingId = ViewIds.textView16;
+                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(boundView, missingId);
+                                        if (textView16 != null) {
+                                            missingId = ViewIds.total;
+                                            TextView total = (TextView) ViewBindings.findChildViewById(boundView, missingId);
+                                            if (total != null) {
+                                                missingId = ViewIds.wrong;
+                                                TextView wrong = (TextView) ViewBindings.findChildViewById(boundView, missingId);
+                                                if (wrong != null) {
                                                     QuizFinishBinding finishBinding = new QuizFinishBinding();
                                                     finishBinding.root = (RelativeLayout) boundView;
-                                                    finishBinding.guideline4 = guideline1;
-                                                    finishBinding.imageView13 = imageView;
-                                                    finishBinding.imageView14 = imageView1;
-                                                    finishBinding.imageView15 = imageView2;
-                                                    finishBinding.layout = materialCardView;
-                                                    finishBinding.right = textView;
-                                                    finishBinding.shareResult = imageView3;
-                                                    finishBinding.textView15 = textView1;
-                                                    finishBinding.textView16 = textView2;
-                                                    finishBinding.total = textView3;
-                                                    finishBinding.wrong = textView4;
+                                                    finishBinding.guideline4 = guideline4;
+                                                    finishBinding.imageView13 = imageView13;
+                                                    finishBinding.imageView14 = imageView14;
+                                                    finishBinding.imageView15 = imageView15;
+                                                    finishBinding.layout = layout;
+                                                    finishBinding.right = right;
+                                                    finishBinding.shareResult = shareResult;
+                                                    finishBinding.textView15 = textView15;
+                                                    finishBinding.textView16 = textView16;
+                                                    finishBinding.total = total;
+                                                    finishBinding.wrong = wrong;
                                                     this.binding = finishBinding;
                                                     setContentView(((RelativeLayout) boundView));
                                                     QuizFinishBinding quizFinishBinding = this.binding;
@@ -84,33 +84,33 @@ public final class QuizFinishActivity extends AppCompatActivity {
                                                     }
                                                     ((TextView) quizFinishBinding.wrong).setText(getIntent().getStringExtra("wrong"));
 
-                                                    QuizFinishBinding quizFinishBinding1 = this.binding;
-                                                    if (quizFinishBinding1 == null) {
+                                                    quizFinishBinding = this.binding;
+                                                    if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((TextView) quizFinishBinding1.right).setText(getIntent().getStringExtra("right"));
+                                                    ((TextView) quizFinishBinding.right).setText(getIntent().getStringExtra("right"));
 
-                                                    QuizFinishBinding quizFinishBinding2 = this.binding;
-                                                    if (quizFinishBinding2 == null) {
+                                                    quizFinishBinding = this.binding;
+                                                    if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((TextView) quizFinishBinding2.total).setText(getIntent().getStringExtra("total"));
+                                                    ((TextView) quizFinishBinding.total).setText(getIntent().getStringExtra("total"));
 
-                                                    QuizFinishBinding quizFinishBinding3 = this.binding;
-                                                    if (quizFinishBinding3 == null) {
+                                                    quizFinishBinding = this.binding;
+                                                    if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) quizFinishBinding3.shareResult).setOnClickListener(new ActivityClickListener(this, 0));
+                                                    ((ImageView) quizFinishBinding.shareResult).setOnClickListener(new ActivityClickListener(this, 0));
 
-                                                    QuizFinishBinding quizFinishBinding4 = this.binding;
-                                                    if (quizFinishBinding4 == null) {
+                                                    quizFinishBinding = this.binding;
+                                                    if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) quizFinishBinding4.imageView15).setOnClickListener(new ActivityClickListener(this, 1));
+                                                    ((ImageView) quizFinishBinding.imageView15).setOnClickListener(new ActivityClickListener(this, 1));
                                                     return;
                                                 }
                                             }
@@ -123,7 +123,7 @@ public final class QuizFinishActivity extends AppCompatActivity {
                 }
             }
         }
-        String missingId = boundView.getResources().getResourceName(guideline);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = boundView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -41,14 +41,14 @@ public final class SectorActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflated = getLayoutInflater().inflate(LayoutIds.activity_sector, null, false);
-        int myToolbar = ViewIds.myToolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflated, myToolbar);
+        int missingId = ViewIds.myToolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflated, missingId);
         if (materialToolbar != null) {
-            myToolbar = ViewIds.no_data_foundSS;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflated, myToolbar);
+            missingId = ViewIds.no_data_foundSS;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflated, missingId);
             if (lottieAnimationView != null) {
-                myToolbar = ViewIds.recyclerView2;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, myToolbar);
+                missingId = ViewIds.recyclerView2;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, missingId);
                 if (recyclerView != null) {
                     SectorBinding binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
                     this.binding = binding;
@@ -90,7 +90,7 @@ public final class SectorActivity extends AppCompatActivity {
                 }
             }
         }
-        String missingId = inflated.getResources().getResourceName(myToolbar);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = inflated.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
