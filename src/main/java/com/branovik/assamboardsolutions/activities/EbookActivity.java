@@ -55,8 +55,8 @@ public final class EbookActivity extends AppCompatActivity {
      */
     public final void fetchData(int type, String subjectId) {
         Log.d("APPLOG", "getData: " + subjectId);
-        Retrofit trackQuiz = ApiUtilities.INSTANCE.getInstance(this);
-        ApiInterface apiService = trackQuiz != null ? trackQuiz.create(ApiInterface.class) : null;
+        Retrofit retrofit = ApiUtilities.INSTANCE.getInstance(this);
+        ApiInterface apiService = retrofit != null ? retrofit.create(ApiInterface.class) : null;
         try {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
         } catch (Exception e) {
@@ -69,12 +69,12 @@ public final class EbookActivity extends AppCompatActivity {
                 throw null;
             }
             binding.swipeRefreshLayout.setRefreshing(false);
-            AdditionalQABinding binding2 = this.binding;
-            if (binding2 == null) {
+            binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.noData.setVisibility(View.VISIBLE);
+            binding.noData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -112,9 +112,9 @@ public final class EbookActivity extends AppCompatActivity {
                         // Activity.findViewById only sees the tree after setContentView, so this
                         // lookup has to stay below it.
                         AdView adView = (AdView) findViewById(ViewIds.adView);
-                        AdsConfig config = AdsConfig.INSTANCE;
+                        AdsConfig adsConfig = AdsConfig.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(adView, "adView");
-                        config.setBanner(this, adView);
+                        adsConfig.setBanner(this, adView);
 
                         BaseBundle extras = getIntent().getExtras();
                         Intrinsics.checkNotNull(extras);
@@ -125,19 +125,19 @@ public final class EbookActivity extends AppCompatActivity {
                         // An absent type reads as 0.
                         int type = extras.getInt("type");
 
-                        AdditionalQABinding binding2 = this.binding;
-                        if (binding2 == null) {
+                        AdditionalQABinding binding = this.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        setSupportActionBar(binding2.toolbar);
-                        ActionBar supportActionBar = getSupportActionBar();
-                        Intrinsics.checkNotNull(supportActionBar);
-                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                        setSupportActionBar(binding.toolbar);
+                        ActionBar actionBar = getSupportActionBar();
+                        Intrinsics.checkNotNull(actionBar);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
 
-                        ActionBar supportActionBar2 = getSupportActionBar();
-                        Intrinsics.checkNotNull(supportActionBar2);
-                        supportActionBar2.setTitle(subjectName);
+                        ActionBar titleBar = getSupportActionBar();
+                        Intrinsics.checkNotNull(titleBar);
+                        titleBar.setTitle(subjectName);
 
                         // Any earlier dialog is closed before its reference is replaced, so none
                         // is left open with nothing pointing to it.
@@ -147,15 +147,15 @@ public final class EbookActivity extends AppCompatActivity {
                         // fetchData has a dialog to dismiss.
                         fetchData(type, subjectId);
 
-                        AdditionalQABinding binding3 = this.binding;
-                        if (binding3 == null) {
+                        binding = this.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A pull-to-refresh reloads with the same type and subjectId as the first
                         // load.
                         EbookRefreshListener refreshListener = new EbookRefreshListener(type, this, subjectId);
-                        binding3.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+                        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
                         return;
                     }
                 }

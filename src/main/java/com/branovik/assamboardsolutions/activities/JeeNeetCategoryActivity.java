@@ -71,9 +71,9 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         setContentView(LayoutIds.activity_jee_neet_category);
 
         AdView adView = (AdView) findViewById(ViewIds.adView);
-        AdsConfig config = AdsConfig.INSTANCE;
+        AdsConfig adsConfig = AdsConfig.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
-        config.setBanner(this, adView);
+        adsConfig.setBanner(this, adView);
 
         // The toolbar must become the support action bar before the getSupportActionBar calls
         // below; otherwise they return null and checkNotNull throws.
@@ -85,13 +85,13 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         // selects the JEE branch; anything else loads NEET.
         category = String.valueOf(extras.getString("data"));
 
-        View findViewById = findViewById(ViewIds.recycler_vieww);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_vieww)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View recyclerViewFound = findViewById(ViewIds.recycler_vieww);
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_vieww)");
+        this.recyclerView = (RecyclerView) recyclerViewFound;
 
-        View findViewById2 = findViewById(ViewIds.no_data_foundJNC);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundJNC)");
-        this.noData = (ImageView) findViewById2;
+        View noDataFound = findViewById(ViewIds.no_data_foundJNC);
+        Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundJNC)");
+        this.noData = (ImageView) noDataFound;
 
         // The empty-state image is hidden until a response decides otherwise.
         getNoData().setVisibility(View.GONE);
@@ -102,9 +102,9 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         }
         this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
 
-        Config config2 = Config.INSTANCE;
-        config2.getLanguage(this);
-        config2.getClass(this);
+        Config config = Config.INSTANCE;
+        config.getLanguage(this);
+        config.getClass(this);
 
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         String url;
@@ -115,9 +115,9 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
             supportActionBar.setTitle("JEE");
             url = jeeUrl;
         } else {
-            ActionBar supportActionBar2 = getSupportActionBar();
-            Intrinsics.checkNotNull(supportActionBar2);
-            supportActionBar2.setTitle("NEET");
+            ActionBar supportActionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.setTitle("NEET");
             url = neetUrl;
         }
 

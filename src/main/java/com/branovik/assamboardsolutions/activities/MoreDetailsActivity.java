@@ -74,9 +74,9 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
         AdView adView = (AdView) findViewById(ViewIds.adView);
 
-        AdsConfig config = AdsConfig.INSTANCE;
+        AdsConfig adsConfig = AdsConfig.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
-        config.setBanner(this, adView);
+        adsConfig.setBanner(this, adView);
 
         BaseBundle extras = getIntent().getExtras();
         Intrinsics.checkNotNull(extras);
@@ -88,13 +88,13 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setTitle(categoryName);
 
-        View findViewById = findViewById(ViewIds.recycler_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View recyclerViewFound = findViewById(ViewIds.recycler_view);
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+        this.recyclerView = (RecyclerView) recyclerViewFound;
 
-        View findViewById2 = findViewById(ViewIds.no_data_foundMD);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundMD)");
-        this.noData = (ImageView) findViewById2;
+        View noDataFound = findViewById(ViewIds.no_data_foundMD);
+        Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundMD)");
+        this.noData = (ImageView) noDataFound;
 
         // Any earlier dialog is closed before its reference is replaced.
         Dialog dialog = this.loadingDialog;
@@ -113,8 +113,8 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         String url = pdfListUrl;
 
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, url, responseListener, errorListener);
+        StringRequest request = new StringRequest(Request.Method.GET, url, responseListener, errorListener);
 
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(request);
     }
 }

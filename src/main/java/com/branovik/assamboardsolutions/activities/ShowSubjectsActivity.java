@@ -97,52 +97,52 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
      * binds an empty adapter and shows the no-data view.
      */
     public final void populateSubjects() {
-        AdditionalQABinding fentaVikBinding = this.binding;
-        if (fentaVikBinding == null) {
+        AdditionalQABinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The refresh spinner is stopped first, so it clears even when nothing matches.
-        fentaVikBinding.swipeRefreshLayout.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
         String board = Config.INSTANCE.getBoard(this);
         String language = Config.INSTANCE.getLanguage(this);
-        String string = Config.INSTANCE.getClass(this);
-        ArrayList arrayList = new ArrayList();
+        String className = Config.INSTANCE.getClass(this);
+        ArrayList subjects = new ArrayList();
         for (SubjectModel subjectModel : Common.INSTANCE.getList()) {
             // A subject is kept only when all three fields equal the stored settings; a difference
             // in any one drops it.
-            if (Intrinsics.areEqual(subjectModel.getBoardName(), board) && Intrinsics.areEqual(subjectModel.getClassName(), string) && Intrinsics.areEqual(subjectModel.getLanguageName(), language)) {
-                arrayList.add(subjectModel);
+            if (Intrinsics.areEqual(subjectModel.getBoardName(), board) && Intrinsics.areEqual(subjectModel.getClassName(), className) && Intrinsics.areEqual(subjectModel.getLanguageName(), language)) {
+                subjects.add(subjectModel);
             }
         }
-        Integer num = this.type;
+        Integer type = this.type;
         // type is assigned in onCreate before the first call; if this runs earlier, the check
         // fails here.
-        Intrinsics.checkNotNull(num);
-        SubjectAdapter subjectAdapter = new SubjectAdapter(this, arrayList, num.intValue());
+        Intrinsics.checkNotNull(type);
+        SubjectAdapter subjectAdapter = new SubjectAdapter(this, subjects, type.intValue());
         // The ad wrapper takes subjectAdapter as its content, with ads spaced by the configured
         // interval.
-        AdAdapter.Builder nativeAdLoader = AdAdapter.Builder.create(getString(StringIds.ads_m_native_id), subjectAdapter);
-        nativeAdLoader.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
-        AdAdapter adAdapter = nativeAdLoader.build();
+        AdAdapter.Builder adAdapterBuilder = AdAdapter.Builder.create(getString(StringIds.ads_m_native_id), subjectAdapter);
+        adAdapterBuilder.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
+        AdAdapter adAdapter = adAdapterBuilder.build();
         // With the status set the plain adapter is used, otherwise the one with native ads.
         if (Config.INSTANCE.getStatus(this)) {
-            RecyclerView recyclerView2 = this.recyclerView;
-            if (recyclerView2 == null) {
+            RecyclerView listView = this.recyclerView;
+            if (listView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            recyclerView2.setAdapter(subjectAdapter);
+            listView.setAdapter(subjectAdapter);
         } else {
-            RecyclerView recyclerView3 = this.recyclerView;
-            if (recyclerView3 == null) {
+            RecyclerView listView = this.recyclerView;
+            if (listView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
-            recyclerView3.setAdapter(adAdapter);
+            listView.setAdapter(adAdapter);
         }
         // The loading dialog is dismissed only after an adapter has been set.
-        getNoData().setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+        getNoData().setVisibility(subjects.isEmpty() ? View.VISIBLE : View.GONE);
         dismissLoadingDialog();
     }
 
@@ -156,54 +156,54 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
         parent view group or not. */
         View viewInflated = getLayoutInflater().inflate(LayoutIds.activity_show_subject, null, false);
 
-        // i is updated before each lookup, so the exception at the end names the view whose lookup
+        // missingId is updated before each lookup, so the exception at the end names the view whose lookup
         // returned null.
-        int i = ViewIds.adView;
-        AdManagerAdView adManagerAdView = (AdManagerAdView) ViewBindings.findChildViewById(viewInflated, i);
+        int missingId = ViewIds.adView;
+        AdManagerAdView adManagerAdView = (AdManagerAdView) ViewBindings.findChildViewById(viewInflated, missingId);
         if (adManagerAdView != null) {
-            i = ViewIds.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
+            missingId = ViewIds.linearLayout;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, missingId);
             if (linearLayout != null) {
-                i = ViewIds.linearLayout13;
-                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
+                missingId = ViewIds.linearLayout13;
+                LinearLayout linearLayout13 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, missingId);
                 if (linearLayout13 != null) {
-                    i = ViewIds.myToolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, i);
+                    missingId = ViewIds.myToolbar;
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, missingId);
                     if (materialToolbar != null) {
-                        i = ViewIds.no_data_foundSS;
-                        LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, i);
-                        if (lottieAnimationView2 != null) {
-                            i = ViewIds.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, i);
+                        missingId = ViewIds.no_data_foundSS;
+                        LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, missingId);
+                        if (noDataView != null) {
+                            missingId = ViewIds.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, missingId);
                             if (recyclerView != null) {
                                 // The layout root must be a SwipeRefreshLayout for this cast to
                                 // hold.
                                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflated;
-                                this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 3);
+                                this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, noDataView, recyclerView, swipeRefreshLayout, 3);
                                 setContentView(swipeRefreshLayout);
-                                AdditionalQABinding fentaVikBinding = this.binding;
-                                if (fentaVikBinding == null) {
+                                AdditionalQABinding binding = this.binding;
+                                if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
+                                binding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
                                 setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
                                 ActionBar supportActionBar = getSupportActionBar();
                                 Intrinsics.checkNotNull(supportActionBar);
                                 supportActionBar.setTitle("Subjects");
-                                ActionBar supportActionBar2 = getSupportActionBar();
-                                Intrinsics.checkNotNull(supportActionBar2);
-                                supportActionBar2.setDisplayHomeAsUpEnabled(true);
+                                ActionBar homeActionBar = getSupportActionBar();
+                                Intrinsics.checkNotNull(homeActionBar);
+                                homeActionBar.setDisplayHomeAsUpEnabled(true);
                                 // Defaults to 1 when the caller sets no "type" extra; every
                                 // SubjectAdapter built here receives this value.
                                 this.type = Integer.valueOf(getIntent().getIntExtra("type", 1));
-                                View viewFindViewById = findViewById(ViewIds.recycler_view);
-                                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
-                                this.recyclerView = (RecyclerView) viewFindViewById;
-                                View viewFindViewById2 = findViewById(ViewIds.no_data_foundSS);
-                                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSS)");
+                                View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                                Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                                this.recyclerView = (RecyclerView) recyclerViewFound;
+                                View noDataFound = findViewById(ViewIds.no_data_foundSS);
+                                Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundSS)");
                                 // LottieAnimationView extends ImageView, so this cast holds.
-                                this.noDataView = (ImageView) viewFindViewById2;
+                                this.noDataView = (ImageView) noDataFound;
                                 try {
                                     // Any earlier dialog is dismissed before a new one is shown. A
                                     // failure to show is ignored and leaves loadingDialog as it
@@ -235,7 +235,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
             }
         }
         // Reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflated.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflated.getResources().getResourceName(missingId)));
     }
 
     @Override

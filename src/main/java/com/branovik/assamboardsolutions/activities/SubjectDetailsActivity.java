@@ -92,23 +92,23 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
         View viewInflated = getLayoutInflater().inflate(LayoutIds.activity_subject_details, null, false);
 
 
-        int i = ViewIds.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
+        int missingId = ViewIds.linearLayout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, missingId);
         if (linearLayout != null) {
-            i = ViewIds.linearLayout14;
-            LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, i);
+            missingId = ViewIds.linearLayout14;
+            LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, missingId);
             if (linearLayout14 != null) {
-                i = ViewIds.myToolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, i);
+                missingId = ViewIds.myToolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, missingId);
                 if (materialToolbar != null) {
-                    i = ViewIds.no_data_foundSD;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, i);
-                    if (lottieAnimationView2 != null) {
-                        i = ViewIds.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, i);
+                    missingId = ViewIds.no_data_foundSD;
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, missingId);
+                    if (noDataView != null) {
+                        missingId = ViewIds.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, missingId);
                         if (recyclerView != null) {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflated;
-                            this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 1);
+                            this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, noDataView, recyclerView, swipeRefreshLayout, 1);
                             setContentView(swipeRefreshLayout);
                             // adView is not among the required lookups above, so the null check
                             // below is what fails when the layout lacks it.
@@ -144,12 +144,12 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             Intrinsics.checkNotNull(supportActionBar);
                             // Example: subjectName "Physics" shows "Chapters (Physics)".
                             supportActionBar.setTitle("Chapters (" + this.subjectName + ")");
-                            View viewFindViewById = findViewById(ViewIds.recycler_view);
-                            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
-                            this.recyclerView = (RecyclerView) viewFindViewById;
-                            View viewFindViewById2 = findViewById(ViewIds.no_data_foundSD);
-                            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSD)");
-                            this.noData = (ImageView) viewFindViewById2;
+                            View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                            Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                            this.recyclerView = (RecyclerView) recyclerViewFound;
+                            View noDataFound = findViewById(ViewIds.no_data_foundSD);
+                            Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundSD)");
+                            this.noData = (ImageView) noDataFound;
                             try {
                                 // An earlier dialog is dismissed before a new one is shown; a
                                 // failure to show is ignored.
@@ -158,13 +158,13 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             } catch (Exception unused) {
                             }
                             getNoData().setVisibility(View.GONE);
-                            AdditionalQABinding fentaVikBinding = this.binding;
-                            if (fentaVikBinding == null) {
+                            AdditionalQABinding binding = this.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             SubjectDetailsListener listener = new SubjectDetailsListener(this);
-                            fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(listener);
+                            binding.swipeRefreshLayout.setOnRefreshListener(listener);
                             // Runs after the refresh listener is attached, so a pull during the
                             // first load is already handled.
                             fetchChapters();
@@ -174,7 +174,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = viewInflated.getResources().getResourceName(i);
+        String resourceName = viewInflated.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -185,12 +185,12 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
     public final void fetchChapters() {
         Config config = Config.INSTANCE;
         String board = config.getBoard(this);
-        String str_class = config.getClass(this);
+        String className = config.getClass(this);
 
         Volley.newRequestQueue(this).add(new StringRequest(
                 Request.Method.GET,
                 chaptersUrl,
-                new RowMapper(this, board, str_class, 5),
+                new RowMapper(this, board, className, 5),
                 new SubjectDetailsListener(this)));
     }
 }

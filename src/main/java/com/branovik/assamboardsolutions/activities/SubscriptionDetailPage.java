@@ -39,7 +39,7 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
     public static final int $stable = 0;
     public String subscriptionId;
 
-    public String image2;
+    public String image;
     public String name;
     public String amount;
     public String originalAmount;
@@ -116,7 +116,7 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
         Log.d("test", "testing" + userId);
 
         subscriptionId = getIntent().getStringExtra("id");
-        image2 = getIntent().getStringExtra("image");
+        image = getIntent().getStringExtra("image");
         name = getIntent().getStringExtra("name");
         amount = getIntent().getStringExtra("amount");
         originalAmount = getIntent().getStringExtra("original_amount");
@@ -164,11 +164,11 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
 
         viewAll.setOnClickListener(new SubscriptionDetailClickListener(this, 4));
 
-        if (image2 == null || image2.length() == 0) {
+        if (image == null || image.length() == 0) {
             img.setVisibility(View.GONE);
         } else {
             String baseUrl = Config.baseUrlFromJNI() + "public/images/subscription/";
-            String fullImageUrl = baseUrl + image2;
+            String fullImageUrl = baseUrl + image;
             Glide.with(this)
                     .load(fullImageUrl)
                     .placeholder(DrawableRes.picture)
@@ -201,8 +201,8 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
 
 
     @Override
-    public final void onPaymentSuccess(String p0) {
-        Log.d("PAYMENT", "onPaymentSuccess: " + p0);
+    public final void onPaymentSuccess(String paymentId) {
+        Log.d("PAYMENT", "onPaymentSuccess: " + paymentId);
 
         ApiInterface apiInterface = ApiUtilities.INSTANCE.getRazorpayInstance();
         byte[] keysandpass =
@@ -213,15 +213,15 @@ public final class SubscriptionDetailPage extends AppCompatActivity implements P
         }
 
 
-        apiInterface.checkRazorpayPaymentStatus("Basic " + base64KeysAndPass, p0)
-                .enqueue(new ApiCallback(this, p0, 1));
+        apiInterface.checkRazorpayPaymentStatus("Basic " + base64KeysAndPass, paymentId)
+                .enqueue(new ApiCallback(this, paymentId, 1));
 
 
         Toast.makeText(this, "Payment Successful", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void onPaymentError(int p0, String response) {
+    public final void onPaymentError(int code, String response) {
     }
 
     public final void resetPayButton() {

@@ -105,67 +105,67 @@ public final class UpdateProfileActivity extends AppCompatActivity {
         int layout = LayoutIds.activity_update_profile;
         // Inflated with no parent and not attached; it becomes the content only when passed to
         // setContentView below.
-        View inflate = layoutInflater.inflate(layout, null, false);
+        View view = layoutInflater.inflate(layout, null, false);
 
-        // The variable named constraintLayout holds an id, not a view. It is reassigned before
-        // each lookup so the throw at the end can report the exact id that failed.
-        int constraintLayout = ViewIds.constraintLayout;
-        View viewById = ViewBindings.findChildViewById(inflate, constraintLayout);
-        if (viewById != null) {
-            constraintLayout = ViewIds.continueBtn;
-            View viewById2 = ViewBindings.findChildViewById(inflate, constraintLayout);
-            if (viewById2 != null) {
-                constraintLayout = ViewIds.country;
-                View viewById3 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                if (viewById3 != null) {
-                    constraintLayout = ViewIds.countryCodePicker;
-                    View viewById4 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                    if (viewById4 != null) {
-                        constraintLayout = ViewIds.etAddress;
-                        View viewById5 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                        if (viewById5 != null) {
-                            constraintLayout = ViewIds.etBoard;
-                            View viewById6 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                            if (viewById6 != null) {
-                                constraintLayout = ViewIds.etCity;
-                                View viewById7 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                if (viewById7 != null) {
-                                    constraintLayout = ViewIds.etClass;
-                                    View viewById8 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                    if (viewById8 != null) {
-                                        constraintLayout = ViewIds.etCollege;
-                                        View viewById9 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                        if (viewById9 != null) {
-                                            constraintLayout = ViewIds.etEmail;
-                                            View viewById10 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                            if (viewById10 != null) {
-                                                constraintLayout = ViewIds.etMedium;
-                                                View viewById11 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                if (viewById11 != null) {
-                                                    constraintLayout = ViewIds.etPhoneNumber;
-                                                    View viewById12 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                    if (viewById12 != null) {
-                                                        constraintLayout = ViewIds.etPostCode;
-                                                        View viewById13 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                        if (viewById13 != null) {
-                                                            constraintLayout = ViewIds.etUserName;
-                                                            View viewById14 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                            if (viewById14 != null) {
-                                                                constraintLayout = ViewIds.lyBack;
-                                                                View viewById15 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                                if (viewById15 != null) {
-                                                                    constraintLayout = ViewIds.lyCountryPicker;
-                                                                    View viewById16 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                                    if (viewById16 != null) {
-                                                                        constraintLayout = ViewIds.registerLayout;
-                                                                        View viewById17 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                                        if (viewById17 != null) {
-                                                                            constraintLayout = ViewIds.state;
-                                                                            View viewById18 = ViewBindings.findChildViewById(inflate, constraintLayout);
-                                                                            if (viewById18 != null) {
+        // missingId is reassigned before each lookup so the throw at the end can report the exact
+        // id that failed.
+        int missingId = ViewIds.constraintLayout;
+        View constraintLayout = ViewBindings.findChildViewById(view, missingId);
+        if (constraintLayout != null) {
+            missingId = ViewIds.continueBtn;
+            View continueBtn = ViewBindings.findChildViewById(view, missingId);
+            if (continueBtn != null) {
+                missingId = ViewIds.country;
+                View country = ViewBindings.findChildViewById(view, missingId);
+                if (country != null) {
+                    missingId = ViewIds.countryCodePicker;
+                    View countryCodePicker = ViewBindings.findChildViewById(view, missingId);
+                    if (countryCodePicker != null) {
+                        missingId = ViewIds.etAddress;
+                        View etAddress = ViewBindings.findChildViewById(view, missingId);
+                        if (etAddress != null) {
+                            missingId = ViewIds.etBoard;
+                            View etBoard = ViewBindings.findChildViewById(view, missingId);
+                            if (etBoard != null) {
+                                missingId = ViewIds.etCity;
+                                View etCity = ViewBindings.findChildViewById(view, missingId);
+                                if (etCity != null) {
+                                    missingId = ViewIds.etClass;
+                                    View etClass = ViewBindings.findChildViewById(view, missingId);
+                                    if (etClass != null) {
+                                        missingId = ViewIds.etCollege;
+                                        View etCollege = ViewBindings.findChildViewById(view, missingId);
+                                        if (etCollege != null) {
+                                            missingId = ViewIds.etEmail;
+                                            View etEmail = ViewBindings.findChildViewById(view, missingId);
+                                            if (etEmail != null) {
+                                                missingId = ViewIds.etMedium;
+                                                View etMedium = ViewBindings.findChildViewById(view, missingId);
+                                                if (etMedium != null) {
+                                                    missingId = ViewIds.etPhoneNumber;
+                                                    View etPhoneNumber = ViewBindings.findChildViewById(view, missingId);
+                                                    if (etPhoneNumber != null) {
+                                                        missingId = ViewIds.etPostCode;
+                                                        View etPostCode = ViewBindings.findChildViewById(view, missingId);
+                                                        if (etPostCode != null) {
+                                                            missingId = ViewIds.etUserName;
+                                                            View etUserName = ViewBindings.findChildViewById(view, missingId);
+                                                            if (etUserName != null) {
+                                                                missingId = ViewIds.lyBack;
+                                                                View lyBack = ViewBindings.findChildViewById(view, missingId);
+                                                                if (lyBack != null) {
+                                                                    missingId = ViewIds.lyCountryPicker;
+                                                                    View lyCountryPicker = ViewBindings.findChildViewById(view, missingId);
+                                                                    if (lyCountryPicker != null) {
+                                                                        missingId = ViewIds.registerLayout;
+                                                                        View registerLayout = ViewBindings.findChildViewById(view, missingId);
+                                                                        if (registerLayout != null) {
+                                                                            missingId = ViewIds.state;
+                                                                            View stateView = ViewBindings.findChildViewById(view, missingId);
+                                                                            if (stateView != null) {
                                                                                 // The layout's root must be a ConstraintLayout, or
                                                                                 // this cast throws ClassCastException.
-                                                                                ConstraintLayout constraintLayout1 = (ConstraintLayout) inflate;
+                                                                                ConstraintLayout root = (ConstraintLayout) view;
 
                                                                                 // Views go to the binding by position, so this
                                                                                 // argument order must match the binding's
@@ -173,9 +173,9 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                 // lyCountryPicker and registerLayout lookups are
                                                                                 // still required to be non-null, though only the
                                                                                 // root is passed on.
-                                                                                this.binding = new ProfileBinding(constraintLayout1, (LinearLayout) viewById2, (EditText) viewById5, (AutoCompleteTextView) viewById6, (EditText) viewById7, (AutoCompleteTextView) viewById8, (EditText) viewById9, (EditText) viewById10, (AutoCompleteTextView) viewById11, (EditText) viewById12, (EditText) viewById13, (EditText) viewById14, (TextView) viewById15, (AutoCompleteTextView) viewById18);
+                                                                                this.binding = new ProfileBinding(root, (LinearLayout) continueBtn, (EditText) etAddress, (AutoCompleteTextView) etBoard, (EditText) etCity, (AutoCompleteTextView) etClass, (EditText) etCollege, (EditText) etEmail, (AutoCompleteTextView) etMedium, (EditText) etPhoneNumber, (EditText) etPostCode, (EditText) etUserName, (TextView) lyBack, (AutoCompleteTextView) stateView);
 
-                                                                                setContentView(constraintLayout1);
+                                                                                setContentView(root);
 
                                                                                 // Class, address, post code, state, district and
                                                                                 // college come from these preferences and show as
@@ -208,9 +208,9 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                 // The class list uses a single-choice row layout,
                                                                                 // while state, medium and board use the spinner
                                                                                 // dropdown row.
-                                                                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice, this.classes);
+                                                                                ArrayAdapter<String> classAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice, this.classes);
 
-                                                                                binding.e.setAdapter(arrayAdapter);
+                                                                                binding.e.setAdapter(classAdapter);
 
                                                                                 binding.e.setOnFocusChangeListener(new DropdownFocusListener(this, 0));
 
@@ -250,9 +250,9 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                         String state = statesArray.getString(i);
                                                                                         statesList.add(state);
                                                                                     }
-                                                                                    ArrayAdapter<String> adapterstate = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, statesList);
+                                                                                    ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, statesList);
 
-                                                                                    binding.m.setAdapter(adapterstate);
+                                                                                    binding.m.setAdapter(stateAdapter);
                                                                                     // Threshold 1 shows suggestions after the first
                                                                                     // typed character.
                                                                                     binding.m.setThreshold(1);
@@ -262,16 +262,16 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                     e.printStackTrace();
                                                                                 }
 
-                                                                                ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.mediums);
+                                                                                ArrayAdapter<String> mediumAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.mediums);
 
-                                                                                this.binding.h.setAdapter(arrayAdapter1);
+                                                                                this.binding.h.setAdapter(mediumAdapter);
                                                                                 this.binding.h.setThreshold(1);
                                                                                 binding.h.setOnClickListener(new UpdateProfileClickListener(this, 4));
                                                                                 binding.h.setOnFocusChangeListener(new DropdownFocusListener(this, 3));
 
-                                                                                ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.boards);
+                                                                                ArrayAdapter<String> boardAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.boards);
 
-                                                                                this.binding.c.setAdapter(arrayAdapter2);
+                                                                                this.binding.c.setAdapter(boardAdapter);
                                                                                 this.binding.c.setThreshold(1);
                                                                                 binding.c.setOnClickListener(new UpdateProfileClickListener(this, 2));
                                                                                 binding.c.setOnFocusChangeListener(new DropdownFocusListener(this, 1));
@@ -301,8 +301,8 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                 }
             }
         }
-        // constraintLayout holds the id of the first view that was not found
-        String resourceName = inflate.getResources().getResourceName(constraintLayout);
+        // missingId holds the id of the first view that was not found
+        String resourceName = view.getResources().getResourceName(missingId);
         // The message carries the full resource name in package:type/entry form, for example
         // "…:id/etEmail" when that view is absent.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

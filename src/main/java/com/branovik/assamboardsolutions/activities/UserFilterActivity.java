@@ -85,9 +85,9 @@ public final class UserFilterActivity extends AppCompatActivity {
     public final void selectBoard() {
         // Upper-casing makes the board match case-insensitive. The case labels must stay upper
         // case or they never match.
-        String languageBoard = Config.INSTANCE.getBoard(this).toUpperCase();
+        String boardName = Config.INSTANCE.getBoard(this).toUpperCase();
 
-        switch (languageBoard) {
+        switch (boardName) {
             case "ASSAM BOARD": {
                 binding.saveLBC.setVisibility(View.VISIBLE);
                 binding.saveLBC.setVisibility(View.VISIBLE);

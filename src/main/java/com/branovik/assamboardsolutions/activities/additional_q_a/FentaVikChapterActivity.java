@@ -105,10 +105,10 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
                         // a null check.
                         setSupportActionBar(binding.toolbar);
 
-                        ActionBar supportActionBar = getSupportActionBar();
-                        supportActionBar.setDisplayHomeAsUpEnabled(true);
-                        ActionBar supportActionBar2 = getSupportActionBar();
-                        supportActionBar2.setTitle(subjectName);
+                        ActionBar actionBar = getSupportActionBar();
+                        actionBar.setDisplayHomeAsUpEnabled(true);
+                        ActionBar titleBar = getSupportActionBar();
+                        titleBar.setTitle(subjectName);
 
                         getData(subjectId);
 

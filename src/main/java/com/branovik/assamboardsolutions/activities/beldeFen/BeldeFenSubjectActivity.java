@@ -78,10 +78,10 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 // without a null check.
                                 setSupportActionBar(binding.toolbar);
 
-                                ActionBar supportActionBar = getSupportActionBar();
-                                supportActionBar.setDisplayHomeAsUpEnabled(true);
-                                ActionBar supportActionBar2 = getSupportActionBar();
-                                supportActionBar2.setTitle("Subjects");
+                                ActionBar actionBar = getSupportActionBar();
+                                actionBar.setDisplayHomeAsUpEnabled(true);
+                                ActionBar titleBar = getSupportActionBar();
+                                titleBar.setTitle("Subjects");
 
                                 // Closes a dialog that is still showing before the field is
                                 // replaced. Exceptions from closing or showing are swallowed, so
@@ -104,12 +104,12 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 String language = config.getLanguage(this);
                                 // Unlike the chapter screen, a missing "class" extra is passed on
                                 // as null, not as the text "null".
-                                String stringExtra = getIntent().getStringExtra("class");
-                                Log.d("DEVTAG", "getData: " + board + " " + language + " " + stringExtra);
+                                String className = getIntent().getStringExtra("class");
+                                Log.d("DEVTAG", "getData: " + board + " " + language + " " + className);
                                 ArrayList subjectsList = new ArrayList<>();
                                 // The task takes language before board, the reverse of the log
                                 // order above. subjectsList starts empty.
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, className, subjectsList, null));
                                 return;
                             }
                         }

@@ -50,7 +50,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
 
         val model = mList[position]
-        holder.subj_name.text = model.title
+        holder.subjectName.text = model.title
         holder.countTxt.text = (position + 1).toString()
 
         // A new colour is picked on every bind, so a row's circle changes colour when it is
@@ -66,14 +66,14 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
 
 
         // Items before this percentage-based index are free to open
-        val randomIndex =
+        val freeCount =
             mList.size * Config.INSTANCE.getIntValue(context, "adsType2")/100
 
 
         // Multiplying before dividing keeps integer precision, e.g. 20 items at adsType2 = 25
         // gives 20*25/100 = 5, so positions 0–4 are free. With 7 items at 30 it gives 210/100 = 2.
         var isAccessible = false
-        if(position<randomIndex){
+        if(position<freeCount){
             isAccessible = true
         }
 
@@ -219,7 +219,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
                                     notifyDataSetChanged()
                                     // Replaces the localPath set earlier with the path the
                                     // downloader actually returned.
-                                    intent@ viewIntent.putExtra(
+                                    viewIntent.putExtra(
                                         "localPath", it.absolutePath
                                     )
                                     context.startActivity(viewIntent)
@@ -237,10 +237,10 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
         }
 
     // Used to connect the viewholder with the view elements and title
-    class SubjectViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class SubjectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val countTxt: TextView = itemView.findViewById(R.id.count)
         val circleBg: ImageView = itemView.findViewById(R.id.circleBg)
-        val subj_name: TextView = itemView.findViewById(R.id.item_subject_name)
+        val subjectName: TextView = itemView.findViewById(R.id.item_subject_name)
         val delData : ImageView = itemView.findViewById(R.id.delete)
 
 

@@ -62,9 +62,9 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
                             ActionBar actionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Question Paper");
-                            ActionBar actionBar2 = getSupportActionBar();
-                            Intrinsics.checkNotNull(actionBar2);
-                            actionBar2.setDisplayHomeAsUpEnabled(true);
+                            ActionBar homeActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(homeActionBar);
+                            homeActionBar.setDisplayHomeAsUpEnabled(true);
 
                             // The check above does not cover adView. If it is absent, the null
                             // check here throws before any banner is set.
@@ -73,17 +73,17 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
                             Intrinsics.checkNotNullExpressionValue(adView, "adView");
                             adsConfig.setBanner(this, adView);
 
-                            View findViewById = findViewById(ViewIds.recycler_view);
-                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
-                            recyclerView = (RecyclerView) findViewById;
+                            View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                            Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                            recyclerView = (RecyclerView) recyclerViewFound;
                             // Defaults to false, so a launch without this extra takes the
                             // class-based branch.
-                            boolean booleanExtra = getIntent().getBooleanExtra("isJeeNeet", false);
+                            boolean isJeeNeet = getIntent().getBooleanExtra("isJeeNeet", false);
                             ArrayList<String> years = this.years;
 
                             // Years are added newest first, and the adapter shows them in that
                             // order.
-                            if (booleanExtra) {
+                            if (isJeeNeet) {
                                 years.add("2025");
                                 years.add("2024");
                                 years.add("2023");
@@ -132,11 +132,11 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
 
                             // "type" and "option" both default to 1. The same "option" that
                             // trimmed the list is passed on to the adapter.
-                            ClassYearAdapter classNameAdapter = new ClassYearAdapter(this, years, getIntent().getIntExtra("type", 1), getIntent().getIntExtra("option", 1), 0);
+                            ClassYearAdapter yearAdapter = new ClassYearAdapter(this, years, getIntent().getIntExtra("type", 1), getIntent().getIntExtra("option", 1), 0);
                             
-                            RecyclerView recyclerView2 = this.recyclerView;
-                            if (recyclerView2 != null) {
-                                recyclerView2.setAdapter(classNameAdapter);
+                            RecyclerView listView = this.recyclerView;
+                            if (listView != null) {
+                                listView.setAdapter(yearAdapter);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

@@ -45,19 +45,19 @@ public final class QuestionPaperActivity extends AppCompatActivity {
             intent.putExtra("option", cardId);
             startActivity(intent);
         } else if (classId == 8) {
-            Intent intent2 = new Intent(this, ModelQPActivity.class);
+            Intent intent = new Intent(this, ModelQPActivity.class);
             // Only this branch forwards subject. The other two ignore it.
-            intent2.putExtra("subject", subject);
-            intent2.putExtra("type", cardId);
-            startActivity(intent2);
+            intent.putExtra("subject", subject);
+            intent.putExtra("type", cardId);
+            startActivity(intent);
         } else {
-            Intent intent3 = new Intent(this, QuestionChaptersActivity.class);
+            Intent intent = new Intent(this, QuestionChaptersActivity.class);
             // cardId goes out as "type" and classId as "option". QuestionChaptersActivity lists
             // 2016 to 2014 for Class 10 to 12 only when "option" is 1. So classId 1 gets those
             // years and classId 2 does not.
-            intent3.putExtra("type", cardId);
-            intent3.putExtra("option", classId);
-            startActivity(intent3);
+            intent.putExtra("type", cardId);
+            intent.putExtra("option", classId);
+            startActivity(intent);
         }
     }
 
@@ -126,12 +126,12 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                 // branch below is never taken.
                                                                 setContentView(root);
 
-                                                                QuestionPaperBinding questionPaperBinding2 = this.binding;
-                                                                if (questionPaperBinding2 != null) {
+                                                                QuestionPaperBinding binding = this.binding;
+                                                                if (binding != null) {
                                                                     // This must precede getSupportActionBar, which
                                                                     // returns null until a support action bar is set and
                                                                     // would then fail checkNotNull.
-                                                                    setSupportActionBar((MaterialToolbar) questionPaperBinding2.myToolbar);
+                                                                    setSupportActionBar((MaterialToolbar) binding.myToolbar);
                                                                     ActionBar actionBar = getSupportActionBar();
                                                                     Intrinsics.checkNotNull(actionBar);
                                                                     actionBar.setTitle("Select Question Paper");
@@ -140,36 +140,36 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     actionBar2.setDisplayHomeAsUpEnabled(true);
                                                                     // A missing "type" defaults to 1. That counts as not
                                                                     // 8, so the second card pair is shown.
-                                                                    int intExtra = getIntent().getIntExtra("type", 1);
+                                                                    int type = getIntent().getIntExtra("type", 1);
                                                                     // For any type other than 8, jeeCard and neetCard
                                                                     // are hidden and jeeCard2 and neetCard2 shown.
                                                                     // Exactly one of the two pairs is visible in either
                                                                     // branch.
-                                                                    if (intExtra != 8) {
-                                                                        QuestionPaperBinding questionPaperBinding3 = this.binding;
-                                                                        if (questionPaperBinding3 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding3.jeeCard).setVisibility(View.GONE);
+                                                                    if (type != 8) {
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.jeeCard).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        QuestionPaperBinding questionPaperBinding4 = this.binding;
-                                                                        if (questionPaperBinding4 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding4.neetCard).setVisibility(View.GONE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.neetCard).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        QuestionPaperBinding questionPaperBinding5 = this.binding;
-                                                                        if (questionPaperBinding5 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding5.jeeCard2).setVisibility(View.VISIBLE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.jeeCard2).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        QuestionPaperBinding questionPaperBinding6 = this.binding;
-                                                                        if (questionPaperBinding6 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding6.neetCard2).setVisibility(View.VISIBLE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.neetCard2).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -177,30 +177,30 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     } else {
                                                                         // type 8 reverses the pairs: jeeCard and neetCard
                                                                         // shown, jeeCard2 and neetCard2 hidden.
-                                                                        QuestionPaperBinding questionPaperBinding7 = this.binding;
-                                                                        if (questionPaperBinding7 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding7.jeeCard).setVisibility(View.VISIBLE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.jeeCard).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        QuestionPaperBinding questionPaperBinding8 = this.binding;
-                                                                        if (questionPaperBinding8 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding8.neetCard).setVisibility(View.VISIBLE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.neetCard).setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        QuestionPaperBinding questionPaperBinding9 = this.binding;
-                                                                        if (questionPaperBinding9 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding9.jeeCard2).setVisibility(View.GONE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.jeeCard2).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        QuestionPaperBinding questionPaperBinding10 = this.binding;
-                                                                        if (questionPaperBinding10 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding10.neetCard2).setVisibility(View.GONE);
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.neetCard2).setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -214,33 +214,33 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     // jeeCard and neetCard get no listener here.
                                                                     // Renumbering an index changes what that card's
                                                                     // click does.
-                                                                    QuestionPaperBinding questionPaperBinding11 = this.binding;
-                                                                    if (questionPaperBinding11 != null) {
-                                                                        ((MaterialCardView) questionPaperBinding11.jeeCard2).setOnClickListener(new PaperTabClickListener(this, intExtra, 0));
-                                                                        QuestionPaperBinding questionPaperBinding12 = this.binding;
-                                                                        if (questionPaperBinding12 != null) {
-                                                                            ((MaterialCardView) questionPaperBinding12.neetCard2).setOnClickListener(new PaperTabClickListener(this, intExtra, 1));
-                                                                            QuestionPaperBinding questionPaperBinding13 = this.binding;
-                                                                            if (questionPaperBinding13 != null) {
-                                                                                ((MaterialCardView) questionPaperBinding13.other).setOnClickListener(new PaperTabClickListener(this, intExtra, 2));
-                                                                                QuestionPaperBinding questionPaperBinding14 = this.binding;
-                                                                                if (questionPaperBinding14 != null) {
-                                                                                    ((MaterialCardView) questionPaperBinding14.jeeMath).setOnClickListener(new PaperTabClickListener(this, intExtra, 3));
-                                                                                    QuestionPaperBinding questionPaperBinding15 = this.binding;
-                                                                                    if (questionPaperBinding15 != null) {
-                                                                                        ((MaterialCardView) questionPaperBinding15.jeePhysics).setOnClickListener(new PaperTabClickListener(this, intExtra, 4));
-                                                                                        QuestionPaperBinding questionPaperBinding16 = this.binding;
-                                                                                        if (questionPaperBinding16 != null) {
-                                                                                            ((MaterialCardView) questionPaperBinding16.jeeChemistry).setOnClickListener(new PaperTabClickListener(this, intExtra, 5));
-                                                                                            QuestionPaperBinding questionPaperBinding17 = this.binding;
-                                                                                            if (questionPaperBinding17 != null) {
-                                                                                                ((MaterialCardView) questionPaperBinding17.neetBiology).setOnClickListener(new PaperTabClickListener(this, intExtra, 6));
-                                                                                                QuestionPaperBinding questionPaperBinding18 = this.binding;
-                                                                                                if (questionPaperBinding18 != null) {
-                                                                                                    ((MaterialCardView) questionPaperBinding18.neetPhysics).setOnClickListener(new PaperTabClickListener(this, intExtra, 7));
-                                                                                                    QuestionPaperBinding questionPaperBinding19 = this.binding;
-                                                                                                    if (questionPaperBinding19 != null) {
-                                                                                                        ((MaterialCardView) questionPaperBinding19.neetChemistry).setOnClickListener(new PaperTabClickListener(this, intExtra, 8));
+                                                                    binding = this.binding;
+                                                                    if (binding != null) {
+                                                                        ((MaterialCardView) binding.jeeCard2).setOnClickListener(new PaperTabClickListener(this, type, 0));
+                                                                        binding = this.binding;
+                                                                        if (binding != null) {
+                                                                            ((MaterialCardView) binding.neetCard2).setOnClickListener(new PaperTabClickListener(this, type, 1));
+                                                                            binding = this.binding;
+                                                                            if (binding != null) {
+                                                                                ((MaterialCardView) binding.other).setOnClickListener(new PaperTabClickListener(this, type, 2));
+                                                                                binding = this.binding;
+                                                                                if (binding != null) {
+                                                                                    ((MaterialCardView) binding.jeeMath).setOnClickListener(new PaperTabClickListener(this, type, 3));
+                                                                                    binding = this.binding;
+                                                                                    if (binding != null) {
+                                                                                        ((MaterialCardView) binding.jeePhysics).setOnClickListener(new PaperTabClickListener(this, type, 4));
+                                                                                        binding = this.binding;
+                                                                                        if (binding != null) {
+                                                                                            ((MaterialCardView) binding.jeeChemistry).setOnClickListener(new PaperTabClickListener(this, type, 5));
+                                                                                            binding = this.binding;
+                                                                                            if (binding != null) {
+                                                                                                ((MaterialCardView) binding.neetBiology).setOnClickListener(new PaperTabClickListener(this, type, 6));
+                                                                                                binding = this.binding;
+                                                                                                if (binding != null) {
+                                                                                                    ((MaterialCardView) binding.neetPhysics).setOnClickListener(new PaperTabClickListener(this, type, 7));
+                                                                                                    binding = this.binding;
+                                                                                                    if (binding != null) {
+                                                                                                        ((MaterialCardView) binding.neetChemistry).setOnClickListener(new PaperTabClickListener(this, type, 8));
                                                                                                         // Normal exit. Only a failed view lookup reaches the
                                                                                                         // throw below.
                                                                                                         return;

@@ -103,25 +103,25 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                             // yet. It shows as "null" in the title and then fails the check just
                             // before the fetch.
                             Intrinsics.checkNotNull(extras);
-                            String string = extras.getString("year");
-                            this.year = string;
+                            String year = extras.getString("year");
+                            this.year = year;
                             ActionBar actionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(actionBar);
-                            actionBar.setTitle("Questions (" + string + ")");
+                            actionBar.setTitle("Questions (" + year + ")");
 
                             AdView adView = findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
                             Intrinsics.checkNotNullExpressionValue(adView, "adView");
                             adsConfig.setBanner(this, adView);
 
-                            View findViewById = findViewById(ViewIds.recycler_view);
-                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
-                            this.recyclerView = (RecyclerView) findViewById;
-                            View findViewById2 = findViewById(ViewIds.no_data_foundSQA);
-                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundSQA)");
+                            View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                            Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                            this.recyclerView = (RecyclerView) recyclerViewFound;
+                            View noDataFound = findViewById(ViewIds.no_data_foundSQA);
+                            Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundSQA)");
                             // The no-data animation is held as an ImageView, which
                             // LottieAnimationView extends.
-                            this.noData = (ImageView) findViewById2;
+                            this.noData = (ImageView) noDataFound;
                             // Any earlier dialog is closed before the reference is replaced.
                             // Otherwise the old one would stay open with nothing left to cancel
                             // it.
@@ -132,15 +132,15 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                                 imageView.setVisibility(View.GONE);
                                 // "type" defaults to 0 here, not 1 as on the other screens. It is
                                 // sent as its decimal string, so type 3 becomes "3".
-                                String valueOf = String.valueOf(getIntent().getIntExtra("type", 0));
-                                String stringExtra = getIntent().getStringExtra("year");
-                                Intrinsics.checkNotNull(stringExtra);
-                                fetchQuestions(valueOf, stringExtra);
-                                AdditionalQABinding fentaVikBinding2 = this.binding;
-                                if (fentaVikBinding2 != null) {
+                                String type = String.valueOf(getIntent().getIntExtra("type", 0));
+                                String yearExtra = getIntent().getStringExtra("year");
+                                Intrinsics.checkNotNull(yearExtra);
+                                fetchQuestions(type, yearExtra);
+                                AdditionalQABinding binding = this.binding;
+                                if (binding != null) {
                                     // The refresh listener is registered only after the first
                                     // fetch has been started.
-                                    fentaVikBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
+                                    binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
