@@ -126,23 +126,23 @@ public final class AboutUsActivity extends AppCompatActivity {
                                                                         queryGmailGoTxt, queryInstaGoTxt, queryTelegramGoTxt,
                                                                         queryYtGoTxt, textView, textView12, textView14,
                                                                         textView2, textViewsdf, ytGoTxt);
-                                                                setContentView((NestedScrollView) getBinding().root);
+                                                                setContentView(getBinding().root);
 
-                                                                ((TextView) getBinding().gmailGoTxt).setOnClickListener(new AboutUsClickListener(this, 0));
+                                                                getBinding().gmailGoTxt.setOnClickListener(new AboutUsClickListener(this, 0));
 
-                                                                ((TextView) getBinding().instaGoTxt).setOnClickListener(new AboutUsClickListener(this, 1));
+                                                                getBinding().instaGoTxt.setOnClickListener(new AboutUsClickListener(this, 1));
 
-                                                                ((TextView) getBinding().queryFbGoTxt).setOnClickListener(new AboutUsClickListener(this, 2));
+                                                                getBinding().queryFbGoTxt.setOnClickListener(new AboutUsClickListener(this, 2));
 
-                                                                ((TextView) getBinding().queryGmailGoTxt).setOnClickListener(new AboutUsClickListener(this, 3));
+                                                                getBinding().queryGmailGoTxt.setOnClickListener(new AboutUsClickListener(this, 3));
 
-                                                                ((TextView) getBinding().queryInstaGoTxt).setOnClickListener(new AboutUsClickListener(this, 4));
+                                                                getBinding().queryInstaGoTxt.setOnClickListener(new AboutUsClickListener(this, 4));
 
-                                                                ((TextView) getBinding().queryTelegramGoTxt).setOnClickListener(new AboutUsClickListener(this, 5));
+                                                                getBinding().queryTelegramGoTxt.setOnClickListener(new AboutUsClickListener(this, 5));
 
-                                                                ((TextView) getBinding().queryYtGoTxt).setOnClickListener(new AboutUsClickListener(this, 6));
+                                                                getBinding().queryYtGoTxt.setOnClickListener(new AboutUsClickListener(this, 6));
 
-                                                                ((TextView) getBinding().ytGoTxt).setOnClickListener(new AboutUsClickListener(this, 7));
+                                                                getBinding().ytGoTxt.setOnClickListener(new AboutUsClickListener(this, 7));
                                                                 // Returning here skips the missing-view error below.
                                                                 return;
                                                             }

@@ -46,7 +46,7 @@ public final class CupponPage extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 return;
             }
         }

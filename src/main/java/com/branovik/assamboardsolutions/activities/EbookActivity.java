@@ -111,7 +111,7 @@ public final class EbookActivity extends AppCompatActivity {
                         setContentView(swipeRefreshLayout);
                         // Activity.findViewById only sees the tree after setContentView, so this
                         // lookup has to stay below it.
-                        AdView adView = (AdView) findViewById(ViewIds.adView);
+                        AdView adView = findViewById(ViewIds.adView);
                         AdsConfig adsConfig = AdsConfig.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(adView, "adView");
                         adsConfig.setBanner(this, adView);

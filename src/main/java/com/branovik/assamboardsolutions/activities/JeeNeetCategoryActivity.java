@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.Volley;
@@ -70,14 +69,14 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_jee_neet_category);
 
-        AdView adView = (AdView) findViewById(ViewIds.adView);
+        AdView adView = findViewById(ViewIds.adView);
         AdsConfig adsConfig = AdsConfig.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
         adsConfig.setBanner(this, adView);
 
         // The toolbar must become the support action bar before the getSupportActionBar calls
         // below; otherwise they return null and checkNotNull throws.
-        setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+        setSupportActionBar(findViewById(ViewIds.myToolbar));
 
         BaseBundle extras = getIntent().getExtras();
         Intrinsics.checkNotNull(extras);

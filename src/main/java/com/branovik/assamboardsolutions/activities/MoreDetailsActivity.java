@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.Volley;
@@ -71,8 +70,8 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         // The toolbar has to be the support action bar before getSupportActionBar is called below,
         // or that call returns null and the check throws.
-        setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
-        AdView adView = (AdView) findViewById(ViewIds.adView);
+        setSupportActionBar(findViewById(ViewIds.myToolbar));
+        AdView adView = findViewById(ViewIds.adView);
 
         AdsConfig adsConfig = AdsConfig.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");

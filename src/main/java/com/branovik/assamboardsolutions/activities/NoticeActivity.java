@@ -95,7 +95,7 @@ public final class NoticeActivity extends AppCompatActivity {
                             // activity once the content is set.
                             setContentView(getBinding().root);
 
-                            AdView adView = (AdView) findViewById(ViewIds.adView);
+                            AdView adView = findViewById(ViewIds.adView);
                             AdsConfig.INSTANCE.setBanner(this, adView);
 
                             MaterialToolbar myToolbar = getBinding().myToolbar;

@@ -8,7 +8,6 @@ import app.resources2.LayoutIds;
 
 import app.ui.NotificationLoadTask;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -73,7 +72,7 @@ public final class NotificationActivity extends AppCompatActivity implements Gen
             synchronized (this.componentLock) {
                 // 3. Double-Check Lock
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class ResultActivity extends AppCompatActivity {
                             // binding and can only be reached once the content is set.
                             setContentView(getBinding().root);
 
-                            AdView adView = (AdView) findViewById(ViewIds.adView);
+                            AdView adView = findViewById(ViewIds.adView);
                             AdsConfig.INSTANCE.setBanner(this, adView);
 
                             // Use toolbar from binding

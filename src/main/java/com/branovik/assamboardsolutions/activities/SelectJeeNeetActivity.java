@@ -159,14 +159,14 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
      */
     private void setUpScreen() {
         // The banner view is not in the binding, so it is found through the activity.
-        AdView adView = (AdView) findViewById(ViewIds.adView);
+        AdView adView = findViewById(ViewIds.adView);
         AdsConfig.INSTANCE.setBanner(this, adView);
         // A failure while setting up the toolbar is swallowed, so the card listeners below are
         // still attached.
         try {
             // The toolbar is not in the binding either. It must be an androidx Toolbar, or the
             // cast fails inside the try.
-            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+            setSupportActionBar(findViewById(ViewIds.myToolbar));
 
             ActionBar actionBar = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar);
@@ -179,29 +179,29 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
         }
 
         // The listener's index selects the action for each card
-        ((MaterialCardView) binding.jeeModelQP).setOnClickListener(new JeeNeetClickListener(this, 1));
+        binding.jeeModelQP.setOnClickListener(new JeeNeetClickListener(this, 1));
 
-        ((MaterialCardView) binding.jeeSolvedQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 10));
+        binding.jeeSolvedQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 10));
 
-        ((MaterialCardView) binding.jeeOldQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 8));
+        binding.jeeOldQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 8));
 
-        ((MaterialCardView) binding.jeePhysics).setOnClickListener(new JeeNeetClickListener(this, 0));
+        binding.jeePhysics.setOnClickListener(new JeeNeetClickListener(this, 0));
 
-        ((MaterialCardView) binding.jeeChemistry).setOnClickListener(new JeeNeetClickListener(this, 4));
+        binding.jeeChemistry.setOnClickListener(new JeeNeetClickListener(this, 4));
 
-        ((MaterialCardView) binding.jeeMath).setOnClickListener(new JeeNeetClickListener(this, 3));
+        binding.jeeMath.setOnClickListener(new JeeNeetClickListener(this, 3));
 
-        ((MaterialCardView) binding.neetModelQP).setOnClickListener(new JeeNeetClickListener(this, 2));
+        binding.neetModelQP.setOnClickListener(new JeeNeetClickListener(this, 2));
 
-        ((MaterialCardView) binding.neetSolvedQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 11));
+        binding.neetSolvedQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 11));
 
-        ((MaterialCardView) binding.neetOldQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 9));
+        binding.neetOldQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 9));
 
-        ((MaterialCardView) binding.neetPhysics).setOnClickListener(new JeeNeetClickListener(this, 5));
+        binding.neetPhysics.setOnClickListener(new JeeNeetClickListener(this, 5));
 
-        ((MaterialCardView) binding.neetChemistry).setOnClickListener(new JeeNeetClickListener(this, 7));
+        binding.neetChemistry.setOnClickListener(new JeeNeetClickListener(this, 7));
 
-        ((MaterialCardView) binding.neetBiology).setOnClickListener(new JeeNeetClickListener(this, 6));
+        binding.neetBiology.setOnClickListener(new JeeNeetClickListener(this, 6));
     }
 
     @Override

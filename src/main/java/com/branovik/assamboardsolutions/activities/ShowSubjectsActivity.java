@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -187,7 +186,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                     throw null;
                                 }
                                 binding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
-                                setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                                setSupportActionBar(findViewById(ViewIds.myToolbar));
                                 ActionBar supportActionBar = getSupportActionBar();
                                 Intrinsics.checkNotNull(supportActionBar);
                                 supportActionBar.setTitle("Subjects");

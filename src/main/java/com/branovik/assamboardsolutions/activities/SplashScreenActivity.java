@@ -113,13 +113,13 @@ public final class SplashScreenActivity extends InjectableActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Typewriter) cardStyleBinding.typewriter).setCharacterDelay(20L);
+                    cardStyleBinding.typewriter.setCharacterDelay(20L);
                     cardStyleBinding = binding;
                     if (cardStyleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Typewriter) cardStyleBinding.typewriter).animateText("Powered by Example Labs.");
+                    cardStyleBinding.typewriter.animateText("Powered by Example Labs.");
                     // For a logged-in user the phone number goes as a text/plain body, and no
                     // delayed navigation is posted in this branch.
                     if (getSharedPref().isLogin()) {
@@ -178,7 +178,7 @@ public final class SplashScreenActivity extends InjectableActivity {
      * here.
      */
     public static final void navigateToMain(SplashScreenActivity splashScreenActivity) {
-        splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) MainActivity.class));
+        splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));
         splashScreenActivity.finish();
     }
 

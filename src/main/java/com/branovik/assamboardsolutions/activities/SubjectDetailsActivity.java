@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -112,7 +111,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                             setContentView(swipeRefreshLayout);
                             // adView is not among the required lookups above, so the null check
                             // below is what fails when the layout lacks it.
-                            AdView adView = (AdView) findViewById(ViewIds.adView);
+                            AdView adView = findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
                             Intrinsics.checkNotNullExpressionValue(adView, "adView");
 
@@ -121,7 +120,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
 
 
                             /* Sets the toolbar up as the action bar of the activity. */
-                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            setSupportActionBar(findViewById(ViewIds.myToolbar));
 
 
                             /* This code is retrieving the extras of the intent that started the

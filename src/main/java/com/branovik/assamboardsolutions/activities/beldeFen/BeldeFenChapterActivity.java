@@ -20,7 +20,6 @@ import app.beldefen.loader.LoadSummaryChaptersTask;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -92,7 +91,7 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
 
                         // This runs after setContentView because the activity searches only its
                         // content view.
-                        AdsConfig.INSTANCE.setBanner(this, (AdView) findViewById(ViewIds.adView));
+                        AdsConfig.INSTANCE.setBanner(this, findViewById(ViewIds.adView));
 
                         // getExtras() must not be null here. A missing key becomes the text "null"
                         // through String.valueOf, so getData and the title never receive null.

@@ -43,10 +43,10 @@ public final class ExploreMoreActivity extends AppCompatActivity {
             Config config = Config.INSTANCE;
             // With no explore-more list, the recycler view gets no adapter and shows nothing.
             if (config.getExploreMore() != null) {
-               ((RecyclerView)this.binding.recyclerView).setAdapter(new ContentAdapter(this, config.getExploreMore(), 1));
+               this.binding.recyclerView.setAdapter(new ContentAdapter(this, config.getExploreMore(), 1));
             }
 
-            ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new RefreshCallback(this, 23));
+            this.binding.refreshLayout.setOnRefreshListener(new RefreshCallback(this, 23));
             return;
          }
       }

@@ -94,7 +94,7 @@ public final class PremiumChapterActivity extends AppCompatActivity {
                   SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
                   this.binding = new AdditionalQABinding(refreshLayout, toolbar, noData, recyclerView, refreshLayout, 3);
                   this.setContentView(refreshLayout);
-                  AdView adView = (AdView)this.findViewById(ViewIds.adView);
+                  AdView adView = this.findViewById(ViewIds.adView);
                   AdsConfig adsConfig = AdsConfig.INSTANCE;
                   adsConfig.setBanner(this, adView);
                   BaseBundle extras = this.getIntent().getExtras();

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +57,7 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
 
                             // This must run before getSupportActionBar. Otherwise that returns
                             // null and checkNotNull throws.
-                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            setSupportActionBar(findViewById(ViewIds.myToolbar));
                             ActionBar actionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Question Paper");

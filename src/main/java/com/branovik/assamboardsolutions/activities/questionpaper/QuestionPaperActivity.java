@@ -131,7 +131,7 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     // This must precede getSupportActionBar, which
                                                                     // returns null until a support action bar is set and
                                                                     // would then fail checkNotNull.
-                                                                    setSupportActionBar((MaterialToolbar) binding.myToolbar);
+                                                                    setSupportActionBar(binding.myToolbar);
                                                                     ActionBar actionBar = getSupportActionBar();
                                                                     Intrinsics.checkNotNull(actionBar);
                                                                     actionBar.setTitle("Select Question Paper");
@@ -148,28 +148,28 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     if (type != 8) {
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.jeeCard).setVisibility(View.GONE);
+                                                                            binding.jeeCard.setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.neetCard).setVisibility(View.GONE);
+                                                                            binding.neetCard.setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.jeeCard2).setVisibility(View.VISIBLE);
+                                                                            binding.jeeCard2.setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.neetCard2).setVisibility(View.VISIBLE);
+                                                                            binding.neetCard2.setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -179,28 +179,28 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                         // shown, jeeCard2 and neetCard2 hidden.
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.jeeCard).setVisibility(View.VISIBLE);
+                                                                            binding.jeeCard.setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.neetCard).setVisibility(View.VISIBLE);
+                                                                            binding.neetCard.setVisibility(View.VISIBLE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.jeeCard2).setVisibility(View.GONE);
+                                                                            binding.jeeCard2.setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.neetCard2).setVisibility(View.GONE);
+                                                                            binding.neetCard2.setVisibility(View.GONE);
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
@@ -216,31 +216,31 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     // click does.
                                                                     binding = this.binding;
                                                                     if (binding != null) {
-                                                                        ((MaterialCardView) binding.jeeCard2).setOnClickListener(new PaperTabClickListener(this, type, 0));
+                                                                        binding.jeeCard2.setOnClickListener(new PaperTabClickListener(this, type, 0));
                                                                         binding = this.binding;
                                                                         if (binding != null) {
-                                                                            ((MaterialCardView) binding.neetCard2).setOnClickListener(new PaperTabClickListener(this, type, 1));
+                                                                            binding.neetCard2.setOnClickListener(new PaperTabClickListener(this, type, 1));
                                                                             binding = this.binding;
                                                                             if (binding != null) {
-                                                                                ((MaterialCardView) binding.other).setOnClickListener(new PaperTabClickListener(this, type, 2));
+                                                                                binding.other.setOnClickListener(new PaperTabClickListener(this, type, 2));
                                                                                 binding = this.binding;
                                                                                 if (binding != null) {
-                                                                                    ((MaterialCardView) binding.jeeMath).setOnClickListener(new PaperTabClickListener(this, type, 3));
+                                                                                    binding.jeeMath.setOnClickListener(new PaperTabClickListener(this, type, 3));
                                                                                     binding = this.binding;
                                                                                     if (binding != null) {
-                                                                                        ((MaterialCardView) binding.jeePhysics).setOnClickListener(new PaperTabClickListener(this, type, 4));
+                                                                                        binding.jeePhysics.setOnClickListener(new PaperTabClickListener(this, type, 4));
                                                                                         binding = this.binding;
                                                                                         if (binding != null) {
-                                                                                            ((MaterialCardView) binding.jeeChemistry).setOnClickListener(new PaperTabClickListener(this, type, 5));
+                                                                                            binding.jeeChemistry.setOnClickListener(new PaperTabClickListener(this, type, 5));
                                                                                             binding = this.binding;
                                                                                             if (binding != null) {
-                                                                                                ((MaterialCardView) binding.neetBiology).setOnClickListener(new PaperTabClickListener(this, type, 6));
+                                                                                                binding.neetBiology.setOnClickListener(new PaperTabClickListener(this, type, 6));
                                                                                                 binding = this.binding;
                                                                                                 if (binding != null) {
-                                                                                                    ((MaterialCardView) binding.neetPhysics).setOnClickListener(new PaperTabClickListener(this, type, 7));
+                                                                                                    binding.neetPhysics.setOnClickListener(new PaperTabClickListener(this, type, 7));
                                                                                                     binding = this.binding;
                                                                                                     if (binding != null) {
-                                                                                                        ((MaterialCardView) binding.neetChemistry).setOnClickListener(new PaperTabClickListener(this, type, 8));
+                                                                                                        binding.neetChemistry.setOnClickListener(new PaperTabClickListener(this, type, 8));
                                                                                                         // Normal exit. Only a failed view lookup reaches the
                                                                                                         // throw below.
                                                                                                         return;

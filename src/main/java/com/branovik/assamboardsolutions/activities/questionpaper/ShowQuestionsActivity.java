@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -97,7 +96,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                             this.binding = new AdditionalQABinding(root, toolbar, noDataView, listView, root, 0);
                             setContentView(root);
 
-                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            setSupportActionBar(findViewById(ViewIds.myToolbar));
                             BaseBundle extras = getIntent().getExtras();
                             // A launch with no extras fails here. A missing "year" is not caught
                             // yet. It shows as "null" in the title and then fails the check just

@@ -92,19 +92,19 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton) binding.nextButton).setOnClickListener(new QuizNavigationListener(this, 0));
+                            binding.nextButton.setOnClickListener(new QuizNavigationListener(this, 0));
                             binding = this.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton) binding.previousButton).setOnClickListener(new QuizNavigationListener(this, 1));
+                            binding.previousButton.setOnClickListener(new QuizNavigationListener(this, 1));
                             binding = this.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((MaterialButton) binding.submitButton).setOnClickListener(new QuizNavigationListener(this, 2));
+                            binding.submitButton.setOnClickListener(new QuizNavigationListener(this, 2));
                             try {
                                 dismissLoadingDialog();
                                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);

@@ -82,35 +82,35 @@ public final class QuizFinishActivity extends AppCompatActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((TextView) quizFinishBinding.wrong).setText(getIntent().getStringExtra("wrong"));
+                                                    quizFinishBinding.wrong.setText(getIntent().getStringExtra("wrong"));
 
                                                     quizFinishBinding = this.binding;
                                                     if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((TextView) quizFinishBinding.right).setText(getIntent().getStringExtra("right"));
+                                                    quizFinishBinding.right.setText(getIntent().getStringExtra("right"));
 
                                                     quizFinishBinding = this.binding;
                                                     if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((TextView) quizFinishBinding.total).setText(getIntent().getStringExtra("total"));
+                                                    quizFinishBinding.total.setText(getIntent().getStringExtra("total"));
 
                                                     quizFinishBinding = this.binding;
                                                     if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) quizFinishBinding.shareResult).setOnClickListener(new ActivityClickListener(this, 0));
+                                                    quizFinishBinding.shareResult.setOnClickListener(new ActivityClickListener(this, 0));
 
                                                     quizFinishBinding = this.binding;
                                                     if (quizFinishBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    ((ImageView) quizFinishBinding.imageView15).setOnClickListener(new ActivityClickListener(this, 1));
+                                                    quizFinishBinding.imageView15.setOnClickListener(new ActivityClickListener(this, 1));
                                                     return;
                                                 }
                                             }
