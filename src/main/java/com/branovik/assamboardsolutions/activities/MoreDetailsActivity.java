@@ -110,9 +110,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         // The success and error listeners are separate instances of the same callback class.
         MoreDetailsCallback errorListener = new MoreDetailsCallback(this);
 
-        String url = pdfListUrl;
-
-        StringRequest request = new StringRequest(Request.Method.GET, url, responseListener, errorListener);
+        StringRequest request = new StringRequest(Request.Method.GET, pdfListUrl, responseListener, errorListener);
 
         requestQueue.add(request);
     }

@@ -57,8 +57,7 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
         intent.putExtra("data", data);
         intent.putExtra("option", option);
 
-        Intent nextIntent = intent;
-        AdsConfig.INSTANCE.showAds(this, nextIntent);
+        AdsConfig.INSTANCE.showAds(this, intent);
     }
 
     @Override

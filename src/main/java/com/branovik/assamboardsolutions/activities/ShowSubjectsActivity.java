@@ -83,8 +83,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
             Dialog dialog = this.loadingDialog;
             if (dialog != null) {
                 if (dialog.isShowing()) {
-                    Dialog dialog2 = this.loadingDialog;
-                    dialog2.cancel();
+                    dialog.cancel();
                 }
             }
         } catch (Exception unused) {

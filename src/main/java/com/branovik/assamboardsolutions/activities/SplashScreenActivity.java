@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -144,7 +143,6 @@ public final class SplashScreenActivity extends InjectableActivity {
                             // No scope yet: a fresh job on the immediate main dispatcher is stored
                             // under the same key, so later calls reuse it.
                             CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
                             scope = (CoroutineScope) userViewModel.c(new androidx.lifecycle.CloseableCoroutineScope(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                         }

@@ -72,8 +72,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
             Dialog dialog = this.loadingDialog;
             if (dialog != null) {
                 if (dialog.isShowing()) {
-                    Dialog dialog2 = this.loadingDialog;
-                    dialog2.cancel();
+                    dialog.cancel();
                 }
             }
         } catch (Exception unused) {

@@ -10,7 +10,6 @@ import app.ui.UpdateProfileClickListener;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -101,11 +100,9 @@ public final class UpdateProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Config config = Config.INSTANCE;
 
-        LayoutInflater layoutInflater = getLayoutInflater();
-        int layout = LayoutIds.activity_update_profile;
         // Inflated with no parent and not attached; it becomes the content only when passed to
         // setContentView below.
-        View view = layoutInflater.inflate(layout, null, false);
+        View view = getLayoutInflater().inflate(LayoutIds.activity_update_profile, null, false);
 
         // missingId is reassigned before each lookup so the throw at the end can report the exact
         // id that failed.

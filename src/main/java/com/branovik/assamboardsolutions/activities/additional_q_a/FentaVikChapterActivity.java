@@ -111,12 +111,9 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
 
                         getData(subjectId);
 
-                        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-
-
                         // Set after the first load has started. The listener receives the
                         // subjectId read above.
-                        swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(7, this, subjectId));
+                        binding.swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(7, this, subjectId));
                         return;
                     }
                 }

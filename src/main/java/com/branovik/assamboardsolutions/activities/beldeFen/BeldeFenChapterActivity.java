@@ -110,12 +110,9 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
 
                         getData(subjectId);
 
-                        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-
-
                         // Set after the first load has started. The listener receives the
                         // subjectId read above.
-                        swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(8, this, subjectId));
+                        binding.swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(8, this, subjectId));
                         return;
                     }
                 }

@@ -300,7 +300,6 @@ public final class QuestionPaperActivity extends AppCompatActivity {
         }
         // Reached only when a lookup returned null. The nesting stops at the first null, so a
         // layout lacking both neetPhysics and other reports neetPhysics.
-        String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(s);
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -112,8 +112,7 @@ public final class QuizActivity extends AppCompatActivity implements LoadingDial
                                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
                             }
                             String sectorId = getIntent().getStringExtra("sector");
-                            ApiUtilities apiUtilities = ApiUtilities.INSTANCE;
-                            Retrofit provider = apiUtilities.getInstance(this);
+                            Retrofit provider = ApiUtilities.INSTANCE.getInstance(this);
                             Intrinsics.checkNotNull(provider);
                             ApiInterface apiInterface = provider.create(ApiInterface.class);
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizLoader2(apiInterface, sectorId, this, null));

@@ -50,8 +50,7 @@ public final class SectorActivity extends AppCompatActivity {
                 missingId = ViewIds.recyclerView2;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, missingId);
                 if (recyclerView != null) {
-                    SectorBinding binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
-                    this.binding = binding;
+                    this.binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
                     setContentView(((ConstraintLayout) inflated));
 
                     try {
@@ -67,8 +66,7 @@ public final class SectorActivity extends AppCompatActivity {
                     } catch (Exception ignored) {
                     }
 
-                    ApiUtilities apiUtilities = ApiUtilities.INSTANCE;
-                    Retrofit provider = apiUtilities.getInstance(this);
+                    Retrofit provider = ApiUtilities.INSTANCE.getInstance(this);
                     Intrinsics.checkNotNull(provider);
                     ApiInterface apiInterface = provider.create(ApiInterface.class);
                     Config config = Config.INSTANCE;
