@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import callbacks.ResponseListener;
 
 import app.resources2.ViewIds;
@@ -54,7 +52,7 @@ public final class NoticeActivity extends AppCompatActivity {
      * and a relative path.
      */
     public final String noticeUrl =
-            UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
+            Config.baseUrlFromJNI() + "api/artical-list";
 
     public AdAdapter adAdapter;
     public String catId = "";

@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import callbacks.ResponseListener;
 
 import app.resources2.ViewIds;
@@ -53,7 +51,7 @@ public final class ResultActivity extends AppCompatActivity {
      * runs.
      */
     public final String resultUrl =
-            UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
+            Config.baseUrlFromJNI() + "api/artical-list";
 
     public Dialog progressDialog;
 
