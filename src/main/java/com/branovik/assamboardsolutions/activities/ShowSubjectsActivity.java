@@ -83,7 +83,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                     dialog.cancel();
                 }
             }
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
     }
 
@@ -205,7 +205,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                     // was.
                                     dismissLoadingDialog();
                                     this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                                } catch (Exception unused) {
+                                } catch (Exception ignored) {
                                 }
                                 getNoData().setVisibility(View.GONE);
                                 // A non-empty shared list is reused without a network call; only

@@ -105,7 +105,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                         boardName = sharedPref.getBoard();
                         languageName = getSharedPref().getLanguage();
                         className = getSharedPref().getSelectedClass();
-                    } catch (Exception unused) {
+                    } catch (Exception ignored) {
                     }
                     CardStyleBinding cardStyleBinding = binding;
                     if (cardStyleBinding == null) {

@@ -73,7 +73,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                     dialog.cancel();
                 }
             }
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
     }
 
@@ -151,7 +151,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                                 // failure to show is ignored.
                                 dismissLoadingDialog();
                                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                            } catch (Exception unused) {
+                            } catch (Exception ignored) {
                             }
                             getNoData().setVisibility(View.GONE);
                             AdditionalQABinding binding = this.binding;

@@ -26,7 +26,6 @@ import bindings.AdditionalQAClassBinding;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import retrofit2.Retrofit;
 
 
 /**
@@ -62,11 +61,11 @@ public final class FentaVikClassActivity extends AppCompatActivity {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.cancel();
                     }
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                 }
                 try {
                     this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                } catch (Exception unused2) {
+                } catch (Exception ignored) {
                 }
 
                 // The provider is used without a null check, so a null provider throws before the

@@ -92,11 +92,11 @@ public final class FentaVikSubjectActivity extends AppCompatActivity {
                                     if (dialog != null && dialog.isShowing()) {
                                         dialog.cancel();
                                     }
-                                } catch (Exception unused) {
+                                } catch (Exception ignored) {
                                 }
                                 try {
                                     this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                                } catch (Exception unused2) {
+                                } catch (Exception ignored) {
                                 }
 
                                 ApiInterface apiInterface = ApiUtilities.INSTANCE.getInstance(this).create(ApiInterface.class);

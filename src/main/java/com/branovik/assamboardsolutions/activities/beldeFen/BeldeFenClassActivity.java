@@ -64,11 +64,11 @@ public final class BeldeFenClassActivity extends AppCompatActivity {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.cancel();
                     }
-                } catch (Exception unused) {
+                } catch (Exception ignored) {
                 }
                 try {
                     this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                } catch (Exception unused2) {
+                } catch (Exception ignored) {
                 }
 
                 // The provider is used without a null check, so a null provider throws before the

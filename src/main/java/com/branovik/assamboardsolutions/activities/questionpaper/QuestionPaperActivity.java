@@ -135,9 +135,9 @@ public final class QuestionPaperActivity extends AppCompatActivity {
                                                                     ActionBar actionBar = getSupportActionBar();
                                                                     Intrinsics.checkNotNull(actionBar);
                                                                     actionBar.setTitle("Select Question Paper");
-                                                                    ActionBar actionBar2 = getSupportActionBar();
-                                                                    Intrinsics.checkNotNull(actionBar2);
-                                                                    actionBar2.setDisplayHomeAsUpEnabled(true);
+                                                                    ActionBar homeActionBar = getSupportActionBar();
+                                                                    Intrinsics.checkNotNull(homeActionBar);
+                                                                    homeActionBar.setDisplayHomeAsUpEnabled(true);
                                                                     // A missing "type" defaults to 1. That counts as not
                                                                     // 8, so the second card pair is shown.
                                                                     int type = getIntent().getIntExtra("type", 1);
