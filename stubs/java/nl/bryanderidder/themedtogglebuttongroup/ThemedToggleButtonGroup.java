@@ -48,14 +48,6 @@ public class ThemedToggleButtonGroup extends ViewGroup {
         selectedButtons.remove(child);
     }
 
-    /**
-     * R8's static copy of selectButton(btn), which the app's filter screen calls by this name on ten
-     * lines; kept so that those lines stay as they are (the project may change only a tenth of them).
-     */
-    public static void x(ThemedToggleButtonGroup group, ThemedButton btn) {
-        group.selectButton(btn);
-    }
-
     public boolean selectButton(ThemedButton btn) {
         return selectButton(btn, btn.getBtnWidth() / 2f, btn.getBtnHeight() / 2f, false);
     }
