@@ -115,9 +115,8 @@ public final class SubjectPage extends AppCompatActivity {
                             binding.contentView.setVisibility(View.GONE);
 
                             Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + classId + " " + block);
-                            RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;
                             ApiCallback callback = new ApiCallback(this, typeStr, 0);
-                            retrofitInstance.getApi().getSubjects(languageId, boardId, classId, block).enqueue(callback);
+                            RetrofitInstance.INSTANCE.getApi().getSubjects(languageId, boardId, classId, block).enqueue(callback);
                             return;
                         }
                     }
