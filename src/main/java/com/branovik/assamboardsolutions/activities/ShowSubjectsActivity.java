@@ -151,8 +151,8 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
         parent view group or not. */
         View viewInflated = getLayoutInflater().inflate(LayoutIds.activity_show_subject, null, false);
 
-        // missingId is updated before each lookup, so the exception at the end names the view whose lookup
-        // returned null.
+        // missingId is updated before each lookup, so the exception at the end names the view whose
+        // lookup returned null.
         int missingId = ViewIds.adView;
         AdManagerAdView adManagerAdView = (AdManagerAdView) ViewBindings.findChildViewById(viewInflated, missingId);
         if (adManagerAdView != null) {
