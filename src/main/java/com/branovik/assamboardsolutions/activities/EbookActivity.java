@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -55,13 +55,13 @@ public final class EbookActivity extends AppCompatActivity {
      */
     public final void fetchData(int type, String subjectId) {
         Log.d("APPLOG", "getData: " + subjectId);
-        Retrofit trackQuiz = ApiUtilities.INSTANCE.getInstance(this);
-        ApiInterface apiService = trackQuiz != null ? trackQuiz.create(ApiInterface.class) : null;
+        Retrofit retrofit = ApiUtilities.INSTANCE.getInstance(this);
+        ApiInterface apiService = retrofit != null ? retrofit.create(ApiInterface.class) : null;
         try {
-            BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> EbookLoadTaskKt.ebookLoadTask(this, type, apiService, subjectId, cont));
         } catch (Exception e) {
             // Failure path: close the spinner dialog, stop the pull-to-refresh indicator, and make
-            // the empty-state view visible (0 is View.VISIBLE).
+            // the empty-state view visible.
             dismissLoadingDialog();
             AdditionalQABinding binding = this.binding;
             if (binding == null) {
@@ -69,12 +69,12 @@ public final class EbookActivity extends AppCompatActivity {
                 throw null;
             }
             binding.swipeRefreshLayout.setRefreshing(false);
-            AdditionalQABinding binding2 = this.binding;
-            if (binding2 == null) {
+            binding = this.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.noData.setVisibility(0);
+            binding.noData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -95,15 +95,15 @@ public final class EbookActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_ebook, null, false);
         int id = ViewIds.linearLayout;
         // The linearLayout is only required to exist; it is not kept in the binding.
-        if ((LinearLayout) f_2.p(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.myToolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 id = ViewIds.no_data;
-                LottieAnimationView noData = (LottieAnimationView) f_2.p(view, id);
+                LottieAnimationView noData = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                 if (noData != null) {
                     id = ViewIds.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) f_2.p(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         // The root must be a SwipeRefreshLayout, which is also the refresh target.
                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
@@ -111,10 +111,10 @@ public final class EbookActivity extends AppCompatActivity {
                         setContentView(swipeRefreshLayout);
                         // Activity.findViewById only sees the tree after setContentView, so this
                         // lookup has to stay below it.
-                        AdView adView = (AdView) findViewById(ViewIds.adView);
-                        AdsConfig config = AdsConfig.INSTANCE;
+                        AdView adView = findViewById(ViewIds.adView);
+                        AdsConfig adsConfig = AdsConfig.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(adView, "adView");
-                        config.setBanner(this, adView);
+                        adsConfig.setBanner(this, adView);
 
                         BaseBundle extras = getIntent().getExtras();
                         Intrinsics.checkNotNull(extras);
@@ -125,19 +125,19 @@ public final class EbookActivity extends AppCompatActivity {
                         // An absent type reads as 0.
                         int type = extras.getInt("type");
 
-                        AdditionalQABinding binding2 = this.binding;
-                        if (binding2 == null) {
+                        AdditionalQABinding binding = this.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        setSupportActionBar(binding2.toolbar);
-                        ActionBar supportActionBar = getSupportActionBar();
-                        Intrinsics.checkNotNull(supportActionBar);
-                        supportActionBar.m(true);
+                        setSupportActionBar(binding.toolbar);
+                        ActionBar actionBar = getSupportActionBar();
+                        Intrinsics.checkNotNull(actionBar);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
 
-                        ActionBar supportActionBar2 = getSupportActionBar();
-                        Intrinsics.checkNotNull(supportActionBar2);
-                        supportActionBar2.q(subjectName);
+                        ActionBar titleBar = getSupportActionBar();
+                        Intrinsics.checkNotNull(titleBar);
+                        titleBar.setTitle(subjectName);
 
                         // Any earlier dialog is closed before its reference is replaced, so none
                         // is left open with nothing pointing to it.
@@ -147,15 +147,15 @@ public final class EbookActivity extends AppCompatActivity {
                         // fetchData has a dialog to dismiss.
                         fetchData(type, subjectId);
 
-                        AdditionalQABinding binding3 = this.binding;
-                        if (binding3 == null) {
+                        binding = this.binding;
+                        if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // A pull-to-refresh reloads with the same type and subjectId as the first
                         // load.
                         EbookRefreshListener refreshListener = new EbookRefreshListener(type, this, subjectId);
-                        binding3.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+                        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
                         return;
                     }
                 }

@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 
@@ -15,10 +13,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -27,9 +24,10 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.ArrayList;
 
 
-import requestqueue.HttpRequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import requests.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,12 +45,10 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
      * Both URLs are built as fields when the activity is constructed, before onCreate runs. Only
      * the note_type value differs between them: 1 here, 2 for jeeUrl.
      */
-    public final String neetUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/list-neet-ee-notes?note_type=1");
-    public final String jeeUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/list-neet-ee-notes?note_type=2");
+    public final String neetUrl = Config.baseUrlFromJNI() + "api/list-neet-ee-notes?note_type=1";
+    public final String jeeUrl = Config.baseUrlFromJNI() + "api/list-neet-ee-notes?note_type=2";
 
     public String category = "";
-
-    public static final int defaultCode = 0;
 
     /**
      * noData is assigned in onCreate. Calling this earlier throws instead of returning null.
@@ -71,14 +67,14 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_jee_neet_category);
 
-        AdView adView = (AdView) findViewById(ViewIds.adView);
-        AdsConfig config = AdsConfig.INSTANCE;
+        AdView adView = findViewById(ViewIds.adView);
+        AdsConfig adsConfig = AdsConfig.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
-        config.setBanner(this, adView);
+        adsConfig.setBanner(this, adView);
 
         // The toolbar must become the support action bar before the getSupportActionBar calls
         // below; otherwise they return null and checkNotNull throws.
-        setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+        setSupportActionBar(findViewById(ViewIds.myToolbar));
 
         BaseBundle extras = getIntent().getExtras();
         Intrinsics.checkNotNull(extras);
@@ -86,16 +82,16 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         // selects the JEE branch; anything else loads NEET.
         category = String.valueOf(extras.getString("data"));
 
-        View findViewById = findViewById(ViewIds.recycler_vieww);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_vieww)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View recyclerViewFound = findViewById(ViewIds.recycler_vieww);
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_vieww)");
+        this.recyclerView = (RecyclerView) recyclerViewFound;
 
-        View findViewById2 = findViewById(ViewIds.no_data_foundJNC);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundJNC)");
-        this.noData = (ImageView) findViewById2;
+        View noDataFound = findViewById(ViewIds.no_data_foundJNC);
+        Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundJNC)");
+        this.noData = (ImageView) noDataFound;
 
-        // The empty-state image is hidden (8 is View.GONE) until a response decides otherwise.
-        getNoData().setVisibility(8);
+        // The empty-state image is hidden until a response decides otherwise.
+        getNoData().setVisibility(View.GONE);
         // Closes any dialog still showing before a new one replaces the reference.
         Dialog dialog = this.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
@@ -103,26 +99,26 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
         }
         this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
 
-        Config config2 = Config.INSTANCE;
-        config2.getLanguage(this);
-        config2.getClass(this);
+        Config config = Config.INSTANCE;
+        config.getLanguage(this);
+        config.getClass(this);
 
-        HttpRequestQueue requestQueue = c_2.l(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         String url;
 
         if (Intrinsics.areEqual(category, "JEE")) {
             ActionBar supportActionBar = getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
-            supportActionBar.q("JEE");
+            supportActionBar.setTitle("JEE");
             url = jeeUrl;
         } else {
-            ActionBar supportActionBar2 = getSupportActionBar();
-            Intrinsics.checkNotNull(supportActionBar2);
-            supportActionBar2.q("NEET");
+            ActionBar supportActionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.setTitle("NEET");
             url = neetUrl;
         }
 
         // The success and error slots each get their own JeeNeetCategoryCallback instance.
-        requestQueue.add(new ApiRequest(0, url, new JeeNeetCategoryCallback(this), new JeeNeetCategoryCallback(this)));
+        requestQueue.add(new StringRequest(Request.Method.GET, url, new JeeNeetCategoryCallback(this), new JeeNeetCategoryCallback(this)));
     }
 }

@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 
@@ -15,10 +13,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
@@ -27,9 +24,10 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.ArrayList;
 
 
-import requestqueue.HttpRequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import requests.ApiRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,12 +47,10 @@ public final class MoreDetailsActivity extends AppCompatActivity {
     /**
      * Built from the base URL when the activity is constructed, before onCreate runs.
      */
-    public final String pdfListUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/addpdf-list");
+    public final String pdfListUrl = Config.baseUrlFromJNI() + "api/addpdf-list";
 
     public String categoryId = "";
     public String categoryName = "";
-
-    public static final int defaultCode = 0;
 
     public final ImageView getNoData() {
         ImageView imageView = this.noData;
@@ -72,12 +68,12 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         // The toolbar has to be the support action bar before getSupportActionBar is called below,
         // or that call returns null and the check throws.
-        setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
-        AdView adView = (AdView) findViewById(ViewIds.adView);
+        setSupportActionBar(findViewById(ViewIds.myToolbar));
+        AdView adView = findViewById(ViewIds.adView);
 
-        AdsConfig config = AdsConfig.INSTANCE;
+        AdsConfig adsConfig = AdsConfig.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(adView, "adView");
-        config.setBanner(this, adView);
+        adsConfig.setBanner(this, adView);
 
         BaseBundle extras = getIntent().getExtras();
         Intrinsics.checkNotNull(extras);
@@ -87,15 +83,15 @@ public final class MoreDetailsActivity extends AppCompatActivity {
 
         ActionBar supportActionBar = getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
-        supportActionBar.q(categoryName);
+        supportActionBar.setTitle(categoryName);
 
-        View findViewById = findViewById(ViewIds.recycler_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View recyclerViewFound = findViewById(ViewIds.recycler_view);
+        Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+        this.recyclerView = (RecyclerView) recyclerViewFound;
 
-        View findViewById2 = findViewById(ViewIds.no_data_foundMD);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundMD)");
-        this.noData = (ImageView) findViewById2;
+        View noDataFound = findViewById(ViewIds.no_data_foundMD);
+        Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundMD)");
+        this.noData = (ImageView) noDataFound;
 
         // Any earlier dialog is closed before its reference is replaced.
         Dialog dialog = this.loadingDialog;
@@ -104,18 +100,16 @@ public final class MoreDetailsActivity extends AppCompatActivity {
         }
         this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
 
-        // The empty-state image stays hidden (8 is View.GONE) until a response arrives.
-        getNoData().setVisibility(8);
-        HttpRequestQueue requestQueue = c_2.l(this);
+        // The empty-state image stays hidden until a response arrives.
+        getNoData().setVisibility(View.GONE);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         MoreDetailsCallback responseListener = new MoreDetailsCallback(this);
 
         // The success and error listeners are separate instances of the same callback class.
         MoreDetailsCallback errorListener = new MoreDetailsCallback(this);
 
-        String url = pdfListUrl;
+        StringRequest request = new StringRequest(Request.Method.GET, pdfListUrl, responseListener, errorListener);
 
-        ApiRequest jsonObjectRequest = new ApiRequest(0, url, responseListener, errorListener);
-
-        requestQueue.add(jsonObjectRequest);
+        requestQueue.add(request);
     }
 }

@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import callbacks.ResponseListener;
 
 import app.resources2.ViewIds;
@@ -24,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.android.volley.toolbox.Volley;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
@@ -37,9 +35,10 @@ import java.util.ArrayList;
 
 import errors.ErrorListener;
 
-import queue.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import requests.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,10 +52,9 @@ public final class NoticeActivity extends AppCompatActivity {
      * and a relative path.
      */
     public final String noticeUrl =
-            UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
+            Config.baseUrlFromJNI() + "api/artical-list";
 
-    public static final int intialValue = 0;
-    public AdAdapter layoutBinding;
+    public AdAdapter adAdapter;
     public String catId = "";
     public ArrayList notices;
 
@@ -76,17 +74,17 @@ public final class NoticeActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_notice, null, false);
         // Each required child view is looked up in turn; the last id checked names the missing one
         int id = ViewIds.linearLayout;
-        if ((LinearLayout) f_2.p(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.linearLayout7;
-            if ((LinearLayout) f_2.p(view, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.myToolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     id = ViewIds.no_data_foundNot;
-                    LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, id);
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                     if (noDataView != null) {
                         id = ViewIds.noticeRecyclerV;
-                        RecyclerView recyclerView = (RecyclerView) f_2.p(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             binding = new ToolbarRecyclerBinding((ConstraintLayout) view, toolbar, noDataView,
                                     recyclerView, 0);
@@ -95,7 +93,7 @@ public final class NoticeActivity extends AppCompatActivity {
                             // activity once the content is set.
                             setContentView(getBinding().root);
 
-                            AdView adView = (AdView) findViewById(ViewIds.adView);
+                            AdView adView = findViewById(ViewIds.adView);
                             AdsConfig.INSTANCE.setBanner(this, adView);
 
                             MaterialToolbar myToolbar = getBinding().myToolbar;
@@ -131,9 +129,9 @@ public final class NoticeActivity extends AppCompatActivity {
                             getBinding().recyclerView.setHasFixedSize(true);
                             getBinding().recyclerView.setNestedScrollingEnabled(true);
 
-                            final RequestQueue requestQueue = c_2.l(this);
+                            final RequestQueue requestQueue = Volley.newRequestQueue(this);
 
-                            StringRequest stringRequest = new StringRequest(0, noticeUrl,
+                            StringRequest stringRequest = new StringRequest(Request.Method.GET, noticeUrl,
                                     new ResponseListener(this, 21),
                                     new ErrorListener(this, 9));
                             requestQueue.add(stringRequest);

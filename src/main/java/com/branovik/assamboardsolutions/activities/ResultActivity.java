@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import callbacks.ResponseListener;
 
 import app.resources2.ViewIds;
@@ -23,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.android.volley.toolbox.Volley;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
@@ -36,9 +34,10 @@ import java.util.ArrayList;
 
 import errors.ErrorListener;
 
-import queue.RequestQueue;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import requests.StringRequest;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,14 +51,11 @@ public final class ResultActivity extends AppCompatActivity {
      * runs.
      */
     public final String resultUrl =
-            UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
-
-
-    public static final int defaultValue = 0;
+            Config.baseUrlFromJNI() + "api/artical-list";
 
     public Dialog progressDialog;
 
-    public AdAdapter layoutBinding;
+    public AdAdapter adAdapter;
     public ArrayList results;
     public ToolbarRecyclerBinding binding;
 
@@ -75,17 +71,17 @@ public final class ResultActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_result, null, false);
         // Each required child view is looked up in turn; the last id checked names the missing one
         int id = ViewIds.linearLayout;
-        if ((LinearLayout) f_2.p(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = ViewIds.linearLayout10;
-            if ((LinearLayout) f_2.p(view, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = ViewIds.myToolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     id = ViewIds.no_data_foundResult;
-                    LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, id);
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                     if (noDataView != null) {
                         id = ViewIds.resultRecyclerV;
-                        RecyclerView recyclerView = (RecyclerView) f_2.p(view, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
                             binding = new ToolbarRecyclerBinding((ConstraintLayout) view, toolbar, noDataView,
                                     recyclerView, 2);
@@ -93,7 +89,7 @@ public final class ResultActivity extends AppCompatActivity {
                             // binding and can only be reached once the content is set.
                             setContentView(getBinding().root);
 
-                            AdView adView = (AdView) findViewById(ViewIds.adView);
+                            AdView adView = findViewById(ViewIds.adView);
                             AdsConfig.INSTANCE.setBanner(this, adView);
 
                             // Use toolbar from binding
@@ -122,11 +118,11 @@ public final class ResultActivity extends AppCompatActivity {
                             // The list's own size does not change with the adapter's content.
                             getBinding().recyclerView.setHasFixedSize(true);
 
-                            final RequestQueue requestQueue = c_2.l(this);
+                            final RequestQueue requestQueue = Volley.newRequestQueue(this);
 
                             // Unlike NoticeActivity, this screen reads no intent extras, so it can
                             // be started with a bare intent.
-                            final StringRequest stringRequest = new StringRequest(0, resultUrl,
+                            final StringRequest stringRequest = new StringRequest(Request.Method.GET, resultUrl,
                                     new ResponseListener(this, 22),
                                     new ErrorListener(this, 10));
                             requestQueue.add(stringRequest);

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
 import com.branovik.assamboardsolutions.activities.questionpaper.QuestionChaptersActivity;
@@ -57,8 +57,7 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
         intent.putExtra("data", data);
         intent.putExtra("option", option);
 
-        Intent nextIntent = intent;
-        AdsConfig.INSTANCE.showAds(this, nextIntent);
+        AdsConfig.INSTANCE.showAds(this, intent);
     }
 
     @Override
@@ -68,56 +67,56 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(LayoutIds.activity_select_jee_neet, null, false);
         // Each required child view is looked up in turn; the last id checked names the missing one
         int id = ViewIds.guideline3;
-        Guideline guideline = (Guideline) f_2.p(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             id = ViewIds.jeeChemistry;
             // A view of the wrong type fails with ClassCastException, not with the missing-view
             // NullPointerException below.
-            MaterialCardView jeeChemistry = (MaterialCardView) f_2.p(view, id);
+            MaterialCardView jeeChemistry = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (jeeChemistry != null) {
                 id = ViewIds.jeeMath;
-                MaterialCardView jeeMath = (MaterialCardView) f_2.p(view, id);
+                MaterialCardView jeeMath = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                 if (jeeMath != null) {
                     id = ViewIds.jeeModelQP;
-                    MaterialCardView jeeModelQP = (MaterialCardView) f_2.p(view, id);
+                    MaterialCardView jeeModelQP = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (jeeModelQP != null) {
                         id = ViewIds.jeeOldQuestionPaper;
-                        MaterialCardView jeeOldQuestionPaper = (MaterialCardView) f_2.p(view, id);
+                        MaterialCardView jeeOldQuestionPaper = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (jeeOldQuestionPaper != null) {
                             id = ViewIds.jeePhysics;
-                            MaterialCardView jeePhysics = (MaterialCardView) f_2.p(view, id);
+                            MaterialCardView jeePhysics = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                             if (jeePhysics != null) {
                                 id = ViewIds.jeeSolvedQuestionPaper;
-                                MaterialCardView jeeSolvedQuestionPaper = (MaterialCardView) f_2.p(view, id);
+                                MaterialCardView jeeSolvedQuestionPaper = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                 if (jeeSolvedQuestionPaper != null) {
                                     id = ViewIds.linearLayout;
-                                    LinearLayout linearLayout = (LinearLayout) f_2.p(view, id);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout != null) {
                                         id = ViewIds.linearLayout11;
                                         // The id is named linearLayout11, but the view must be a
                                         // ScrollView in the layout or this cast throws.
-                                        ScrollView scrollView = (ScrollView) f_2.p(view, id);
+                                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
                                             id = ViewIds.neetBiology;
-                                            MaterialCardView neetBiology = (MaterialCardView) f_2.p(view, id);
+                                            MaterialCardView neetBiology = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                             if (neetBiology != null) {
                                                 id = ViewIds.neetChemistry;
-                                                MaterialCardView neetChemistry = (MaterialCardView) f_2.p(view, id);
+                                                MaterialCardView neetChemistry = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                 if (neetChemistry != null) {
                                                     id = ViewIds.neetModelQP;
-                                                    MaterialCardView neetModelQP = (MaterialCardView) f_2.p(view, id);
+                                                    MaterialCardView neetModelQP = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                     if (neetModelQP != null) {
                                                         id = ViewIds.neetOldQuestionPaper;
                                                         MaterialCardView neetOldQuestionPaper =
-                                                                (MaterialCardView) f_2.p(view, id);
+                                                                (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                         if (neetOldQuestionPaper != null) {
                                                             id = ViewIds.neetPhysics;
                                                             MaterialCardView neetPhysics =
-                                                                    (MaterialCardView) f_2.p(view, id);
+                                                                    (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                             if (neetPhysics != null) {
                                                                 id = ViewIds.neetSolvedQuestionPaper;
                                                                 MaterialCardView neetSolvedQuestionPaper =
-                                                                        (MaterialCardView) f_2.p(view, id);
+                                                                        (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                 if (neetSolvedQuestionPaper != null) {
                                                                     // The layout root must be a ConstraintLayout or this
                                                                     // cast throws.
@@ -159,14 +158,14 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
      */
     private void setUpScreen() {
         // The banner view is not in the binding, so it is found through the activity.
-        AdView adView = (AdView) findViewById(ViewIds.adView);
+        AdView adView = findViewById(ViewIds.adView);
         AdsConfig.INSTANCE.setBanner(this, adView);
         // A failure while setting up the toolbar is swallowed, so the card listeners below are
         // still attached.
         try {
             // The toolbar is not in the binding either. It must be an androidx Toolbar, or the
             // cast fails inside the try.
-            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+            setSupportActionBar(findViewById(ViewIds.myToolbar));
 
             ActionBar actionBar = getSupportActionBar();
             Intrinsics.checkNotNull(actionBar);
@@ -179,29 +178,29 @@ public final class SelectJeeNeetActivity extends AppCompatActivity {
         }
 
         // The listener's index selects the action for each card
-        ((MaterialCardView) binding.jeeModelQP).setOnClickListener(new JeeNeetClickListener(this, 1));
+        binding.jeeModelQP.setOnClickListener(new JeeNeetClickListener(this, 1));
 
-        ((MaterialCardView) binding.jeeSolvedQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 10));
+        binding.jeeSolvedQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 10));
 
-        ((MaterialCardView) binding.jeeOldQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 8));
+        binding.jeeOldQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 8));
 
-        ((MaterialCardView) binding.jeePhysics).setOnClickListener(new JeeNeetClickListener(this, 0));
+        binding.jeePhysics.setOnClickListener(new JeeNeetClickListener(this, 0));
 
-        ((MaterialCardView) binding.jeeChemistry).setOnClickListener(new JeeNeetClickListener(this, 4));
+        binding.jeeChemistry.setOnClickListener(new JeeNeetClickListener(this, 4));
 
-        ((MaterialCardView) binding.jeeMath).setOnClickListener(new JeeNeetClickListener(this, 3));
+        binding.jeeMath.setOnClickListener(new JeeNeetClickListener(this, 3));
 
-        ((MaterialCardView) binding.neetModelQP).setOnClickListener(new JeeNeetClickListener(this, 2));
+        binding.neetModelQP.setOnClickListener(new JeeNeetClickListener(this, 2));
 
-        ((MaterialCardView) binding.neetSolvedQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 11));
+        binding.neetSolvedQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 11));
 
-        ((MaterialCardView) binding.neetOldQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 9));
+        binding.neetOldQuestionPaper.setOnClickListener(new JeeNeetClickListener(this, 9));
 
-        ((MaterialCardView) binding.neetPhysics).setOnClickListener(new JeeNeetClickListener(this, 5));
+        binding.neetPhysics.setOnClickListener(new JeeNeetClickListener(this, 5));
 
-        ((MaterialCardView) binding.neetChemistry).setOnClickListener(new JeeNeetClickListener(this, 7));
+        binding.neetChemistry.setOnClickListener(new JeeNeetClickListener(this, 7));
 
-        ((MaterialCardView) binding.neetBiology).setOnClickListener(new JeeNeetClickListener(this, 6));
+        binding.neetBiology.setOnClickListener(new JeeNeetClickListener(this, 6));
     }
 
     @Override

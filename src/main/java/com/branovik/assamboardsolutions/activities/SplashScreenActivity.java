@@ -24,11 +24,11 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.branovik.assamboardsolutions.viewmodel.ActivityProducer;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.utils.SharedPref;
 import com.branovik.assamboardsolutions.utils.Typewriter;
@@ -38,7 +38,6 @@ import com.branovik.assamboardsolutions.viewmodel.UserViewModel;
 
 
 import java.util.HashMap;
-import java.util.regex.Pattern;
 
 
 
@@ -51,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -70,13 +68,13 @@ public final class SplashScreenActivity extends InjectableActivity {
     public String languageName;
     public String className;
     public String boardName;
-    public final d0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public CardStyleBinding binding;
 
     public SplashScreenActivity() {
         super(1);
         ActivityProducer factoryProducer = new ActivityProducer(this, 4);
-        viewModel = new d0_2(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ActivityProducer(this, 5), factoryProducer, new DataStoreLazyProvider(1, null, this));
     }
 
     @Override
@@ -87,14 +85,14 @@ public final class SplashScreenActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         View rootViewInflated = getLayoutInflater().inflate(LayoutIds.activity_splash_screen, null, false);
 
-        int i = ViewIds.card_view;
-        CardView cardView = (CardView) f_2.p(rootViewInflated, i);
+        int missingId = ViewIds.card_view;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootViewInflated, missingId);
         if (cardView != null) {
-            i = ViewIds.imageView;
-            ImageView imageView = (ImageView) f_2.p(rootViewInflated, i);
+            missingId = ViewIds.imageView;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootViewInflated, missingId);
             if (imageView != null) {
-                i = ViewIds.info;
-                Typewriter typewriter = (Typewriter) f_2.p(rootViewInflated, i);
+                missingId = ViewIds.info;
+                Typewriter typewriter = (Typewriter) ViewBindings.findChildViewById(rootViewInflated, missingId);
                 if (typewriter != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootViewInflated;
                     this.binding = new CardStyleBinding(constraintLayout, cardView, imageView, typewriter);
@@ -107,20 +105,20 @@ public final class SplashScreenActivity extends InjectableActivity {
                         boardName = sharedPref.getBoard();
                         languageName = getSharedPref().getLanguage();
                         className = getSharedPref().getSelectedClass();
-                    } catch (Exception unused) {
+                    } catch (Exception ignored) {
                     }
                     CardStyleBinding cardStyleBinding = binding;
                     if (cardStyleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Typewriter) cardStyleBinding.typewriter).setCharacterDelay(20L);
-                    CardStyleBinding cardStyleBinding2 = binding;
-                    if (cardStyleBinding2 == null) {
+                    cardStyleBinding.typewriter.setCharacterDelay(20L);
+                    cardStyleBinding = binding;
+                    if (cardStyleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Typewriter) cardStyleBinding2.typewriter).animateText("Powered by Example Labs.");
+                    cardStyleBinding.typewriter.animateText("Powered by Example Labs.");
                     // For a logged-in user the phone number goes as a text/plain body, and no
                     // delayed navigation is posted in this branch.
                     if (getSharedPref().isLogin()) {
@@ -145,9 +143,8 @@ public final class SplashScreenActivity extends InjectableActivity {
                             // No scope yet: a fresh job on the immediate main dispatcher is stored
                             // under the same key, so later calls reuse it.
                             CompletableJob job = SupervisorKt.SupervisorJob((Job) null);
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             CoroutineContext coroutineContext = job.plus(Dispatchers.getMain().getImmediate());
-                            scope = (CoroutineScope) userViewModel.putTagIfAbsent(new androidx.lifecycle.f_2(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                            scope = (CoroutineScope) userViewModel.putTagIfAbsent(new androidx.lifecycle.CloseableCoroutineScope(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                         }
 
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserRequestTask(userViewModel, numberBody, null));
@@ -171,7 +168,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootViewInflated.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootViewInflated.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -179,7 +176,7 @@ public final class SplashScreenActivity extends InjectableActivity {
      * here.
      */
     public static final void navigateToMain(SplashScreenActivity splashScreenActivity) {
-        splashScreenActivity.startActivity(new Intent(splashScreenActivity, (Class<?>) MainActivity.class));
+        splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));
         splashScreenActivity.finish();
     }
 

@@ -1,7 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
-
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -17,13 +15,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
+import com.android.volley.toolbox.Volley;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -34,7 +31,8 @@ import databinding.AdditionalQABinding;
 
 import java.util.ArrayList;
 
-import requests.ApiRequest;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -54,7 +52,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
     /**
      * Ends with the subject_id= query key; onCreate appends the id once.
      */
-    public String chaptersUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/chapter-list?subject_id=");
+    public String chaptersUrl = Config.baseUrlFromJNI() + "api/chapter-list?subject_id=";
 
     public ImageView noData;
 
@@ -72,11 +70,10 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
             Dialog dialog = this.loadingDialog;
             if (dialog != null) {
                 if (dialog.isShowing()) {
-                    Dialog dialog2 = this.loadingDialog;
-                    dialog2.cancel();
+                    dialog.cancel();
                 }
             }
-        } catch (Exception unused) {
+        } catch (Exception ignored) {
         }
     }
 
@@ -91,27 +88,27 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
         View viewInflated = getLayoutInflater().inflate(LayoutIds.activity_subject_details, null, false);
 
 
-        int i = ViewIds.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) f_2.p(viewInflated, i);
+        int missingId = ViewIds.linearLayout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, missingId);
         if (linearLayout != null) {
-            i = ViewIds.linearLayout14;
-            LinearLayout linearLayout14 = (LinearLayout) f_2.p(viewInflated, i);
+            missingId = ViewIds.linearLayout14;
+            LinearLayout linearLayout14 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, missingId);
             if (linearLayout14 != null) {
-                i = ViewIds.myToolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(viewInflated, i);
+                missingId = ViewIds.myToolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflated, missingId);
                 if (materialToolbar != null) {
-                    i = ViewIds.no_data_foundSD;
-                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) f_2.p(viewInflated, i);
-                    if (lottieAnimationView2 != null) {
-                        i = ViewIds.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) f_2.p(viewInflated, i);
+                    missingId = ViewIds.no_data_foundSD;
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, missingId);
+                    if (noDataView != null) {
+                        missingId = ViewIds.recycler_view;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflated, missingId);
                         if (recyclerView != null) {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) viewInflated;
-                            this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, lottieAnimationView2, recyclerView, swipeRefreshLayout, 1);
+                            this.binding = new AdditionalQABinding(swipeRefreshLayout, materialToolbar, noDataView, recyclerView, swipeRefreshLayout, 1);
                             setContentView(swipeRefreshLayout);
                             // adView is not among the required lookups above, so the null check
                             // below is what fails when the layout lacks it.
-                            AdView adView = (AdView) findViewById(ViewIds.adView);
+                            AdView adView = findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
                             Intrinsics.checkNotNullExpressionValue(adView, "adView");
 
@@ -120,7 +117,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
 
 
                             /* Sets the toolbar up as the action bar of the activity. */
-                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            setSupportActionBar(findViewById(ViewIds.myToolbar));
 
 
                             /* This code is retrieving the extras of the intent that started the
@@ -135,35 +132,35 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
 
 
                             /* Appends the `subjectId` to the `chaptersUrl` string. */
-                            this.chaptersUrl = UrlUtils.concat(this.chaptersUrl, this.subjectId);
+                            this.chaptersUrl = this.chaptersUrl + this.subjectId;
                             // Example: id "12" yields ".../api/chapter-list?subject_id=12". A
                             // recreated activity starts again from the field initializer, so the
                             // id is never appended twice.
                             ActionBar supportActionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(supportActionBar);
                             // Example: subjectName "Physics" shows "Chapters (Physics)".
-                            supportActionBar.q("Chapters (" + this.subjectName + ")");
-                            View viewFindViewById = findViewById(ViewIds.recycler_view);
-                            Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(R.id.recycler_view)");
-                            this.recyclerView = (RecyclerView) viewFindViewById;
-                            View viewFindViewById2 = findViewById(ViewIds.no_data_foundSD);
-                            Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(R.id.no_data_foundSD)");
-                            this.noData = (ImageView) viewFindViewById2;
+                            supportActionBar.setTitle("Chapters (" + this.subjectName + ")");
+                            View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                            Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                            this.recyclerView = (RecyclerView) recyclerViewFound;
+                            View noDataFound = findViewById(ViewIds.no_data_foundSD);
+                            Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundSD)");
+                            this.noData = (ImageView) noDataFound;
                             try {
                                 // An earlier dialog is dismissed before a new one is shown; a
                                 // failure to show is ignored.
                                 dismissLoadingDialog();
                                 this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                            } catch (Exception unused) {
+                            } catch (Exception ignored) {
                             }
-                            getNoData().setVisibility(8);
-                            AdditionalQABinding fentaVikBinding = this.binding;
-                            if (fentaVikBinding == null) {
+                            getNoData().setVisibility(View.GONE);
+                            AdditionalQABinding binding = this.binding;
+                            if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             SubjectDetailsListener listener = new SubjectDetailsListener(this);
-                            fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(listener);
+                            binding.swipeRefreshLayout.setOnRefreshListener(listener);
                             // Runs after the refresh listener is attached, so a pull during the
                             // first load is already handled.
                             fetchChapters();
@@ -173,7 +170,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                 }
             }
         }
-        String resourceName = viewInflated.getResources().getResourceName(i);
+        String resourceName = viewInflated.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -184,13 +181,12 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
     public final void fetchChapters() {
         Config config = Config.INSTANCE;
         String board = config.getBoard(this);
-        String str_class = config.getClass(this);
+        String className = config.getClass(this);
 
-        // Method 0 is a GET request.
-        c_2.l(this).enqueue(new ApiRequest(
-                0,
+        Volley.newRequestQueue(this).add(new StringRequest(
+                Request.Method.GET,
                 chaptersUrl,
-                new RowMapper(this, board, str_class, 5),
+                new RowMapper(this, board, className, 5),
                 new SubjectDetailsListener(this)));
     }
 }

@@ -18,9 +18,8 @@ import app.callbacks.MultiplexCallback;
 import app.beldefen.loader.LoadSummaryChaptersTask;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
-import com.google.android.gms.ads.AdView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -29,7 +28,7 @@ import com.branovik.assamboardsolutions.utils.Common;
 
 import bindings.AdditionalQABinding;
 
-import i6.K_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
@@ -40,14 +39,13 @@ import retrofit2.Retrofit;
  * The refresh listener is given the same subject id.
  */
 public final class BeldeFenChapterActivity extends AppCompatActivity {
-    /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
     public static final int VIEW_TYPE = 0;
     public AdditionalQABinding binding;
 
     /**
      * When no provider is returned, the API service stays null and the task is started with null.
      * Only a failure while starting the load is caught here. In that case the spinner stops and
-     * the no-data view is shown (0 is View.VISIBLE).
+     * the no-data view is shown.
      */
     public final void getData(String subjectId) {
         Log.d("DEVTAG", "getData: "+subjectId);
@@ -58,11 +56,11 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
         }
         try {
             Common.INSTANCE.setShowPremiumDialog(true);
-            BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadSummaryChaptersTask(apiInterface, subjectId, this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSummaryChaptersTask(apiInterface, subjectId, this, null));
         }
         catch (Exception e) {
             binding.swipeRefreshLayout.setRefreshing(false);
-            binding.noDataView.setVisibility(0);
+            binding.noDataView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -75,15 +73,15 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
         // missingId is set before each lookup, so on the first null it names the view that was not
         // found.
         int missingId = ViewIds.linearLayout;
-        if ((LinearLayout) f_2.p(view, missingId) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.myToolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
             if (toolbar != null) {
                 missingId = ViewIds.no_data;
-                LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                 if (noDataView != null) {
                     missingId = ViewIds.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                     if (recyclerView != null) {
                         // The layout root must be a SwipeRefreshLayout. It is passed both as the
                         // root and as the refresh layout.
@@ -93,7 +91,7 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
 
                         // This runs after setContentView because the activity searches only its
                         // content view.
-                        AdsConfig.INSTANCE.setBanner(this, (AdView) findViewById(ViewIds.adView));
+                        AdsConfig.INSTANCE.setBanner(this, findViewById(ViewIds.adView));
 
                         // getExtras() must not be null here. A missing key becomes the text "null"
                         // through String.valueOf, so getData and the title never receive null.
@@ -105,19 +103,16 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
                         // a null check.
                         setSupportActionBar(binding.toolbar);
 
-                        ActionBar supportActionBar = getSupportActionBar();
-                        supportActionBar.m(true);
-                        ActionBar supportActionBar2 = getSupportActionBar();
-                        supportActionBar2.q(subjectName);
+                        ActionBar actionBar = getSupportActionBar();
+                        actionBar.setDisplayHomeAsUpEnabled(true);
+                        ActionBar titleBar = getSupportActionBar();
+                        titleBar.setTitle(subjectName);
 
                         getData(subjectId);
 
-                        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
-
-
                         // Set after the first load has started. The listener receives the
                         // subjectId read above.
-                        swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(8, this, subjectId));
+                        binding.swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(8, this, subjectId));
                         return;
                     }
                 }

@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.beldefen.loader.LoadSummarySubjectsTask;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -28,7 +28,7 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
 import bindings.AdditionalQABinding;
 
-import i6.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +40,6 @@ import kotlinx.coroutines.CoroutineStart;
  * title is always "Subjects".
  */
 public final class BeldeFenSubjectActivity extends AppCompatActivity {
-    /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
     public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 
@@ -55,19 +54,19 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
         // adView and the two linear layouts are only checked for presence. None of them is kept in
         // the binding.
         int missingId = ViewIds.adView;
-        if ((AdManagerAdView) f_2.p(view, missingId) != null) {
+        if ((AdManagerAdView) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.linearLayout;
-            if ((LinearLayout) f_2.p(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.linearLayout13;
-                if ((LinearLayout) f_2.p(view, missingId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                     missingId = ViewIds.myToolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                     if (toolbar != null) {
                         missingId = ViewIds.no_data_foundSS;
-                        LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                        LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                         if (noDataView != null) {
                             missingId = ViewIds.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) f_2.p(view, missingId);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                             if (recyclerView != null) {
                                 // The layout root must be a SwipeRefreshLayout, passed as both
                                 // root and refresh layout. This screen sets no refresh listener.
@@ -79,10 +78,10 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 // without a null check.
                                 setSupportActionBar(binding.toolbar);
 
-                                ActionBar supportActionBar = getSupportActionBar();
-                                supportActionBar.m(true);
-                                ActionBar supportActionBar2 = getSupportActionBar();
-                                supportActionBar2.q("Subjects");
+                                ActionBar actionBar = getSupportActionBar();
+                                actionBar.setDisplayHomeAsUpEnabled(true);
+                                ActionBar titleBar = getSupportActionBar();
+                                titleBar.setTitle("Subjects");
 
                                 // Closes a dialog that is still showing before the field is
                                 // replaced. Exceptions from closing or showing are swallowed, so
@@ -92,11 +91,11 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                     if (dialog != null && dialog.isShowing()) {
                                         dialog.cancel();
                                     }
-                                } catch (Exception unused) {
+                                } catch (Exception ignored) {
                                 }
                                 try {
                                     this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
-                                } catch (Exception unused2) {
+                                } catch (Exception ignored) {
                                 }
 
                                 ApiInterface apiInterface = ApiUtilities.INSTANCE.getInstance(this).create(ApiInterface.class);
@@ -105,12 +104,12 @@ public final class BeldeFenSubjectActivity extends AppCompatActivity {
                                 String language = config.getLanguage(this);
                                 // Unlike the chapter screen, a missing "class" extra is passed on
                                 // as null, not as the text "null".
-                                String stringExtra = getIntent().getStringExtra("class");
-                                Log.d("DEVTAG", "getData: " + board + " " + language + " " + stringExtra);
+                                String className = getIntent().getStringExtra("class");
+                                Log.d("DEVTAG", "getData: " + board + " " + language + " " + className);
                                 ArrayList subjectsList = new ArrayList<>();
                                 // The task takes language before board, the reverse of the log
                                 // order above. subjectsList starts empty.
-                                BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, stringExtra, subjectsList, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadSummarySubjectsTask(apiInterface, this, language, board, className, subjectsList, null));
                                 return;
                             }
                         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.Config;
 
@@ -21,7 +21,6 @@ import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
 public final class ExploreMoreActivity extends AppCompatActivity {
-   public static final int STABILITY = 0;
    public CardStyleBinding binding;
 
    @Override
@@ -32,10 +31,10 @@ public final class ExploreMoreActivity extends AppCompatActivity {
       int viewId = ViewIds.myToolbar;
       // Each required view is checked in turn. viewId always holds the one being checked, so the
       // exception at the end names the first one missing.
-      MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+      MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, viewId);
       if (toolbar != null) {
          viewId = ViewIds.recycler_view;
-         RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
          if (recyclerView != null) {
             // The layout's root must be a SwipeRefreshLayout, or this cast throws.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
@@ -44,10 +43,10 @@ public final class ExploreMoreActivity extends AppCompatActivity {
             Config config = Config.INSTANCE;
             // With no explore-more list, the recycler view gets no adapter and shows nothing.
             if (config.getExploreMore() != null) {
-               ((RecyclerView)this.binding.recyclerView).setAdapter(new ContentAdapter(this, config.getExploreMore(), 1));
+               this.binding.recyclerView.setAdapter(new ContentAdapter(this, config.getExploreMore(), 1));
             }
 
-            ((SwipeRefreshLayout)this.binding.refreshLayout).setOnRefreshListener(new RefreshCallback(this, 23));
+            this.binding.refreshLayout.setOnRefreshListener(new RefreshCallback(this, 23));
             return;
          }
       }

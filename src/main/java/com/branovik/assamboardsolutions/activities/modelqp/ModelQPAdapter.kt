@@ -14,7 +14,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import util.UrlUtils
 import com.branovik.assamboardsolutions.R
 import com.branovik.assamboardsolutions.models.questionpaper.Data
 import com.branovik.assamboardsolutions.payment.RemoveAdsActivity
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.random.Random
-import z3.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Lists model question papers. Only the first adsType2 percent of rows open for free; the rest
@@ -50,7 +49,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
     override fun onBindViewHolder(holder: SubjectViewHolder, position: Int) {
 
         val model = mList[position]
-        holder.subj_name.text = model.title
+        holder.subjectName.text = model.title
         holder.countTxt.text = (position + 1).toString()
 
         // A new colour is picked on every bind, so a row's circle changes colour when it is
@@ -66,19 +65,19 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
 
 
         // Items before this percentage-based index are free to open
-        val randomIndex =
+        val freeCount =
             mList.size * Config.INSTANCE.getIntValue(context, "adsType2")/100
 
 
         // Multiplying before dividing keeps integer precision, e.g. 20 items at adsType2 = 25
         // gives 20*25/100 = 5, so positions 0–4 are free. With 7 items at 30 it gives 210/100 = 2.
         var isAccessible = false
-        if(position<randomIndex){
+        if(position<freeCount){
             isAccessible = true
         }
 
         // This URL is also the key for the pdfDao lookup and delete.
-        val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
+        val pdfUrl = Config.INSTANCE.pdfLinkQuestionModel + model.pdf
 
         // The DAO lookup finishes after onBindViewHolder returns. So the premium-icon visibility
         // set further down is applied first, and this block then overrides it, unless the holder
@@ -165,7 +164,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
                 } else {
 
 
-                    val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
+                    val pdfUrl = Config.INSTANCE.pdfLinkQuestionModel + model.pdf
 
                     val dialogView = LayoutInflater.from(context).inflate(
                         R.layout.dialog_progress, null
@@ -219,7 +218,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
                                     notifyDataSetChanged()
                                     // Replaces the localPath set earlier with the path the
                                     // downloader actually returned.
-                                    intent@ viewIntent.putExtra(
+                                    viewIntent.putExtra(
                                         "localPath", it.absolutePath
                                     )
                                     context.startActivity(viewIntent)
@@ -237,10 +236,10 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
         }
 
     // Used to connect the viewholder with the view elements and title
-    class SubjectViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
+    class SubjectViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val countTxt: TextView = itemView.findViewById(R.id.count)
         val circleBg: ImageView = itemView.findViewById(R.id.circleBg)
-        val subj_name: TextView = itemView.findViewById(R.id.item_subject_name)
+        val subjectName: TextView = itemView.findViewById(R.id.item_subject_name)
         val delData : ImageView = itemView.findViewById(R.id.delete)
 
 
@@ -249,10 +248,10 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
 
     @SuppressLint("MissingInflatedId")
     private fun showPremiumDialog() {
-        val builder = b_2(context)
-        builder.h(R.layout.premium_dialog)
-        builder.e()
-        val dialog = builder.c()
+        val builder = MaterialAlertDialogBuilder(context)
+        builder.setView(R.layout.premium_dialog)
+        builder.setCancelable(false)
+        val dialog = builder.create()
         dialog.show()
 
         // Both views must exist in premium_dialog, because the !! throws if findViewById returns

@@ -17,7 +17,7 @@ import com.branovik.assamboardsolutions.models.questionpaper.Data;
 import com.branovik.assamboardsolutions.pdfdownload.PdfViewActivity;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 
 
@@ -26,7 +26,6 @@ import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
 import app.resources2.ViewIds;
 
-import util.UrlUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -78,9 +77,9 @@ public final class ModelQpClickListener implements View.OnClickListener {
             // An item is locked only when the status check fails and it is not free. Free items
             // always open.
             if (!config.getStatus(context) && !this.isFree) {
-               DialogBuilder builder = new DialogBuilder(context);
+               MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                builder.setView(LayoutIds.premium_dialog);
-               builder.applyStyle();
+               builder.setCancelable(false);
                AlertDialog dialog = builder.create();
                dialog.show();
                // Both views must exist in premium_dialog, because the casts below throw on null.
@@ -91,9 +90,9 @@ public final class ModelQpClickListener implements View.OnClickListener {
             } else {
                // The chapter PDF URL is the base URL, then "public/pdf/", then the model's
                // chapter_pdf, in that order.
-               String url = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/", model.getChapter_pdf());
+               String url = Config.baseUrlFromJNI() + "public/pdf/" + model.getChapter_pdf();
                Intent intent = new Intent(context, PdfViewActivity.class);
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfIntent(contentAdapter, url, intent).run(cont));
             }
             return;

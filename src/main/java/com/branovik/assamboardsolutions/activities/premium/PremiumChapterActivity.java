@@ -17,8 +17,8 @@ import bindings.AdditionalQABinding;
 import app.callbacks.MultiplexCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -40,9 +40,7 @@ import retrofit2.Retrofit;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PremiumChapterActivity extends AppCompatActivity {
-   /** The companion constant that this screen's loader or refresh listener reads (R8 kept only the read). */
    public static final int initialPosition = 0;
-   public static final int STABILITY = 0;
    public Dialog loadingDialog;
    public AdditionalQABinding binding;
 
@@ -59,11 +57,11 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       try {
          // The flag is set before the fetch starts.
          Common.INSTANCE.setShowPremiumDialog(true);
-         BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumChapterFetcher(api, subjectId, this, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PremiumChapterFetcher(api, subjectId, this, null));
       } catch (Exception e) {
          this.dismissLoadingDialog();
          this.binding.refreshLayout.setRefreshing(false);
-         this.binding.emptyView.setVisibility(0);
+         this.binding.emptyView.setVisibility(View.VISIBLE);
       }
    }
 
@@ -83,20 +81,20 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       super.onCreate(bundle);
       View root = this.getLayoutInflater().inflate(LayoutIds.activity_premium_chapter, null, false);
       int viewId = ViewIds.linearLayout;
-      if ((LinearLayout)f_2.p(root, viewId) != null) {
+      if ((LinearLayout)ViewBindings.findChildViewById(root, viewId) != null) {
          viewId = ViewIds.myToolbar;
-         MaterialToolbar toolbar = (MaterialToolbar)f_2.p(root, viewId);
+         MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(root, viewId);
          if (toolbar != null) {
             viewId = ViewIds.no_data;
-            LottieAnimationView noData = (LottieAnimationView)f_2.p(root, viewId);
+            LottieAnimationView noData = (LottieAnimationView)ViewBindings.findChildViewById(root, viewId);
             if (noData != null) {
                viewId = ViewIds.recycler_view;
-               RecyclerView recyclerView = (RecyclerView)f_2.p(root, viewId);
+               RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, viewId);
                if (recyclerView != null) {
                   SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
                   this.binding = new AdditionalQABinding(refreshLayout, toolbar, noData, recyclerView, refreshLayout, 3);
                   this.setContentView(refreshLayout);
-                  AdView adView = (AdView)this.findViewById(ViewIds.adView);
+                  AdView adView = this.findViewById(ViewIds.adView);
                   AdsConfig adsConfig = AdsConfig.INSTANCE;
                   adsConfig.setBanner(this, adView);
                   BaseBundle extras = this.getIntent().getExtras();
@@ -106,9 +104,9 @@ public final class PremiumChapterActivity extends AppCompatActivity {
                   String subjectName = String.valueOf(extras.getString("subjectName"));
                   this.setSupportActionBar(this.binding.toolbar);
                   ActionBar actionBar = this.getSupportActionBar();
-                  actionBar.m(true);
+                  actionBar.setDisplayHomeAsUpEnabled(true);
                   ActionBar titleBar = this.getSupportActionBar();
-                  titleBar.q(subjectName);
+                  titleBar.setTitle(subjectName);
                   // Any earlier dialog is closed before the field is overwritten, so it is never
                   // left showing with no reference to close it.
                   this.dismissLoadingDialog();

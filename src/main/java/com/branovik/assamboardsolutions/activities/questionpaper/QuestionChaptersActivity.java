@@ -11,12 +11,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.f_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
@@ -43,28 +42,28 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
         int missingId = ViewIds.linearLayout;
         // missingId is set before each lookup. When one returns null, the nesting falls through to
         // the throw at the end, which names the first absent view.
-        if ((LinearLayout) f_2.p(view, missingId) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.linearLayout8;
-            if ((LinearLayout) f_2.p(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.myToolbar;
-                if ((MaterialToolbar) f_2.p(view, missingId) != null) {
+                if ((MaterialToolbar) ViewBindings.findChildViewById(view, missingId) != null) {
                     missingId = ViewIds.no_data_foundQC;
-                    if ((LottieAnimationView) f_2.p(view, missingId) != null) {
+                    if ((LottieAnimationView) ViewBindings.findChildViewById(view, missingId) != null) {
                         missingId = ViewIds.recycler_view;
-                        if ((RecyclerView) f_2.p(view, missingId) != null) {
+                        if ((RecyclerView) ViewBindings.findChildViewById(view, missingId) != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
                             setContentView((ConstraintLayout) view);
 
                             // This must run before getSupportActionBar. Otherwise that returns
                             // null and checkNotNull throws.
-                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            setSupportActionBar(findViewById(ViewIds.myToolbar));
                             ActionBar actionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(actionBar);
                             actionBar.setTitle("Question Paper");
-                            ActionBar actionBar2 = getSupportActionBar();
-                            Intrinsics.checkNotNull(actionBar2);
-                            actionBar2.setDisplayHomeAsUpEnabled(true);
+                            ActionBar homeActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(homeActionBar);
+                            homeActionBar.setDisplayHomeAsUpEnabled(true);
 
                             // The check above does not cover adView. If it is absent, the null
                             // check here throws before any banner is set.
@@ -73,17 +72,17 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
                             Intrinsics.checkNotNullExpressionValue(adView, "adView");
                             adsConfig.setBanner(this, adView);
 
-                            View findViewById = findViewById(ViewIds.recycler_view);
-                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
-                            recyclerView = (RecyclerView) findViewById;
+                            View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                            Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                            recyclerView = (RecyclerView) recyclerViewFound;
                             // Defaults to false, so a launch without this extra takes the
                             // class-based branch.
-                            boolean booleanExtra = getIntent().getBooleanExtra("isJeeNeet", false);
+                            boolean isJeeNeet = getIntent().getBooleanExtra("isJeeNeet", false);
                             ArrayList<String> years = this.years;
 
                             // Years are added newest first, and the adapter shows them in that
                             // order.
-                            if (booleanExtra) {
+                            if (isJeeNeet) {
                                 years.add("2025");
                                 years.add("2024");
                                 years.add("2023");
@@ -132,11 +131,11 @@ public final class QuestionChaptersActivity extends AppCompatActivity {
 
                             // "type" and "option" both default to 1. The same "option" that
                             // trimmed the list is passed on to the adapter.
-                            ClassYearAdapter classNameAdapter = new ClassYearAdapter(this, years, getIntent().getIntExtra("type", 1), getIntent().getIntExtra("option", 1), 0);
+                            ClassYearAdapter yearAdapter = new ClassYearAdapter(this, years, getIntent().getIntExtra("type", 1), getIntent().getIntExtra("option", 1), 0);
                             
-                            RecyclerView recyclerView2 = this.recyclerView;
-                            if (recyclerView2 != null) {
-                                recyclerView2.setAdapter(classNameAdapter);
+                            RecyclerView listView = this.recyclerView;
+                            if (listView != null) {
+                                listView.setAdapter(yearAdapter);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

@@ -17,13 +17,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
@@ -45,7 +44,6 @@ import retrofit2.Retrofit;
  * and pull-to-refresh is wired after it.
  */
 public final class ShowQuestionsActivity extends AppCompatActivity {
-    public static final int NO_OPTION = 0;
     public AdditionalQABinding binding;
     public Dialog loadingDialog;
     public ImageView noData;
@@ -59,7 +57,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
     public final void fetchQuestions(String paperType, String year) {
         Retrofit instance = ApiUtilities.INSTANCE.getInstance(this);
         ApiInterface apiInterface = instance != null ? instance.create(ApiInterface.class) : null;
-        BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> QuestionPaperLoaderKt.loadQuestionPaper(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> QuestionPaperLoaderKt.loadQuestionPaper(getIntent().getIntExtra("option", 1), apiInterface, paperType, this, year, cont));
     }
 
     /**
@@ -80,17 +78,17 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
         int missingId = ViewIds.linearLayout;
         // missingId is set before each lookup, so the throw at the end names the first absent
         // view.
-        if ((LinearLayout) f_2.p(view, missingId) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
             missingId = ViewIds.linearLayout12;
-            if ((LinearLayout) f_2.p(view, missingId) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = ViewIds.myToolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) f_2.p(view, missingId);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, missingId);
                 if (toolbar != null) {
                     missingId = ViewIds.no_data_foundSQA;
-                    LottieAnimationView noDataView = (LottieAnimationView) f_2.p(view, missingId);
+                    LottieAnimationView noDataView = (LottieAnimationView) ViewBindings.findChildViewById(view, missingId);
                     if (noDataView != null) {
                         missingId = ViewIds.recycler_view;
-                        RecyclerView listView = (RecyclerView) f_2.p(view, missingId);
+                        RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (listView != null) {
                             // The layout root must be a SwipeRefreshLayout, or the cast throws.
                             // The root is passed to the binding twice.
@@ -98,31 +96,31 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                             this.binding = new AdditionalQABinding(root, toolbar, noDataView, listView, root, 0);
                             setContentView(root);
 
-                            setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
+                            setSupportActionBar(findViewById(ViewIds.myToolbar));
                             BaseBundle extras = getIntent().getExtras();
                             // A launch with no extras fails here. A missing "year" is not caught
                             // yet. It shows as "null" in the title and then fails the check just
                             // before the fetch.
                             Intrinsics.checkNotNull(extras);
-                            String string = extras.getString("year");
-                            this.year = string;
+                            String year = extras.getString("year");
+                            this.year = year;
                             ActionBar actionBar = getSupportActionBar();
                             Intrinsics.checkNotNull(actionBar);
-                            actionBar.setTitle("Questions (" + string + ")");
+                            actionBar.setTitle("Questions (" + year + ")");
 
                             AdView adView = findViewById(ViewIds.adView);
                             AdsConfig adsConfig = AdsConfig.INSTANCE;
                             Intrinsics.checkNotNullExpressionValue(adView, "adView");
                             adsConfig.setBanner(this, adView);
 
-                            View findViewById = findViewById(ViewIds.recycler_view);
-                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.recycler_view)");
-                            this.recyclerView = (RecyclerView) findViewById;
-                            View findViewById2 = findViewById(ViewIds.no_data_foundSQA);
-                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.no_data_foundSQA)");
+                            View recyclerViewFound = findViewById(ViewIds.recycler_view);
+                            Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(R.id.recycler_view)");
+                            this.recyclerView = (RecyclerView) recyclerViewFound;
+                            View noDataFound = findViewById(ViewIds.no_data_foundSQA);
+                            Intrinsics.checkNotNullExpressionValue(noDataFound, "findViewById(R.id.no_data_foundSQA)");
                             // The no-data animation is held as an ImageView, which
                             // LottieAnimationView extends.
-                            this.noData = (ImageView) findViewById2;
+                            this.noData = (ImageView) noDataFound;
                             // Any earlier dialog is closed before the reference is replaced.
                             // Otherwise the old one would stay open with nothing left to cancel
                             // it.
@@ -130,18 +128,18 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                             this.loadingDialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(this);
                             ImageView imageView = this.noData;
                             if (imageView != null) {
-                                imageView.setVisibility(8);
+                                imageView.setVisibility(View.GONE);
                                 // "type" defaults to 0 here, not 1 as on the other screens. It is
                                 // sent as its decimal string, so type 3 becomes "3".
-                                String valueOf = String.valueOf(getIntent().getIntExtra("type", 0));
-                                String stringExtra = getIntent().getStringExtra("year");
-                                Intrinsics.checkNotNull(stringExtra);
-                                fetchQuestions(valueOf, stringExtra);
-                                AdditionalQABinding fentaVikBinding2 = this.binding;
-                                if (fentaVikBinding2 != null) {
+                                String type = String.valueOf(getIntent().getIntExtra("type", 0));
+                                String yearExtra = getIntent().getStringExtra("year");
+                                Intrinsics.checkNotNull(yearExtra);
+                                fetchQuestions(type, yearExtra);
+                                AdditionalQABinding binding = this.binding;
+                                if (binding != null) {
                                     // The refresh listener is registered only after the first
                                     // fetch has been started.
-                                    fentaVikBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
+                                    binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

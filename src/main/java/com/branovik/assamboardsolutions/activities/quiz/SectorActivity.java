@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
@@ -41,17 +41,16 @@ public final class SectorActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View inflated = getLayoutInflater().inflate(LayoutIds.activity_sector, null, false);
-        int myToolbar = ViewIds.myToolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) f_2.p(inflated, myToolbar);
+        int missingId = ViewIds.myToolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflated, missingId);
         if (materialToolbar != null) {
-            myToolbar = ViewIds.no_data_foundSS;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) f_2.p(inflated, myToolbar);
+            missingId = ViewIds.no_data_foundSS;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflated, missingId);
             if (lottieAnimationView != null) {
-                myToolbar = ViewIds.recyclerView2;
-                RecyclerView recyclerView = (RecyclerView) f_2.p(inflated, myToolbar);
+                missingId = ViewIds.recyclerView2;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, missingId);
                 if (recyclerView != null) {
-                    SectorBinding binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
-                    this.binding = binding;
+                    this.binding = new SectorBinding((ConstraintLayout) inflated, materialToolbar, lottieAnimationView, recyclerView, 10);
                     setContentView(((ConstraintLayout) inflated));
 
                     try {
@@ -67,8 +66,7 @@ public final class SectorActivity extends AppCompatActivity {
                     } catch (Exception ignored) {
                     }
 
-                    ApiUtilities apiUtilities = ApiUtilities.INSTANCE;
-                    Retrofit provider = apiUtilities.getInstance(this);
+                    Retrofit provider = ApiUtilities.INSTANCE.getInstance(this);
                     Intrinsics.checkNotNull(provider);
                     ApiInterface apiInterface = provider.create(ApiInterface.class);
                     Config config = Config.INSTANCE;
@@ -77,7 +75,7 @@ public final class SectorActivity extends AppCompatActivity {
                     int classId = config.getClassInt(this) - 1;
                     int subjectId = getIntent().getIntExtra("subId", 0);
 
-                    BuildersKt.launch(e_2.w(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSectorLoader(
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QuizSectorLoader(
                                     apiInterface,
                                     this,
                                     languageId,
@@ -90,7 +88,7 @@ public final class SectorActivity extends AppCompatActivity {
                 }
             }
         }
-        String missingId = inflated.getResources().getResourceName(myToolbar);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        String resourceName = inflated.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
