@@ -1,6 +1,6 @@
 package app.ui
 
-import a2.c_2
+import a2.FaqAdapter
 import android.widget.Toast
 import com.branovik.assamboardsolutions.activities.FaqPage
 import com.branovik.assamboardsolutions.api.RetrofitInstance
@@ -15,7 +15,7 @@ internal suspend fun FaqPage.faqLoadTask() {
         val responseData = apiService.getFaq()
         // Only status 1 fills the list. Otherwise the server message is shown.
         if (responseData.status == 1) {
-            val adapter = c_2(responseData.data)
+            val adapter = FaqAdapter(responseData.data)
             binding.recyclerView.adapter = adapter
         } else {
             Toast.makeText(this@faqLoadTask, responseData.message, Toast.LENGTH_SHORT).show()

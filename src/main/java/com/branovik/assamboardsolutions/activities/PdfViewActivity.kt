@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities
 
-import a5.g_2
+import a5.PdfStreamLoadListener
 import android.app.Dialog
 import android.os.AsyncTask
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.p
+import androidx.fragment.app.PdfStreamPageErrorListener
 import com.dev.assamboardsolutions.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.google.android.gms.ads.AdView
@@ -19,7 +19,7 @@ import java.io.InputStream
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import com.google.android.gms.ads.FullScreenContentCallback
-import na.r0_2
+import na.PdfStreamRenderListener
 
 class PdfViewActivity : AppCompatActivity() {
 
@@ -112,9 +112,9 @@ class PdfViewActivity : AppCompatActivity() {
         override fun onPostExecute(result: Any?) {
             val stream = result as InputStream?
             val configurator = pdfView.fromStream(stream)
-            configurator.onLoad(g_2())
-            configurator.onPageError(p())
-            configurator.onRender(r0_2(this))
+            configurator.onLoad(PdfStreamLoadListener())
+            configurator.onPageError(PdfStreamPageErrorListener())
+            configurator.onRender(PdfStreamRenderListener(this))
             configurator.load()
         }
 

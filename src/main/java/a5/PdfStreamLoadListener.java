@@ -7,7 +7,7 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 /**
  * Load listener of activities.PdfViewActivity's streamed PDF: logs the page count.
  */
-public final class g_2 implements OnLoadCompleteListener {
+public final class PdfStreamLoadListener implements OnLoadCompleteListener {
     @Override
     public final void loadComplete(int nbPages) {
         Log.d("PDF", "Loaded " + nbPages + " pages");

@@ -7,10 +7,10 @@ import com.github.barteksc.pdfviewer.listener.OnRenderListener;
  * Render listener of activities.PdfViewActivity's streamed PDF: closes the task's progress dialog
  * once the document is drawn.
  */
-public final class r0_2 implements OnRenderListener {
+public final class PdfStreamRenderListener implements OnRenderListener {
     public final PdfViewActivity.PdfDownloadTask task;
 
-    public r0_2(PdfViewActivity.PdfDownloadTask task) {
+    public PdfStreamRenderListener(PdfViewActivity.PdfDownloadTask task) {
         this.task = task;
     }
 

@@ -16,11 +16,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The FAQ list adapter (FaqLoadTask.kt names it a2.c_2): one faq_list_item row per question, its title over its description. */
-public final class c_2 extends RecyclerView.Adapter {
+/** The FAQ list adapter of FaqPage: one faq_list_item row per question, its title over its description. */
+public final class FaqAdapter extends RecyclerView.Adapter {
     public final List<Data> items;
 
-    public c_2(List<Data> items) {
+    public FaqAdapter(List<Data> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
