@@ -57,11 +57,11 @@ public class ProfileMoreTest extends AppTest {
                 .putString("profileClass", "Class 12").putString("address", "Station Road").putString("postCode", "785001")
                 .putString("state", "Assam").putString("district", "Jorhat").putString("college", "Jorhat College").apply();
         UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
-        assertEquals("Bikash Bora", profile.binding.k.getText().toString());
-        assertEquals("Station Road", profile.binding.b.getText().toString());
-        profile.binding.k.setText("Bikash Kumar Bora");
-        profile.binding.d.setText("Sivasagar");
-        profile.binding.a.performClick();
+        assertEquals("Bikash Bora", profile.binding.etUserName.getText().toString());
+        assertEquals("Station Road", profile.binding.etAddress.getText().toString());
+        profile.binding.etUserName.setText("Bikash Kumar Bora");
+        profile.binding.etCity.setText("Sivasagar");
+        profile.binding.continueBtn.performClick();
         await(profile::isFinishing);
         assertEquals("Bikash Kumar Bora", prefs().getString("name", null));
         assertEquals("Sivasagar", prefs().getString("district", null));
@@ -77,8 +77,8 @@ public class ProfileMoreTest extends AppTest {
         logIn();
         whileServerAnswers("api/profile-update", SERVER_ERROR, () -> {
             UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
-            profile.binding.k.setText("Anita Kumari Das");
-            profile.binding.a.performClick();
+            profile.binding.etUserName.setText("Anita Kumari Das");
+            profile.binding.continueBtn.performClick();
             await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong : "));
             assertFalse(profile.isFinishing());
             assertEquals("Anita Das", prefs().getString("name", null));
@@ -89,10 +89,10 @@ public class ProfileMoreTest extends AppTest {
     public void emptyNameIsRefusedAndNothingIsSaved() {
         logIn();
         UpdateProfileActivity profile = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
-        profile.binding.k.setText(" ");
-        profile.binding.a.performClick();
+        profile.binding.etUserName.setText(" ");
+        profile.binding.continueBtn.performClick();
         assertEquals("Name is required", ShadowToast.getTextOfLatestToast());
-        assertEquals("Name is required", String.valueOf(profile.binding.k.getError()));
+        assertEquals("Name is required", String.valueOf(profile.binding.etUserName.getError()));
         assertFalse(profile.isFinishing());
         assertTrue(server.requests.isEmpty());
         assertEquals("Anita Das", prefs().getString("name", null));

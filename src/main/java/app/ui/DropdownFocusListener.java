@@ -40,7 +40,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             W_2.J("binding");
                             throw null;
                         }
-                        binding.firstDropdown.showDropDown();
+                        binding.etClass.showDropDown();
                     }
                     return;
                 }
@@ -54,7 +54,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             W_2.J("binding");
                             throw null;
                         }
-                        binding.secondDropdown.showDropDown();
+                        binding.etBoard.showDropDown();
                     }
                     return;
                 }
@@ -68,7 +68,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             W_2.J("binding");
                             throw null;
                         }
-                        binding.thirdDropdown.showDropDown();
+                        binding.state.showDropDown();
                     }
                     return;
                 }
@@ -82,7 +82,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             W_2.J("binding");
                             throw null;
                         }
-                        binding.fourthDropdown.showDropDown();
+                        binding.etMedium.showDropDown();
                     }
                     return;
                 }

@@ -62,13 +62,13 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
             }
             // Name and email are written to Config before the remaining fields are read, so an
             // exception in a later step leaves them saved without the more-details.
-            config.setName(activity, g6.h_2.f0(binding.nameInput.getText().toString()).toString());
+            config.setName(activity, g6.h_2.f0(binding.etUserName.getText().toString()).toString());
             binding = activity.binding;
             if (binding == null) {
                 W_2.J("binding");
                 throw null;
             }
-            config.setEmail(activity, g6.h_2.f0(binding.emailInput.getText().toString()).toString());
+            config.setEmail(activity, g6.h_2.f0(binding.etEmail.getText().toString()).toString());
             Object userBody = response.b;
             W_2.e(userBody);
             Data data = ((UserDetailModel)userBody).getData();
@@ -86,38 +86,38 @@ public final class ProfileUpdateCoroutine extends R5.i_2 implements Y5.p_2 {
                 W_2.J("binding");
                 throw null;
             }
-            String firstDetail = binding.firstDetailInput.getText().toString();
+            String firstDetail = binding.etAddress.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 W_2.J("binding");
                 throw null;
             }
-            String secondDetail = binding.secondDetailInput.getText().toString();
+            String secondDetail = binding.etPostCode.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 W_2.J("binding");
                 throw null;
             }
-            String thirdChoice = binding.thirdDropdown.getText().toString();
+            String thirdChoice = binding.state.getText().toString();
             W_2.e(thirdChoice);
             binding = activity.binding;
             if (binding == null) {
                 W_2.J("binding");
                 throw null;
             }
-            String thirdDetail = binding.thirdDetailInput.getText().toString();
+            String thirdDetail = binding.etCity.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 W_2.J("binding");
                 throw null;
             }
-            String fourthDetail = binding.fourthDetailInput.getText().toString();
+            String fourthDetail = binding.etCollege.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 W_2.J("binding");
                 throw null;
             }
-            String firstChoice = binding.firstDropdown.getText().toString();
+            String firstChoice = binding.etClass.getText().toString();
             W_2.e(firstChoice);
             // medium and board come from the dropdown item clicks of types 1 and 2.
             String medium = activity.medium;

@@ -41,37 +41,37 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    if (StringsKt.trim((CharSequence) activity.binding.nameInput.getText().toString()).toString().length() == 0) {
-                        activity.binding.nameInput.setError("Name is required");
+                    if (StringsKt.trim((CharSequence) activity.binding.etUserName.getText().toString()).toString().length() == 0) {
+                        activity.binding.etUserName.setError("Name is required");
                         Toast.makeText(activity, "Name is required", Toast.LENGTH_SHORT).show();
                     } else {
                         activity.dismissLoadingDialog();
                         activity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(activity);
                         RequestBody name = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.nameInput.getText().toString());
+                                activity.binding.etUserName.getText().toString());
                         RequestBody email = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.emailInput.getText().toString());
+                                activity.binding.etEmail.getText().toString());
                         RequestBody userId = RequestBody.create(MediaType.get("text/plain"),
                                 Config.INSTANCE.getUserId(activity));
                         RequestBody phone = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.phoneInput.getText().toString());
+                                activity.binding.etPhoneNumber.getText().toString());
                         MediaType genderType = MediaType.get("text/plain");
                         String gender = activity.medium;
                         String genderUpper = gender.toUpperCase(Locale.ROOT);
                         RequestBody genderBody = RequestBody.create(genderType, genderUpper);
                         RequestBody school = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.schoolInput.getText().toString());
+                                activity.binding.etCollege.getText().toString());
                         RequestBody city = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.cityInput.getText().toString());
+                                activity.binding.etCity.getText().toString());
                         RequestBody state = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.stateDropdown.getText().toString());
+                                activity.binding.state.getText().toString());
                         RequestBody district = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.districtInput.getText().toString());
+                                activity.binding.etClass.getText().toString());
                         RequestBody pincode = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.pincodeInput.getText().toString());
+                                activity.binding.etPostCode.getText().toString());
                         RequestBody country = RequestBody.create(MediaType.get("text/plain"), "India");
                         RequestBody address = RequestBody.create(MediaType.get("text/plain"),
-                                activity.binding.addressInput.getText().toString());
+                                activity.binding.etAddress.getText().toString());
                         MediaType classType = MediaType.get("text/plain");
                         String selectedClass = activity.board;
                         RequestBody classBody = RequestBody.create(classType, selectedClass);
@@ -89,17 +89,17 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    activity.binding.genderDropdown.showDropDown();
+                    activity.binding.etBoard.showDropDown();
                     return;
                 }
             case 3:
                 {
-                    activity.binding.stateDropdown.showDropDown();
+                    activity.binding.state.showDropDown();
                     return;
                 }
             default:
                 {
-                    activity.binding.classDropdown.showDropDown();
+                    activity.binding.etMedium.showDropDown();
                     return;
                 }
         }

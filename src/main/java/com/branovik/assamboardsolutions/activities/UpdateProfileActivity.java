@@ -183,37 +183,37 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                 // empty when a key is absent. Name, email, number,
                                                                                 // medium and board come from Config instead.
                                                                                 SharedPreferences sharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
-                                                                                binding.k.setText(config.getName(this));
-                                                                                binding.g.setText(config.getEmail(this));
-                                                                                binding.i.setText(config.getNumber(this));
-                                                                                binding.e.setText(sharedPreferences.getString("profileClass", ""));
+                                                                                binding.etUserName.setText(config.getName(this));
+                                                                                binding.etEmail.setText(config.getEmail(this));
+                                                                                binding.etPhoneNumber.setText(config.getNumber(this));
+                                                                                binding.etClass.setText(sharedPreferences.getString("profileClass", ""));
                                                                                 // Medium and board are kept in fields as well as
                                                                                 // shown in their views; the other loaded values live
                                                                                 // only in the views.
                                                                                 medium = config.getMedium(this);
                                                                                 board = config.getBoard(this);
-                                                                                binding.c.setText(board);
-                                                                                binding.h.setText(medium);
-                                                                                binding.b.setText(sharedPreferences.getString("address", ""));
-                                                                                binding.j.setText(sharedPreferences.getString("postCode", ""));
-                                                                                binding.m.setText(sharedPreferences.getString("state", ""));
-                                                                                binding.d.setText(sharedPreferences.getString("district", ""));
-                                                                                binding.f.setText(sharedPreferences.getString("college", ""));
+                                                                                binding.etBoard.setText(board);
+                                                                                binding.etMedium.setText(medium);
+                                                                                binding.etAddress.setText(sharedPreferences.getString("address", ""));
+                                                                                binding.etPostCode.setText(sharedPreferences.getString("postCode", ""));
+                                                                                binding.state.setText(sharedPreferences.getString("state", ""));
+                                                                                binding.etCity.setText(sharedPreferences.getString("district", ""));
+                                                                                binding.etCollege.setText(sharedPreferences.getString("college", ""));
 
                                                                                 // The integer passed to each listener differs per
                                                                                 // view within its class: click uses 0–4, focus 0–3
                                                                                 // and item click 0–3, with no repeats. Reusing one
                                                                                 // would give two views the same index.
-                                                                                this.binding.l.setOnClickListener(new UpdateProfileClickListener(this, 0));
+                                                                                this.binding.lyBack.setOnClickListener(new UpdateProfileClickListener(this, 0));
 
                                                                                 // The class list uses a single-choice row layout,
                                                                                 // while state, medium and board use the spinner
                                                                                 // dropdown row.
                                                                                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, android.R.layout.select_dialog_singlechoice, this.classes);
 
-                                                                                binding.e.setAdapter(arrayAdapter);
+                                                                                binding.etClass.setAdapter(arrayAdapter);
 
-                                                                                binding.e.setOnFocusChangeListener(new DropdownFocusListener(this, 0));
+                                                                                binding.etClass.setOnFocusChangeListener(new DropdownFocusListener(this, 0));
 
                                                                                 // Only JSONException is caught, so a malformed or
                                                                                 // incomplete states file leaves that one field
@@ -253,34 +253,34 @@ public final class UpdateProfileActivity extends AppCompatActivity {
                                                                                     }
                                                                                     ArrayAdapter<String> adapterstate = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, statesList);
 
-                                                                                    binding.m.setAdapter(adapterstate);
+                                                                                    binding.state.setAdapter(adapterstate);
                                                                                     // Threshold 1 shows suggestions after the first
                                                                                     // typed character.
-                                                                                    binding.m.setThreshold(1);
-                                                                                    binding.m.setOnClickListener(new UpdateProfileClickListener(this, 3));
-                                                                                    binding.m.setOnFocusChangeListener(new DropdownFocusListener(this, 2));
+                                                                                    binding.state.setThreshold(1);
+                                                                                    binding.state.setOnClickListener(new UpdateProfileClickListener(this, 3));
+                                                                                    binding.state.setOnFocusChangeListener(new DropdownFocusListener(this, 2));
                                                                                 } catch (JSONException e) {
                                                                                     e.printStackTrace();
                                                                                 }
 
                                                                                 ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.mediums);
 
-                                                                                this.binding.h.setAdapter(arrayAdapter1);
-                                                                                this.binding.h.setThreshold(1);
-                                                                                binding.h.setOnClickListener(new UpdateProfileClickListener(this, 4));
-                                                                                binding.h.setOnFocusChangeListener(new DropdownFocusListener(this, 3));
+                                                                                this.binding.etMedium.setAdapter(arrayAdapter1);
+                                                                                this.binding.etMedium.setThreshold(1);
+                                                                                binding.etMedium.setOnClickListener(new UpdateProfileClickListener(this, 4));
+                                                                                binding.etMedium.setOnFocusChangeListener(new DropdownFocusListener(this, 3));
 
                                                                                 ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, this.boards);
 
-                                                                                this.binding.c.setAdapter(arrayAdapter2);
-                                                                                this.binding.c.setThreshold(1);
-                                                                                binding.c.setOnClickListener(new UpdateProfileClickListener(this, 2));
-                                                                                binding.c.setOnFocusChangeListener(new DropdownFocusListener(this, 1));
-                                                                                binding.m.setOnItemClickListener(new DropdownItemClickListener(this, 0));
-                                                                                this.binding.h.setOnItemClickListener(new DropdownItemClickListener(this, 1));
-                                                                                this.binding.c.setOnItemClickListener(new DropdownItemClickListener(this, 2));
-                                                                                this.binding.e.setOnItemClickListener(new DropdownItemClickListener(this, 3));
-                                                                                this.binding.a.setOnClickListener(new UpdateProfileClickListener(this, 1));
+                                                                                this.binding.etBoard.setAdapter(arrayAdapter2);
+                                                                                this.binding.etBoard.setThreshold(1);
+                                                                                binding.etBoard.setOnClickListener(new UpdateProfileClickListener(this, 2));
+                                                                                binding.etBoard.setOnFocusChangeListener(new DropdownFocusListener(this, 1));
+                                                                                binding.state.setOnItemClickListener(new DropdownItemClickListener(this, 0));
+                                                                                this.binding.etMedium.setOnItemClickListener(new DropdownItemClickListener(this, 1));
+                                                                                this.binding.etBoard.setOnItemClickListener(new DropdownItemClickListener(this, 2));
+                                                                                this.binding.etClass.setOnItemClickListener(new DropdownItemClickListener(this, 3));
+                                                                                this.binding.continueBtn.setOnClickListener(new UpdateProfileClickListener(this, 1));
                                                                                 // Reached only when every lookup returned a view;
                                                                                 // returning here skips the throw below.
                                                                                 return;
