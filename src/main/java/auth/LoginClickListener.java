@@ -45,7 +45,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // instead of stacking.
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
-                String phone = StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString();
+                String phone = StringsKt.trim(((EditText) loginActivity.getBinding().etPhoneNumber).getText().toString()).toString();
                 RequestDispatcher queue = com.bumptech.glide.c_2.l(loginActivity);
                 String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/send-otp");
                 // The loading dialog is already showing at this point, so this branch must dismiss
@@ -63,7 +63,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 int state2 = LoginActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                String code = StringsKt.trim(((EditText) loginActivity.getBinding().etOtp).getText().toString()).toString();
+                String code = StringsKt.trim(((EditText) loginActivity.getBinding().etOTP).getText().toString()).toString();
                 // Unlike case 0, the code is checked before any dialog is shown, so empty input
                 // needs no dismiss.
                 if (TextUtils.isEmpty(code)) {
@@ -75,7 +75,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 RequestDispatcher queue2 = com.bumptech.glide.c_2.l(loginActivity);
                 // The phone is re-read from its field at submit time, so edits made after sending
                 // the OTP are what get sent.
-                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhone).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
+                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhoneNumber).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
                 return;
             // Case 2 and the default act alike. They open MainActivity only when started from the
             // splash screen, then finish.

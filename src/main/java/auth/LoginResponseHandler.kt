@@ -64,24 +64,24 @@ class LoginResponseHandler(
                     activity.dismissDialog()
                 } else {
                     activity.dismissDialog()
-                                    activity.binding.numberLayout .visibility=  View.GONE
-                    activity.binding.sendOtpLayout.visibility=   View.GONE
+                                    activity.binding.loginLayout .visibility=  View.GONE
+                    activity.binding.skip.visibility=   View.GONE
                     activity.binding.otpLayout.visibility    = View.VISIBLE
                     Toast.makeText(activity, "Verification Code Sent...", Toast.LENGTH_SHORT).show()
                     // The text before the number is 51 characters long, so offset 36 starts at "we
                     // sent". "Whatsapp" is the last 8 characters, whatever the number's length.
-                    val wordtoSpan = SpannableStringBuilder("Please enter your verification code we sent to +91 ${activity.binding.numberEditText.text.toString().trim()} on Whatsapp")
+                    val wordtoSpan = SpannableStringBuilder("Please enter your verification code we sent to +91 ${activity.binding.etPhoneNumber.text.toString().trim()} on Whatsapp")
                     // Green over "Whatsapp", bold from offset 36 to the end
                     wordtoSpan.setSpan(ForegroundColorSpan(activity.getColor(ColorRes.green)), wordtoSpan.length - "Whatsapp".length, wordtoSpan.length, android.text.Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     wordtoSpan.setSpan(StyleSpan(Typeface.BOLD), 36, wordtoSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    activity.binding.otpMessageText .text    = wordtoSpan
+                    activity.binding.codeSentDescriptionTv .text    = wordtoSpan
 
                     // Offset 36 here counts into the string resource, not the message above, so
                     // editing that text shifts both spans.
                     val span = SpannableStringBuilder(activity.getString(StringIds.we_have_sent_code_to_your_number))
                     span.setSpan(ForegroundColorSpan(activity.getColor(ColorRes.green)), 36, span.length, android.text.Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                     span.setSpan(StyleSpan(Typeface.BOLD), 36, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    activity.binding.sentCodeText.text = span
+                    activity.binding.otpTopDesc.text = span
                 }
             }
             else -> {
@@ -100,7 +100,7 @@ class LoginResponseHandler(
                     val mediaType = "text/plain".toMediaTypeOrNull()
                     // The number is trimmed here as in the message text, so the lookup uses the
                     // digits that were shown.
-                    val requestBody: RequestBody = RequestBody.create(mediaType,activity.binding.numberEditText .text.toString().trim())
+                    val requestBody: RequestBody = RequestBody.create(mediaType,activity.binding.etPhoneNumber .text.toString().trim())
                     // The lookup runs on IO. Both outcomes switch to Main before touching the
                     // activity.
                     activity.lifecycleScope.launch(Dispatchers.IO)

@@ -49,7 +49,7 @@ public final class OtpRequest extends FormRequest {
             case 0:
                 HashMap hashMap = new HashMap();
                 // Read at build time, so whatever the field holds then is what is sent.
-                String otp = StringsKt.trim(((EditText) ((LoginActivity) stored).getBinding().etOtp).getText().toString()).toString();
+                String otp = StringsKt.trim(((EditText) ((LoginActivity) stored).getBinding().etOTP).getText().toString()).toString();
                 hashMap.put("mobile", phone);
                 hashMap.put("otp", otp);
                 return hashMap;

@@ -54,12 +54,12 @@ public final class PhoneCallbacks extends OnVerificationStateChangedCallbacks {
         activity.dismissLoadingDialog();
         Log.d(activity.logTag, "onCodeSent: " + verificationId);
         // Hides the phone entry and shows the OTP entry.
-        activity.getBinding().phoneInputLayout.setVisibility(View.GONE);
-        activity.getBinding().otpInputLayout.setVisibility(View.VISIBLE);
+        activity.getBinding().registerLayout.setVisibility(View.GONE);
+        activity.getBinding().otpLayout.setVisibility(View.VISIBLE);
         Toast.makeText(activity, "Verification Code Sent...", Toast.LENGTH_SHORT).show();
         ActivitySignupNewBinding binding = activity.getBinding();
         // The input is trimmed for display: " 12345 " shows as "+9112345".
-        String message = "Please enter your verification code we sent to +91" + StringsKt.trim(activity.getBinding().phoneNumberInput.getText().toString()).toString();
-        binding.otpInfoText.setText(message);
+        String message = "Please enter your verification code we sent to +91" + StringsKt.trim(activity.getBinding().etPhoneNumber.getText().toString()).toString();
+        binding.codeSentDescriptionTv.setText(message);
     }
 }

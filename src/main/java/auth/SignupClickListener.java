@@ -130,7 +130,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 }
                 // Only the phone number is sent, as a text/plain body. apiInterface is passed on
                 // even when getInstance gives null.
-                String phoneText = signupActivity.getBinding().etPhone.getText().toString();
+                String phoneText = signupActivity.getBinding().etPhoneNumber.getText().toString();
                 Retrofit apiProvider = ApiUtilities.INSTANCE.getInstance(signupActivity);
                 ApiInterface apiInterface = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
                 Pattern mediaTypePattern = MediaTypes.PATTERN;
@@ -141,7 +141,7 @@ public final class SignupClickListener implements View.OnClickListener {
             case 3:
                 int initial4 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
-                String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
+                String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhoneNumber.getText().toString()).toString();
                 // Empty input returns before any dialog is shown, so nothing needs dismissing.
                 if (TextUtils.isEmpty(enteredPhone)) {
                     Toast.makeText(signupActivity, "Please enter your phone number", 0).show();
@@ -180,7 +180,7 @@ public final class SignupClickListener implements View.OnClickListener {
             case 4:
                 int initial5 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
-                String code = StringsKt.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
+                String code = StringsKt.trim(signupActivity.getBinding().etOTP.getText().toString()).toString();
                 // Empty input returns before the dialog is shown.
                 if (TextUtils.isEmpty(code)) {
                     Toast.makeText(signupActivity, "Please enter verification code", 0).show();
@@ -202,7 +202,7 @@ public final class SignupClickListener implements View.OnClickListener {
             case 6:
                 int initial7 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
-                signupActivity.getBinding().etState.showDropDown();
+                signupActivity.getBinding().state.showDropDown();
                 return;
             default:
                 int initial8 = SignupActivity.INITIAL_INDEX;

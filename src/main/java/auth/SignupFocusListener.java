@@ -46,7 +46,7 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
                 int initial3 = SignupActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
-                    signupActivity.getBinding().etState.showDropDown();
+                    signupActivity.getBinding().state.showDropDown();
                     return;
                 }
                 return;

@@ -18,21 +18,21 @@ class SignupSubmitter(private val apiKey:ApiInterface,private val activity:Signu
     {
             val mediaType       = "text/plain".toMediaTypeOrNull()
             // Text fields are sent as typed, without trimming.
-            val name            = RequestBody.create(mediaType,activity.binding.nameEditText.text.toString())
-            val whatsapp        = RequestBody.create(mediaType,activity.binding.whatsappEditText.text.toString())
-            val phone           = RequestBody.create(mediaType,activity.binding.phoneEditText.text.toString())
+            val name            = RequestBody.create(mediaType,activity.binding.etUserName.text.toString())
+            val whatsapp        = RequestBody.create(mediaType,activity.binding.etPhoneNumber.text.toString())
+            val phone           = RequestBody.create(mediaType,activity.binding.etAddress.text.toString())
             // selectedMedium, selectedBoard, selectedState and selectedClass must be set before
             // submit, or the !! throws. Medium is upper-cased using the device's default locale.
             val medium          = RequestBody.create(mediaType,activity.selectedMedium!!.uppercase(Locale.getDefault()))
             val board           = RequestBody.create(mediaType,activity.selectedBoard!!)
-            val referralCode    = RequestBody.create(mediaType,activity.binding.referralCodeEditText.text.toString())
+            val referralCode    = RequestBody.create(mediaType,activity.binding.etPostCode.text.toString())
             // Country is always sent as "India", regardless of input.
             val country         = RequestBody.create(mediaType,"India")
             val state           = RequestBody.create(mediaType,activity.selectedState!!)
             val studentClass    = RequestBody.create(mediaType,activity.selectedClass!!)
-            val school          = RequestBody.create(mediaType,activity.binding.schoolEditText.text.toString())
-            val email           = RequestBody.create(mediaType,activity.binding.emailEditText.text.toString()) // EMAIL
-            val district        = RequestBody.create(mediaType,activity.binding.districtEditText.text.toString())
+            val school          = RequestBody.create(mediaType,activity.binding.etCollege.text.toString())
+            val email           = RequestBody.create(mediaType,activity.binding.etEmail.text.toString()) // EMAIL
+            val district        = RequestBody.create(mediaType,activity.binding.etCity.text.toString())
 
             val data = apiKey.registerUser(name            = name,
                                            whatsapp        = whatsapp,

@@ -64,7 +64,7 @@ public final class VerifyResultCoroutine extends SuspendLambda implements Functi
                 Config config = Config.INSTANCE;
                 config.setLogin(signupActivity, true);
                 // The number is saved as typed, without trimming and without the +91 prefix.
-                config.setNumber(signupActivity, signupActivity.getBinding().phoneNumberInput.getText().toString());
+                config.setNumber(signupActivity, signupActivity.getBinding().etPhoneNumber.getText().toString());
                 Intent intent = new Intent(signupActivity, SplashScreenActivity.class);
                 // Start in a new task and clear the existing back stack
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -17,8 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * One binding class for three layouts, told apart by variant: 0 activity_question_paper, 1
  * activity_login_new, 2 activity_about_us. Each constructor sets the views of its layout; the
- * fields of the other layouts stay null. Fields carry the view ids, and some views are also read
- * under a second name (noted at the field).
+ * fields of the other layouts stay null. Fields carry the view ids.
  */
 public final class QuestionPaperBinding {
     public final ViewGroup root;
@@ -42,30 +41,17 @@ public final class QuestionPaperBinding {
 
     // activity_login_new
     public TextView backTV;
-    /** also otpMessageText */
     public TextView codeSentDescriptionTv;
-    public TextView otpMessageText;
     public TextView countryCodePicker;
-    /** also etOtp */
     public EditText etOTP;
-    public EditText etOtp;
-    /** also etPhone and numberEditText */
     public EditText etPhoneNumber;
-    public EditText etPhone;
-    public EditText numberEditText;
     public LinearLayout loginBtn;
-    /** also numberLayout */
     public LinearLayout loginLayout;
-    public LinearLayout numberLayout;
     public LinearLayout lyCountryPicker;
     public LinearLayout lyNoCode;
     public RelativeLayout otpLayout;
-    /** also sentCodeText */
     public TextView otpTopDesc;
-    public TextView sentCodeText;
-    /** also sendOtpLayout */
     public LinearLayout skip;
-    public LinearLayout sendOtpLayout;
     public LinearLayout submitBtn;
     public TextView txtPhoneNumber;
 
@@ -116,23 +102,16 @@ public final class QuestionPaperBinding {
         this.variant = 1;
         this.backTV = backTV;
         this.codeSentDescriptionTv = codeSentDescriptionTv;
-        this.otpMessageText = codeSentDescriptionTv;
         this.countryCodePicker = countryCodePicker;
         this.etOTP = etOTP;
-        this.etOtp = etOTP;
         this.etPhoneNumber = etPhoneNumber;
-        this.etPhone = etPhoneNumber;
-        this.numberEditText = etPhoneNumber;
         this.loginBtn = loginBtn;
         this.loginLayout = loginLayout;
-        this.numberLayout = loginLayout;
         this.lyCountryPicker = lyCountryPicker;
         this.lyNoCode = lyNoCode;
         this.otpLayout = otpLayout;
         this.otpTopDesc = otpTopDesc;
-        this.sentCodeText = otpTopDesc;
         this.skip = skip;
-        this.sendOtpLayout = skip;
         this.submitBtn = submitBtn;
         this.txtPhoneNumber = txtPhoneNumber;
     }
