@@ -43,7 +43,7 @@ public final class DialogCallback extends Lambda implements Function1 {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } else {
-            Toast.makeText(context, "Download failed", 0).show();
+            Toast.makeText(context, "Download failed", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

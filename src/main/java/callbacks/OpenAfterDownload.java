@@ -45,7 +45,7 @@ public final class OpenAfterDownload extends Lambda implements Function1 {
             this.intent.putExtra("localPath", file.getAbsolutePath());
             AdsConfig.INSTANCE.showAds(this.context, this.intent);
         } else {
-            Toast.makeText(this.context, "Download failed", 0).show();
+            Toast.makeText(this.context, "Download failed", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

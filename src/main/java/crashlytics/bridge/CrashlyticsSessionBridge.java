@@ -62,8 +62,8 @@ public final class CrashlyticsSessionBridge implements SessionProvider {
         // Unlike the query methods, opening a session is not answered with a default. It is queued
         // on the deferred value and runs once the provider arrives.
         String message = KotlinHelpers.concat("Deferring native open session: ", sessionId);
-        // Level 2 is Log.VERBOSE. The message above is built even when it is not logged.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        // The message above is built even when it is not logged.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         ((DeferredProvider) this.deferred).whenAvailable(new IndexedTask(sessionId, generator, startedAt, sessionData, 3));

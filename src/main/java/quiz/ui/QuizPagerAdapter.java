@@ -61,8 +61,8 @@ public final class QuizPagerAdapter extends PagerAdapter {
     public final View instantiateItem(ViewGroup parent, int position) {
         Context context = this.context;
         View view = LayoutInflater.from(context).inflate(LayoutIds.quiz_item_layout, parent, false);
-        // Mode 0 is MODE_PRIVATE. Answers are stored under the position as the key.
-        SharedPreferences pref = context.getSharedPreferences("test_summery", 0);
+        // Answers are stored under the position as the key.
+        SharedPreferences pref = context.getSharedPreferences("test_summery", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(pref);
         this.editor = pref.edit();
         View findViewById = view.findViewById(ViewIds.quiz_op1);
