@@ -35,11 +35,6 @@ public final class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.index;
-        int position = this.position;
-        LinearLayout rightLayout = this.rightLayout;
-        LinearLayout optionLayout = this.optionLayout;
-        QuizPagerAdapter adapter = this.adapter;
         // Option n is at index n-1 and is correct when getAnswer() is the string of n. Any index
         // other than 0-2 is treated as the fourth option.
         switch (index) {

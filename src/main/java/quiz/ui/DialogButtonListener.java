@@ -17,13 +17,13 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0:
                 dialogInterface.dismiss();
                 break;
             default:
-                AdsConfig.dismissDialog(dialogInterface, i);
+                AdsConfig.dismissDialog(dialogInterface, which);
         }
     }
 }

@@ -2,8 +2,6 @@ package quiz.ui;
 
 import com.branovik.assamboardsolutions.databinding.ClassBinding;
 
-import android.widget.LinearLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -11,8 +9,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ClassBinding binding;
 
     public ItemViewHolder(ClassBinding classBinding) {
-        // The binding root must be a LinearLayout, otherwise this cast throws.
-        super((LinearLayout)classBinding.root);
+        super(classBinding.root);
         this.binding = classBinding;
     }
 }

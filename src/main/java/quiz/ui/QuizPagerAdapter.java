@@ -38,10 +38,10 @@ public final class QuizPagerAdapter extends PagerAdapter {
      */
     public SharedPreferences.Editor editor;
 
-    public QuizPagerAdapter(List<Data> list, QuizActivity quizActivity, QuizActivity quizActivity2) {
-        this.questions = list;
-        this.context = quizActivity;
-        this.listener = quizActivity2;
+    public QuizPagerAdapter(List<Data> questions, QuizActivity context, QuizActivity listener) {
+        this.questions = questions;
+        this.context = context;
+        this.listener = listener;
         this.answeredIds = new ArrayList<>();
     }
 
@@ -65,24 +65,15 @@ public final class QuizPagerAdapter extends PagerAdapter {
         SharedPreferences pref = context.getSharedPreferences("test_summery", Context.MODE_PRIVATE);
         Intrinsics.checkNotNull(pref);
         this.editor = pref.edit();
-        View findViewById = view.findViewById(ViewIds.quiz_op1);
-        TextView option1 = (TextView)findViewById;
-        View findViewById2 = view.findViewById(ViewIds.quiz_op2);
-        TextView option2 = (TextView)findViewById2;
-        View findViewById3 = view.findViewById(ViewIds.quiz_op3);
-        TextView option3 = (TextView)findViewById3;
-        View findViewById4 = view.findViewById(ViewIds.quiz_op4);
-        TextView option4 = (TextView)findViewById4;
-        View findViewById5 = view.findViewById(ViewIds.quiz_ques);
-        TextView question = (TextView)findViewById5;
-        View findViewById6 = view.findViewById(ViewIds.l1);
-        LinearLayout optionLayoutA = (LinearLayout)findViewById6;
-        View findViewById7 = view.findViewById(ViewIds.l2);
-        LinearLayout optionLayoutB = (LinearLayout)findViewById7;
-        View findViewById8 = view.findViewById(ViewIds.l3);
-        LinearLayout optionLayoutC = (LinearLayout)findViewById8;
-        View findViewById9 = view.findViewById(ViewIds.l4);
-        LinearLayout optionLayoutD = (LinearLayout)findViewById9;
+        TextView option1 = view.findViewById(ViewIds.quiz_op1);
+        TextView option2 = view.findViewById(ViewIds.quiz_op2);
+        TextView option3 = view.findViewById(ViewIds.quiz_op3);
+        TextView option4 = view.findViewById(ViewIds.quiz_op4);
+        TextView question = view.findViewById(ViewIds.quiz_ques);
+        LinearLayout optionLayoutA = view.findViewById(ViewIds.l1);
+        LinearLayout optionLayoutB = view.findViewById(ViewIds.l2);
+        LinearLayout optionLayoutC = view.findViewById(ViewIds.l3);
+        LinearLayout optionLayoutD = view.findViewById(ViewIds.l4);
         option1.setVisibility(View.VISIBLE);
         option2.setVisibility(View.VISIBLE);
         option3.setVisibility(View.VISIBLE);
@@ -141,18 +132,18 @@ public final class QuizPagerAdapter extends PagerAdapter {
     /**
      * Adds one to the shared static score, then colours the chosen option green.
      */
-    public final void markCorrect(LinearLayout linearLayout) {
+    public final void markCorrect(LinearLayout chosenLayout) {
         QuizActivity.score++;
-        linearLayout.setBackgroundColor(this.context.getResources().getColor(ColorRes.green));
+        chosenLayout.setBackgroundColor(this.context.getResources().getColor(ColorRes.green));
     }
 
     /**
      * The first argument is the correct option (green) and the second is the chosen one (red).
      * Also adds one to the static currentIndex.
      */
-    public final void markIncorrect(LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public final void markIncorrect(LinearLayout correctLayout, LinearLayout chosenLayout) {
         QuizActivity.currentIndex++;
-        linearLayout.setBackgroundColor(this.context.getResources().getColor(ColorRes.green));
-        linearLayout2.setBackgroundColor(this.context.getResources().getColor(ColorRes.red));
+        correctLayout.setBackgroundColor(this.context.getResources().getColor(ColorRes.green));
+        chosenLayout.setBackgroundColor(this.context.getResources().getColor(ColorRes.red));
     }
 }

@@ -24,21 +24,17 @@ public final class RewardDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int kind = this.kind;
-        Intent intent = this.intent;
-        Object owner = this.owner;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             // Kind 0 requires owner to be a ContentAdapter and every other kind requires a
             // Context, otherwise the cast throws ClassCastException.
             case 0:
-                ContentAdapter contentAdapter = (ContentAdapter)owner;
-                AdsConfig.INSTANCE.showRewardedAds(contentAdapter.context, intent);
+                AdsConfig.INSTANCE.showRewardedAds(((ContentAdapter) owner).context, intent);
                 // Dismissed only after the ad request is made, with the pending intent.
                 dialogInterface.dismiss();
                 return;
             default:
-                AdsConfig.onRewardedAdsRetry((Context)owner, intent, dialogInterface, i);
+                AdsConfig.onRewardedAdsRetry((Context)owner, intent, dialogInterface, which);
         }
     }
 }

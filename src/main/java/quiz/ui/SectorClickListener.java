@@ -10,8 +10,6 @@ import adapters.ContentAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
@@ -40,7 +38,6 @@ public final class SectorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentAdapter owner = this.owner;
         Context context = owner.context;
         Intent intent = new Intent(context, QuizActivity.class);
         // The sector id goes to QuizActivity as a string extra named "sector".
@@ -73,12 +70,12 @@ public final class SectorClickListener implements View.OnClickListener {
             dialog.show();
             // Lookups run after show(), because the dialog's content views are not created before
             // then. checkNotNull throws if the layout lacks the id.
-            View findViewById = dialog.findViewById(ViewIds.backToHome);
-            Intrinsics.checkNotNull(findViewById);
-            ((TextView)findViewById).setOnClickListener(new MultiActionClickListener(12, dialog, owner));
-            View findViewById2 = dialog.findViewById(ViewIds.imageView3);
-            Intrinsics.checkNotNull(findViewById2);
-            ((ImageView)findViewById2).setOnClickListener(new DialogDismissListener(dialog, 5));
+            View backToHome = dialog.findViewById(ViewIds.backToHome);
+            Intrinsics.checkNotNull(backToHome);
+            backToHome.setOnClickListener(new MultiActionClickListener(12, dialog, owner));
+            View closeButton = dialog.findViewById(ViewIds.imageView3);
+            Intrinsics.checkNotNull(closeButton);
+            closeButton.setOnClickListener(new DialogDismissListener(dialog, 5));
         }
     }
 }
