@@ -11,14 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.branovik.assamboardsolutions.activities.quiz.QuizActivity;
 import com.branovik.assamboardsolutions.models.quiz_sector.Data;
 import com.branovik.assamboardsolutions.utils.Config;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,23 +48,18 @@ public final class SectorClickListener implements View.OnClickListener {
         else if (this.premium) {
             // Premium sectors offer a rewarded ad. The intent travels with the listener so the
             // quiz can open once the ad is done.
-            DialogBuilder builder = new DialogBuilder(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setTitle("Load Ads");
-            // Message and buttons are written straight into the builder's dialog parameters
-            Object params = builder.params;
-            ((AlertController.AlertParams) params).mMessage = "Watch an ad to unlock this quiz";
-            AlertController.AlertParams alertParams = (AlertController.AlertParams) params;
-            alertParams.mPositiveButtonText = "Watch Ads";
+            builder.setMessage("Watch an ad to unlock this quiz");
             // Kind 0 makes the listener treat owner as a ContentAdapter.
-            alertParams.mPositiveButtonListener = new RewardDialogListener(owner, intent, 0);
-            alertParams.mNegativeButtonText = "Cancel";
-            alertParams.mNegativeButtonListener = new DialogButtonListener(0);
+            builder.setPositiveButton("Watch Ads", new RewardDialogListener(owner, intent, 0));
+            builder.setNegativeButton("Cancel", new DialogButtonListener(0));
             builder.create().show();
         } else {
             // Non-premium sectors at this point get the premium_dialog layout instead.
-            DialogBuilder builder = new DialogBuilder(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setView(LayoutIds.premium_dialog);
-            builder.prepare();
+            builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
             // Lookups run after show(), because the dialog's content views are not created before
