@@ -27,7 +27,6 @@ import com.branovik.assamboardsolutions.utils.Type;
 import premium.PremiumSubjectHolder;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import util.UrlUtils;
 
 import java.io.File;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -152,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // receives it as is.
                     ApiInterface apiService = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
                     CoroutineContext dispatcher = Dispatchers.getIO();
-                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, this_3, UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
+                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, this_3, Intrinsics.stringPlus(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
                     EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     CoroutineContext newCtx = CoroutineContextKt.newCoroutineContext(empty, dispatcher);
                     CoroutineDispatcher mainKey = Dispatchers.getDefault();

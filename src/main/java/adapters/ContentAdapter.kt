@@ -23,7 +23,6 @@ import com.branovik.assamboardsolutions.models.more.Data
 import com.branovik.assamboardsolutions.pdfdownload.db.AppDatabase
 import com.branovik.assamboardsolutions.utils.AdsConfig
 import com.branovik.assamboardsolutions.utils.Config
-import util.UrlUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -209,7 +208,7 @@ class ContentAdapter
                 AdsConfig . INSTANCE . loadAds ( context )
                 // This url serves as both the database lookup key below and the value given to the
                 // download listener, so both refer to the same stored entry.
-                val url = UrlUtils.concat( Config . baseUrlFromJNI () , "public/pdf/addPdf/" , item . category_pdf )
+                val url = Config . baseUrlFromJNI () + "public/pdf/addPdf/" + item . category_pdf
 // For Loading File on View ....
                 holder.itemView.tag = url
                 CoroutineScope(Dispatchers.Main).launch{
@@ -245,7 +244,7 @@ class ContentAdapter
                 val holder = holder as SubjectDetailViewHolder
                 val item = items [ position ] as SubjectDetailsModel
                 val subjectImg=Config.baseUrlFromJNI() + item.chapter_image
-                val url = UrlUtils.concat( Config . baseUrlFromJNI () , "public/pdf/" , item . chapter_pdf )
+                val url = Config . baseUrlFromJNI () + "public/pdf/" + item . chapter_pdf
                 holder . subjectName . text = item . chapter_title
 
 

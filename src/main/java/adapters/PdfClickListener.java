@@ -15,7 +15,6 @@ import app.resources2.DialogDismissListener;
 import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
 import app.resources2.ViewIds;
-import util.UrlUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -46,7 +45,7 @@ public final class PdfClickListener implements View.OnClickListener {
         ContentAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         // The URL is the JNI-supplied base, then "public/pdf/", then the model's file name.
-        String pdfUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/", model.getPdf_file());
+        String pdfUrl = Config.baseUrlFromJNI() + "public/pdf/" + model.getPdf_file();
         Config config = Config.INSTANCE;
         Context context = adapter.context;
         // When getStatus is true every index opens. Otherwise only indices below freeLimit do:

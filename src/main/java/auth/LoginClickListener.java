@@ -14,7 +14,6 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import network.RequestDispatcher;
 
 
-import util.UrlUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -47,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
                 String phone = StringsKt.trim(((EditText) loginActivity.getBinding().etPhoneNumber).getText().toString()).toString();
                 RequestDispatcher queue = com.bumptech.glide.c_2.l(loginActivity);
-                String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/send-otp");
+                String url = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/send-otp");
                 // The loading dialog is already showing at this point, so this branch must dismiss
                 // it again.
                 if (StringsKt.isBlank(phone)) {
@@ -75,7 +74,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 RequestDispatcher queue2 = com.bumptech.glide.c_2.l(loginActivity);
                 // The phone is re-read from its field at submit time, so edits made after sending
                 // the OTP are what get sent.
-                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhoneNumber).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
+                queue2.add(new OtpRequest(Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(((EditText) loginActivity.getBinding().etPhoneNumber).getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
                 return;
             // Case 2 and the default act alike. They open MainActivity only when started from the
             // splash screen, then finish.

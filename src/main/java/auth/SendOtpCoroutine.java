@@ -66,7 +66,7 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
                 throw null;
             }
             String enteredNumber = editText.getText().toString();
-            String logMessage = strings.ConcatHelper.concat("startPhoneNumberVerification: ", enteredNumber);
+            String logMessage = Intrinsics.stringPlus("startPhoneNumberVerification: ", enteredNumber);
             Log.d(activity.logTag, logMessage);
             FirebaseAuth firebaseAuth = activity.firebaseAuth;
             if (firebaseAuth == null) {
@@ -74,7 +74,7 @@ public final class SendOtpCoroutine extends SuspendLambda implements Function2<O
                 throw null;
             }
             // The field is expected without a country code: "12345" becomes "+9112345".
-            String phoneNumber = strings.ConcatHelper.concat("+91", enteredNumber);
+            String phoneNumber = Intrinsics.stringPlus("+91", enteredNumber);
             TimeUnit unit = TimeUnit.SECONDS;
             // Converting from seconds to seconds leaves 60. The value must stay within 0–120, or
             // the check below throws.

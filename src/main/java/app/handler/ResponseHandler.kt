@@ -20,7 +20,6 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import results.QueryResult
 import slider.SliderItem
-import util.UrlUtils
 
 /**
  * One callback whose four slots change meaning with kind: 1 fills the home lists, 2 fills the
@@ -100,31 +99,19 @@ class ResponseHandler(
                     // position is also the index of the matching list item.
                     val imageListNotice = ArrayList<SliderItem>()
                     for (data in listNotice.items) {
-                        val imageUrl = UrlUtils.concat(
-                            Config.baseUrlFromJNI(),
-                            "public/images/articals/",
-                            data.image
-                        )
+                        val imageUrl = Config.baseUrlFromJNI() + "public/images/articals/" + data.image
                         imageListNotice.add(SliderItem(imageUrl))
                     }
 
                     val imageListRecent = ArrayList<SliderItem>()
                     for (data in listRecentUpdated.items) {
-                        val imageUrl = UrlUtils.concat(
-                            Config.baseUrlFromJNI(),
-                            "public/images/articals/",
-                            data.image
-                        )
+                        val imageUrl = Config.baseUrlFromJNI() + "public/images/articals/" + data.image
                         imageListRecent.add(SliderItem(imageUrl))
                     }
 
                     val imageListResult = ArrayList<SliderItem>()
                     for (data in listResult.items) {
-                        val imageUrl = UrlUtils.concat(
-                            Config.baseUrlFromJNI(),
-                            "public/images/articals/",
-                            data.image
-                        )
+                        val imageUrl = Config.baseUrlFromJNI() + "public/images/articals/" + data.image
                         imageListResult.add(SliderItem(imageUrl))
                     }
 

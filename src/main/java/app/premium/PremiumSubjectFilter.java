@@ -16,7 +16,6 @@ import databinding.AdditionalQABinding;
 
 import premium.PremiumSubjectHolder;
 
-import util.UrlUtils;
 
 
 
@@ -106,7 +105,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                   String itemBoardName = data.getBoard_name().getName();
                   String itemClassName = data.getClass_name().getName();
                   // Logs every item, whether or not it matches.
-                  Log.d("ALEX", new StringBuilder(UrlUtils.concat("getData: ", itemLangName, " ", itemBoardName, " ")).append(itemClassName).toString());
+                  Log.d("ALEX", "getData: " + itemLangName + " " + itemBoardName + " " + itemClassName);
                   Locale locale = Locale.ROOT;
                   String language = this.languageName.toLowerCase(locale);
                   Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");

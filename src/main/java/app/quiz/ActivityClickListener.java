@@ -11,7 +11,6 @@ import com.branovik.assamboardsolutions.activities.SubscriptionPage;
 import com.branovik.assamboardsolutions.activities.quiz.QuizFinishActivity;
 
 
-import util.UrlUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i = QuizFinishActivity.defaultValue;
                 QuizFinishActivity quizFinishActivity = (QuizFinishActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(quizFinishActivity, "this$0");
-                String concat = UrlUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
+                String concat = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");

@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import util.UrlUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -204,7 +203,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                          // receives it as it is.
                          ApiInterface api = instance != null ? instance.create(ApiInterface.class) : null;
                          // Base from Config.baseUrlFromJNI with "public/pdf/syllabus/" appended.
-                         String syllabusUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/");
+                         String syllabusUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "public/pdf/syllabus/");
                          CoroutineContext launchContext = Dispatchers.getIO();
                          SyllabusLoader loader = new SyllabusLoader(api, subId, adapter, syllabusUrl);
                          EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -47,8 +46,8 @@ public final class JeeNeetCategoryActivity extends AppCompatActivity {
      * Both URLs are built as fields when the activity is constructed, before onCreate runs. Only
      * the note_type value differs between them: 1 here, 2 for jeeUrl.
      */
-    public final String neetUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/list-neet-ee-notes?note_type=1");
-    public final String jeeUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/list-neet-ee-notes?note_type=2");
+    public final String neetUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/list-neet-ee-notes?note_type=1");
+    public final String jeeUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/list-neet-ee-notes?note_type=2");
 
     public String category = "";
 

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
 
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
@@ -49,7 +48,7 @@ public final class MoreDetailsActivity extends AppCompatActivity {
     /**
      * Built from the base URL when the activity is constructed, before onCreate runs.
      */
-    public final String pdfListUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/addpdf-list");
+    public final String pdfListUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/addpdf-list");
 
     public String categoryId = "";
     public String categoryName = "";

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
 
 import callbacks.ResponseListener;
 
@@ -53,7 +52,7 @@ public final class NoticeActivity extends AppCompatActivity {
      * and a relative path.
      */
     public final String noticeUrl =
-            UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
+            Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/artical-list");
 
     public static final int intialValue = 0;
     public AdAdapter layoutBinding;

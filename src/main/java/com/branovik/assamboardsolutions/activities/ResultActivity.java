@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
 
 import callbacks.ResponseListener;
 
@@ -52,7 +51,7 @@ public final class ResultActivity extends AppCompatActivity {
      * runs.
      */
     public final String resultUrl =
-            UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
+            Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/artical-list");
 
 
     public static final int defaultValue = 0;

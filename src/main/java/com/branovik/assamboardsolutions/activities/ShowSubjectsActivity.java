@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
 
 
 import app.resources2.LayoutIds;
@@ -59,7 +58,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
     /**
      * Built once when the activity is constructed, from the JNI base URL, before onCreate runs.
      */
-    public final String subjectsUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+    public final String subjectsUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/subjects");
 
     /**
      * Throws instead of returning null when called before onCreate has assigned the view, so

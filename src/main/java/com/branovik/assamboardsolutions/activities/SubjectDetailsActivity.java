@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.activities;
 
-import util.UrlUtils;
 
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
@@ -54,7 +53,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
     /**
      * Ends with the subject_id= query key; onCreate appends the id once.
      */
-    public String chaptersUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "api/chapter-list?subject_id=");
+    public String chaptersUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/chapter-list?subject_id=");
 
     public ImageView noData;
 
@@ -135,7 +134,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
 
 
                             /* Appends the `subjectId` to the `chaptersUrl` string. */
-                            this.chaptersUrl = UrlUtils.concat(this.chaptersUrl, this.subjectId);
+                            this.chaptersUrl = Intrinsics.stringPlus(this.chaptersUrl, this.subjectId);
                             // Example: id "12" yields ".../api/chapter-list?subject_id=12". A
                             // recreated activity starts again from the field initializer, so the
                             // id is never appended twice.

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
 
 
 import res.Ids;
@@ -306,7 +305,7 @@ public final class HomeFragment extends Fragment {
                                                                                                                         // The path segment is appended exactly as written.
                                                                                                                         // The request URL is whatever the server path is
                                                                                                                         // under that spelling.
-                                                                                                                        String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/artical-list");
+                                                                                                                        String url = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/artical-list");
                                                                                                                         // Each of the three holders starts with an empty
                                                                                                                         // list, so none of them is null when handed to
                                                                                                                         // ArticleResponseListener.

@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
 
 import errors.ErrorListener;
 
@@ -47,7 +46,7 @@ public final class QuestionPaperFragment extends Fragment {
     public QuestionPaperFragment() {
         this.list = new ArrayList();
         // Fixed per instance at construction: the base URL joined with "api/subjects".
-        this.url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+        this.url = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/subjects");
     }
 
     public final ImageView getNoDataView() {

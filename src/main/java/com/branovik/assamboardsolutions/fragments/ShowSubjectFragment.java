@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.fragments;
 
-import util.UrlUtils;
 
 import errors.ErrorListener;
 
@@ -50,7 +49,7 @@ public final class ShowSubjectFragment extends Fragment {
     public RecyclerView recyclerView;
 
     public ShowSubjectFragment() {
-        this.url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/subjects");
+        this.url = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/subjects");
     }
 
     public final ImageView getNoDataView() {

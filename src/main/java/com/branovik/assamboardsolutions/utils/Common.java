@@ -1,6 +1,5 @@
 package com.branovik.assamboardsolutions.utils;
 
-import util.UrlUtils;
 
 import slider.SliderItem;
 
@@ -50,7 +49,7 @@ public final class Common {
     public final String getXVerifyForTransaction(String transactionId) throws NoSuchAlgorithmException {
         transactionId.getClass();
         String strSha256 = sha256("/pg/v1/status/" + merchantId + '/' + transactionId + saltKey);
-        return UrlUtils.concat(strSha256, "###1");
+        return Intrinsics.stringPlus(strSha256, "###1");
     }
 
     public final boolean isShowPremiumDialog() {
@@ -69,7 +68,7 @@ public final class Common {
         Intrinsics.checkNotNullExpressionValue(digest, "digest");
         String hex = "";
         for (byte b : digest) {
-            hex = UrlUtils.concat(hex, String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
+            hex = Intrinsics.stringPlus(hex, String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
         }
         return hex;
     }

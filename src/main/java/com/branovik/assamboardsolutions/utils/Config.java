@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.utils;
 
-import util.UrlUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,32 +35,32 @@ public final class Config {
      * memory only, so a new process starts again from baseUrlFromJNI().
      */
     @NotNull
-    private static String pdfLink = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/ebook/");
+    private static String pdfLink = Intrinsics.stringPlus(baseUrlFromJNI(), "public/pdf/ebook/");
 
     @NotNull
-    private static String notePdfLink = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/notes/");
-
-
-    @NotNull
-    private static String pdfLinkQuestionPaper = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/question-paper/");
+    private static String notePdfLink = Intrinsics.stringPlus(baseUrlFromJNI(), "public/pdf/notes/");
 
 
     @NotNull
-    private static String pdfLinkQuestionModel = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/model-question/");
+    private static String pdfLinkQuestionPaper = Intrinsics.stringPlus(baseUrlFromJNI(), "public/pdf/question-paper/");
 
 
     @NotNull
-    private static String pdfLinkQuestionOld = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/old-question/");
+    private static String pdfLinkQuestionModel = Intrinsics.stringPlus(baseUrlFromJNI(), "public/pdf/model-question/");
 
 
     @NotNull
-    private static String pdfLinkPremium = UrlUtils.concat(baseUrlFromJNI(), "public/pdf/premium/");
+    private static String pdfLinkQuestionOld = Intrinsics.stringPlus(baseUrlFromJNI(), "public/pdf/old-question/");
 
 
     @NotNull
-    private static String pdfLinkFentaVik = UrlUtils.concat(baseUrlFromJNI(), "public//pdf/additional_qa/");
+    private static String pdfLinkPremium = Intrinsics.stringPlus(baseUrlFromJNI(), "public/pdf/premium/");
+
+
     @NotNull
-    private static String pdfLinkBeldeFen = UrlUtils.concat(baseUrlFromJNI(), "public//pdf/chapter_summary/");
+    private static String pdfLinkFentaVik = Intrinsics.stringPlus(baseUrlFromJNI(), "public//pdf/additional_qa/");
+    @NotNull
+    private static String pdfLinkBeldeFen = Intrinsics.stringPlus(baseUrlFromJNI(), "public//pdf/chapter_summary/");
 
     /**
      * These three methods are implemented in native-lib and cannot run until that library has

@@ -14,7 +14,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import util.UrlUtils
 import com.branovik.assamboardsolutions.R
 import com.branovik.assamboardsolutions.models.questionpaper.Data
 import com.branovik.assamboardsolutions.payment.RemoveAdsActivity
@@ -78,7 +77,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
         }
 
         // This URL is also the key for the pdfDao lookup and delete.
-        val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
+        val pdfUrl = Config.INSTANCE.pdfLinkQuestionModel + model.pdf
 
         // The DAO lookup finishes after onBindViewHolder returns. So the premium-icon visibility
         // set further down is applied first, and this block then overrides it, unless the holder
@@ -165,7 +164,7 @@ class ModelQPAdapter(val context: Context, private val mList: List<Data>) :
                 } else {
 
 
-                    val pdfUrl = UrlUtils.concat(Config.INSTANCE.pdfLinkQuestionModel, model.pdf)
+                    val pdfUrl = Config.INSTANCE.pdfLinkQuestionModel + model.pdf
 
                     val dialogView = LayoutInflater.from(context).inflate(
                         R.layout.dialog_progress, null

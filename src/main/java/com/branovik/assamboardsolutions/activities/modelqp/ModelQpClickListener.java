@@ -26,7 +26,6 @@ import app.resources2.LayoutIds;
 import app.resources2.MultiActionClickListener;
 import app.resources2.ViewIds;
 
-import util.UrlUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -91,7 +90,7 @@ public final class ModelQpClickListener implements View.OnClickListener {
             } else {
                // The chapter PDF URL is the base URL, then "public/pdf/", then the model's
                // chapter_pdf, in that order.
-               String url = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/", model.getChapter_pdf());
+               String url = Config.baseUrlFromJNI() + "public/pdf/" + model.getChapter_pdf();
                Intent intent = new Intent(context, PdfViewActivity.class);
                intent.addFlags(268435456);
                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfIntent(contentAdapter, url, intent).run(cont));
