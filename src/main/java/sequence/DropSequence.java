@@ -4,7 +4,7 @@ import iterators.DropIterator;
 
 import java.util.Iterator;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropSequence implements Sequence, DroppableSequence {
     public final Sequence source;
@@ -14,7 +14,7 @@ public final class DropSequence implements Sequence, DroppableSequence {
      * `count` must be non-negative; a negative value throws before the object is used.
      */
     public DropSequence(Sequence sequence, int count) {
-        KotlinChecks.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;
         this.count = count;
         if (count < 0) {

@@ -8,11 +8,11 @@ import generators.NextValueFunction;
 import java.util.Iterator;
 
 import results.ResultUtils;
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequenceBuildersKt extends ResultUtils {
     public static Sequence asSequence(Iterator iterator) {
-        KotlinChecks.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
         // Wrapped in `OnceSequence` unless it already is one, so it never gets wrapped twice.
         Sequence sequence = new WrappedSequence(iterator, 2);
         return sequence instanceof OnceSequence ? sequence : new OnceSequence(sequence);

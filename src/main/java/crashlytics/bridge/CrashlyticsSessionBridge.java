@@ -16,7 +16,7 @@ import common.SessionData;
 
 import components.DeferredValue;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 // Answers with empty defaults until the real provider is delivered, then forwards every call to it.
 public final class CrashlyticsSessionBridge implements SessionProvider {
@@ -61,7 +61,7 @@ public final class CrashlyticsSessionBridge implements SessionProvider {
     public final void openSession(String sessionId, String generator, long startedAt, SessionData sessionData) {
         // Unlike the query methods, opening a session is not answered with a default. It is queued
         // on the deferred value and runs once the provider arrives.
-        String message = KotlinHelpers.concat("Deferring native open session: ", sessionId);
+        String message = Intrinsics.stringPlus("Deferring native open session: ", sessionId);
         // The message above is built even when it is not logged.
         if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ProcessDetails;
 
 public final class ProcessInfoLogger {
@@ -42,7 +42,7 @@ public final class ProcessInfoLogger {
      * the activity service or its process list is unavailable.
      */
     public static ArrayList getSameUidProcesses(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String defaultProcessName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -73,7 +73,7 @@ public final class ProcessInfoLogger {
             cardStyleBinding.processName = processName;
             cardStyleBinding.pid = Integer.valueOf(runningAppProcessInfo.pid);
             cardStyleBinding.importance = Integer.valueOf(runningAppProcessInfo.importance);
-            cardStyleBinding.isDefaultProcess = Boolean.valueOf(KotlinChecks.areEqual(runningAppProcessInfo.processName, defaultProcessName));
+            cardStyleBinding.isDefaultProcess = Boolean.valueOf(Intrinsics.areEqual(runningAppProcessInfo.processName, defaultProcessName));
             details.add(cardStyleBinding.build());
         }
         return details;

@@ -2,13 +2,13 @@ package util.bytes;
 
 import java.io.ByteArrayOutputStream;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposedByteArrayStream extends ByteArrayOutputStream {
     // Returns the internal buffer without copying it
     public final byte[] getBuffer() {
         byte[] buffer = this.buf;
-        KotlinChecks.checkNotNullExpressionValue(buffer, "buf");
+        Intrinsics.checkNotNullExpressionValue(buffer, "buf");
         return buffer;
     }
 
