@@ -28,12 +28,12 @@ public final class ProcessInfoLogger {
         if ((mask & 4) != 0) {
             importance = 0;
         }
-        CardStyleBinding cardStyleBinding = new CardStyleBinding(7);
-        cardStyleBinding.processName = processName;
-        cardStyleBinding.pid = Integer.valueOf(pid);
-        cardStyleBinding.importance = Integer.valueOf(importance);
-        cardStyleBinding.isDefaultProcess = Boolean.FALSE;
-        return cardStyleBinding.build();
+        CardStyleBinding builder = new CardStyleBinding(7);
+        builder.processName = processName;
+        builder.pid = Integer.valueOf(pid);
+        builder.importance = Integer.valueOf(importance);
+        builder.isDefaultProcess = Boolean.FALSE;
+        return builder.build();
     }
 
     /**
@@ -63,18 +63,18 @@ public final class ProcessInfoLogger {
         Iterator it = sameUidProcesses.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
-            CardStyleBinding cardStyleBinding = new CardStyleBinding(7);
+            CardStyleBinding builder = new CardStyleBinding(7);
             String processName = runningAppProcessInfo.processName;
             // A process without a name aborts the whole listing with NullPointerException instead
             // of being skipped.
             if (processName == null) {
                 throw new NullPointerException("Null processName");
             }
-            cardStyleBinding.processName = processName;
-            cardStyleBinding.pid = Integer.valueOf(runningAppProcessInfo.pid);
-            cardStyleBinding.importance = Integer.valueOf(runningAppProcessInfo.importance);
-            cardStyleBinding.isDefaultProcess = Boolean.valueOf(Intrinsics.areEqual(runningAppProcessInfo.processName, defaultProcessName));
-            details.add(cardStyleBinding.build());
+            builder.processName = processName;
+            builder.pid = Integer.valueOf(runningAppProcessInfo.pid);
+            builder.importance = Integer.valueOf(runningAppProcessInfo.importance);
+            builder.isDefaultProcess = Boolean.valueOf(Intrinsics.areEqual(runningAppProcessInfo.processName, defaultProcessName));
+            details.add(builder.build());
         }
         return details;
     }

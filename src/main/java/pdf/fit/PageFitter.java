@@ -33,11 +33,11 @@ public final class PageFitter {
         switch (fitPolicy.ordinal()) {
             case 1:
                 // Height
-                this.secondSize = sizeForWidth(secondSize, viewHeight);
+                this.secondSize = fitHeight(secondSize, viewHeight);
                 // The second page takes the view height and the first page is scaled by the same
                 // ratio. Only secondRatio is set on this path.
                 secondRatio = this.secondSize.height / secondSize.height;
-                this.firstSize = sizeForWidth(firstSize, firstSize.height * secondRatio);
+                this.firstSize = fitHeight(firstSize, firstSize.height * secondRatio);
                 break;
             case 2:
                 // Both
@@ -53,11 +53,11 @@ public final class PageFitter {
                 break;
             default:
                 // Width
-                this.firstSize = sizeForHeight(firstSize, viewWidth);
+                this.firstSize = fitWidth(firstSize, viewWidth);
                 // Only firstRatio is set on this path. The second page is scaled to match the
                 // first.
                 firstRatio = this.firstSize.width / firstSize.width;
-                this.secondSize = sizeForHeight(secondSize, secondSize.width * firstRatio);
+                this.secondSize = fitWidth(secondSize, secondSize.width * firstRatio);
         }
     }
 
@@ -87,9 +87,9 @@ public final class PageFitter {
      * The argument becomes the height and the width is derived and floored. For example, 400x800
      * at 1000 gives 500x1000.
      */
-    public static FloatSize sizeForWidth(Size fitSize, float width) {
+    public static FloatSize fitHeight(Size fitSize, float height) {
         float ratio = fitSize.height / (float) fitSize.width;
-        float h = width;
+        float h = height;
         float w = (float) Math.floor(h / ratio);
 
         return new FloatSize(w, h);
@@ -99,9 +99,9 @@ public final class PageFitter {
      * The argument becomes the width and the height is derived and floored. For example, 400x800
      * at 300 gives 300x600.
      */
-    public static FloatSize sizeForHeight(Size fitSize, float height) {
+    public static FloatSize fitWidth(Size fitSize, float width) {
         float ratio = (float) fitSize.width / (float) fitSize.height;
-        float w = height;
+        float w = width;
         float h = (float) Math.floor(w / ratio);
 
         return new FloatSize(w, h);
