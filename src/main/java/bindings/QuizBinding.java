@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * View binding of activity_quiz: the question pager and the next, previous and submit buttons.
  * variant tells which layout it was built for (unread).
  */
-public class QuizBinding {
+public final class QuizBinding {
     public final RelativeLayout root;
     public final LinearLayout container;
     public final MaterialButton nextButton;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * animation; recyclerView and contentView are the list; swipeRefreshLayout, swipeRefresh and
  * refreshLayout are the root. variant tells which layout it was built for (unread).
  */
-public class AdditionalQABinding {
+public final class AdditionalQABinding {
     public final SwipeRefreshLayout root;
     public final MaterialToolbar toolbar;
     public final LottieAnimationView noDataView;

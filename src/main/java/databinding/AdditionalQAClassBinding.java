@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Q&A and premium classes): a ConstraintLayout root with a toolbar and a list. variant tells which
  * layout it was built for (unread).
  */
-public class AdditionalQAClassBinding {
+public final class AdditionalQAClassBinding {
     public final ConstraintLayout root;
     public final MaterialToolbar toolbar;
     public final RecyclerView recyclerView;

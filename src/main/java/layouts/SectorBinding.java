@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * View binding of activity_sector: toolbar, the empty animation and the sector list. variant tells
  * which layout it was built for (unread).
  */
-public class SectorBinding {
+public final class SectorBinding {
     public final ConstraintLayout root;
     public final MaterialToolbar toolbar;
     public final LottieAnimationView emptyAnimation;

@@ -16,7 +16,7 @@ import adapters.AdAdapter;
 
 import adapters.QuestionPaperAdapter;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 
 

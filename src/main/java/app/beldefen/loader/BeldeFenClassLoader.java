@@ -14,7 +14,7 @@ import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenClassActivit
 import com.branovik.assamboardsolutions.models.chapter_summary_class.BeldeFenClassModel;
 import com.branovik.assamboardsolutions.models.chapter_summary_class.Data;
 
-import bindings.AdditionalQAClassBinding;
+import databinding.AdditionalQAClassBinding;
 
 
 import java.util.List;

@@ -15,7 +15,7 @@ import com.branovik.assamboardsolutions.activities.beldeFen.BeldeFenSubjectActiv
 import com.branovik.assamboardsolutions.models.chapter_summary_subject.BeldeFenSubjectModel;
 import com.branovik.assamboardsolutions.models.chapter_summary_subject.Data;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 
 import java.util.List;

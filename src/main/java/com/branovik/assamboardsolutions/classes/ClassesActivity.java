@@ -20,7 +20,7 @@ import com.branovik.assamboardsolutions.models.ClassModel;
 import com.branovik.assamboardsolutions.utils.Common;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import bindings.AdditionalQAClassBinding;
+import databinding.AdditionalQAClassBinding;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;

@@ -27,7 +27,7 @@ import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Common;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 import i6.K_2;
 import kotlinx.coroutines.BuildersKt;

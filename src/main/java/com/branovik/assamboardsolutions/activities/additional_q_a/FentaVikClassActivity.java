@@ -21,7 +21,7 @@ import com.branovik.assamboardsolutions.api.ApiInterface;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import bindings.AdditionalQAClassBinding;
+import databinding.AdditionalQAClassBinding;
 
 import i6.K_2;
 import kotlinx.coroutines.BuildersKt;

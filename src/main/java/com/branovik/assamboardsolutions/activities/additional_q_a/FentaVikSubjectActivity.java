@@ -26,7 +26,7 @@ import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 import i6.K_2;
 

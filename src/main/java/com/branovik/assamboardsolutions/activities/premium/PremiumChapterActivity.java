@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 import app.callbacks.MultiplexCallback;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AdditionalQAClassBinding;
+import databinding.AdditionalQAClassBinding;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;

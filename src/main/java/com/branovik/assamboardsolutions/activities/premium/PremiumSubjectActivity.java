@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import callbacks.LoadingDialogHost;
 
-import quizbinding.QuizBinding;
+import bindings.QuizBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

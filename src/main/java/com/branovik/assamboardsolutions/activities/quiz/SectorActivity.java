@@ -6,7 +6,7 @@ import app.resources2.ViewIds;
 
 import app.quiz.QuizSectorLoader;
 
-import sectorbinding.SectorBinding;
+import layouts.SectorBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;
