@@ -14,10 +14,10 @@ import com.branovik.assamboardsolutions.fragments.ShowSubjectFragment;
 /**
  * Error listener of the Volley requests of several screens; kind selects whose request failed.
  * 28 and 29 close the loading dialog of QuestionPaperFragment and ShowSubjectFragment; 9 (notices)
- * and 10 (results) close theirs and show the no-data view; 11 (home articles, as
- * RequestErrorHandler) only logs the error.
+ * and 10 (results) close theirs and show the no-data view; 11 (home articles) only logs the
+ * error.
  */
-public class ErrorListener implements Response.ErrorListener {
+public final class ErrorListener implements Response.ErrorListener {
     public final int kind;
     public final Object target;
 

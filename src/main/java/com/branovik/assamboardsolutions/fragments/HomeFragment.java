@@ -35,7 +35,7 @@ import databinding.FragmentHomeBinding;
 
 import app.home.loader.HomeClickListener;
 import home.HomeDataLoader;
-import home.NativeAdListener;
+import app.home.loader.HomeAdListener;
 import home.SliderClickListener;
 import home.SliderLoader;
 
@@ -54,7 +54,7 @@ import callbacks.NativeAdCallback;
 
 import responses.ArticleResponseListener;
 
-import errors.RequestErrorHandler;
+import errors.ErrorListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -317,9 +317,9 @@ public final class HomeFragment extends Fragment {
                                                                                                                         thirdItems.element = new ArrayList<>();
                                                                                                                         // Queued without waiting. The result is delivered
                                                                                                                         // later to ArticleResponseListener, and failures go
-                                                                                                                        // to RequestErrorHandler. Neither result is ready
+                                                                                                                        // to ErrorListener. Neither result is ready
                                                                                                                         // when this method returns.
-                                                                                                                        com.bumptech.glide.c_2.l(I()).a(new TextRequest(0, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new RequestErrorHandler(11)));
+                                                                                                                        com.bumptech.glide.c_2.l(I()).a(new TextRequest(0, url, new ArticleResponseListener(firstItems, secondItems, thirdItems, this, 1), new ErrorListener(11)));
                                                                                                                         // Runs only after binding is assigned, because O()
                                                                                                                         // throws on an unset binding.
                                                                                                                         O();
@@ -363,9 +363,9 @@ public final class HomeFragment extends Fragment {
                                                                                                                             String adUnitId = I().getResources().getString(Strings.ads_m_native_id);
                                                                                                                             final AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(I(), adUnitId);
                                                                                                                             // The loaded ad is delivered to NativeAdCallback.
-                                                                                                                            // Load events go to NativeAdListener.
+                                                                                                                            // Load events go to HomeAdListener.
                                                                                                                             adLoaderBuilder.forNativeAd(new NativeAdCallback(this, 27));
-                                                                                                                            adLoaderBuilder.withAdListener(new NativeAdListener(this));
+                                                                                                                            adLoaderBuilder.withAdListener(new HomeAdListener(this));
                                                                                                                             // The builder is configured completely before
                                                                                                                             // build(); callbacks added after this point would
                                                                                                                             // not reach this loader.

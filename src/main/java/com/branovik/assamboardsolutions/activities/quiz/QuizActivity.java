@@ -28,7 +28,7 @@ import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import java.util.List;
 
 
-import callbacks.LoadingDialogHost;
+import listeners.QuizListener;
 
 import bindings.QuizBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
 import kotlinx.coroutines.Dispatchers;
 
-public final class QuizActivity extends AppCompatActivity implements LoadingDialogHost {
+public final class QuizActivity extends AppCompatActivity implements QuizListener {
     public Dialog loadingDialog;
     public List questions;
     public QuizBinding binding;
