@@ -52,7 +52,7 @@ import com.branovik.assamboardsolutions.payment.RemoveAdsActivity
 import com.branovik.assamboardsolutions.utils.Config
 import com.branovik.assamboardsolutions.utils.SharedPref
 import com.shashank.sony.fancygifdialoglib.FancyGifDialog
-import databinding.LayoutBinding
+import databinding.ActivityMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
         const val DEFAULT_FLAG = 0
     }
 
-    lateinit var binding: LayoutBinding
+    lateinit var binding: ActivityMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     lateinit var sharedPref: SharedPref
@@ -98,7 +98,7 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
         if (bindingNavigationView == null) {
             throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(id3))
         }
-        binding = LayoutBinding(layout, layout, view, toolbar, navView, bindingNavigationView, 9)
+        binding = ActivityMainBinding(layout, layout, view, toolbar, navView, bindingNavigationView, 9)
 
         // Must come before the findViewById calls below, which search the content view set here.
         setContentView(binding.root as DrawerLayout)

@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities;
 
-import bindings.CardStyleBinding;
+import bindings.ActivitySplashScreenBinding;
 
 
 import app.resources2.InjectableActivity;
@@ -71,7 +71,7 @@ public final class SplashScreenActivity extends InjectableActivity {
     public String className;
     public String boardName;
     public final d0_2 viewModel;
-    public CardStyleBinding binding;
+    public ActivitySplashScreenBinding binding;
 
     public SplashScreenActivity() {
         super(1);
@@ -97,7 +97,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                 Typewriter typewriter = (Typewriter) f_2.p(rootViewInflated, i);
                 if (typewriter != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootViewInflated;
-                    this.binding = new CardStyleBinding(constraintLayout, cardView, imageView, typewriter);
+                    this.binding = new ActivitySplashScreenBinding(constraintLayout, cardView, imageView, typewriter);
                     setContentView(constraintLayout);
                     try {
                         // The catch covers only these three reads; if one throws, the later names
@@ -109,13 +109,13 @@ public final class SplashScreenActivity extends InjectableActivity {
                         className = getSharedPref().getSelectedClass();
                     } catch (Exception unused) {
                     }
-                    CardStyleBinding cardStyleBinding = binding;
+                    ActivitySplashScreenBinding cardStyleBinding = binding;
                     if (cardStyleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Typewriter) cardStyleBinding.typewriter).setCharacterDelay(20L);
-                    CardStyleBinding cardStyleBinding2 = binding;
+                    ActivitySplashScreenBinding cardStyleBinding2 = binding;
                     if (cardStyleBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

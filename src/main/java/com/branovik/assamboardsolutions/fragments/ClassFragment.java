@@ -3,7 +3,7 @@ package com.branovik.assamboardsolutions.fragments;
 import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
 
-import holders.BindingHolder;
+import holders.FragmentClassBinding;
 
 import adapters.ClassYearAdapter;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Class 4–8 are always listed unless the board is ASSAM BOARD in English or Bengali.
  */
 public final class ClassFragment extends Fragment {
-    public BindingHolder binding;
+    public FragmentClassBinding binding;
 
     /**
      * Same rule as ClassesActivity.isExtendedClassAllowed. If only one copy changes, the two
@@ -45,7 +45,7 @@ public final class ClassFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        BindingHolder result = null;
+        FragmentClassBinding result = null;
         // The view is inflated without a parent. Its root is what this method returns as the
         // fragment's view.
         View view = getLayoutInflater().inflate(LayoutIds.fragment_class, null, false);
@@ -56,7 +56,7 @@ public final class ClassFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root is cast to ConstraintLayout, so the layout's root element must stay one.
-        this.binding = new BindingHolder(25, (ConstraintLayout) view, recyclerView);
+        this.binding = new FragmentClassBinding(25, (ConstraintLayout) view, recyclerView);
         ArrayList arrayList = new ArrayList();
         // English or Bengali on ASSAM BOARD get only Class 9–12.
         if (!Intrinsics.areEqual(Config.INSTANCE.getLanguage(I()), "English") || !Intrinsics.areEqual(Config.INSTANCE.getBoard(I()), "ASSAM BOARD")) {
@@ -81,13 +81,13 @@ public final class ClassFragment extends Fragment {
             arrayList.add(new ClassModel(10, "Class 11"));
             arrayList.add(new ClassModel(11, "Class 12"));
         }
-        BindingHolder listBinding = this.binding;
+        FragmentClassBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listBinding = null;
         }
         ((RecyclerView) listBinding.content).setAdapter(new ClassYearAdapter(I(), arrayList, 1, 0));
-        BindingHolder rootBinding = this.binding;
+        FragmentClassBinding rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {

@@ -13,7 +13,7 @@ import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import layouts.CardStyleBinding;
+import layouts.ActivityExploreMoreBinding;
 
 import listeners.RefreshCallback;
 
@@ -22,7 +22,7 @@ import app.resources2.ViewIds;
 
 public final class ExploreMoreActivity extends AppCompatActivity {
    public static final int STABILITY = 0;
-   public CardStyleBinding binding;
+   public ActivityExploreMoreBinding binding;
 
    @Override
    public final void onCreate(Bundle bundle) {
@@ -39,7 +39,7 @@ public final class ExploreMoreActivity extends AppCompatActivity {
          if (recyclerView != null) {
             // The layout's root must be a SwipeRefreshLayout, or this cast throws.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
-            this.binding = new CardStyleBinding(refreshLayout, toolbar, recyclerView, refreshLayout);
+            this.binding = new ActivityExploreMoreBinding(refreshLayout, toolbar, recyclerView, refreshLayout);
             this.setContentView(refreshLayout);
             Config config = Config.INSTANCE;
             // With no explore-more list, the recycler view gets no adapter and shows nothing.

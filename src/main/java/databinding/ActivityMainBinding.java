@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of activity_main, bound by MainActivity itself: the drawer, the nav host container,
  * the toolbar, the bottom navigation (navView) and the drawer's navigation view.
  */
-public final class LayoutBinding {
+public final class ActivityMainBinding {
     public final View root;
     public final View drawerLayout;
     public final View fragmentContainer;
@@ -14,7 +14,7 @@ public final class LayoutBinding {
     public final View navView;
     public final View navigationView;
 
-    public LayoutBinding(View root, View drawerLayout, View fragmentContainer, View myToolbar, View navView,
+    public ActivityMainBinding(View root, View drawerLayout, View fragmentContainer, View myToolbar, View navView,
                          View navigationView, int layoutKind) {
         this.root = root;
         this.drawerLayout = drawerLayout;

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * View binding of layout activity_explore_more (ExploreMoreActivity). Its root is the
  * SwipeRefreshLayout, which is also refreshLayout.
  */
-public final class CardStyleBinding {
+public final class ActivityExploreMoreBinding {
     public final SwipeRefreshLayout root;
     /** myToolbar */
     public final MaterialToolbar myToolbar;
@@ -17,7 +17,7 @@ public final class CardStyleBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public CardStyleBinding(SwipeRefreshLayout root, MaterialToolbar myToolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public ActivityExploreMoreBinding(SwipeRefreshLayout root, MaterialToolbar myToolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.root = root;
         this.myToolbar = myToolbar;
         this.recyclerView = recyclerView;
