@@ -24,7 +24,7 @@ import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                PremiumSubjectHolder this_3 = (PremiumSubjectHolder) this.owner;
+                PremiumSubjectAdapter this_3 = (PremiumSubjectAdapter) this.owner;
                 Context context = (Context) this.payload;
                 Data $subject = (Data) this.extra;
                 Intrinsics.checkNotNullParameter(this_3, "this$0");

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import adapters.AdAdapter;
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,23 +104,23 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every kind other than 0 to 4 lands here. owner is treated as a
-                // PremiumSubjectHolder, and its loadingHandle is used as the Context.
-                PremiumSubjectHolder premiumSubjectHolder = (PremiumSubjectHolder) owner;
-                Intrinsics.checkNotNullParameter(premiumSubjectHolder, "this$0");
-                Config.INSTANCE.setClass((Context) premiumSubjectHolder.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectHolder.items.get(i2)).getClass_name().getName());
+                // PremiumSubjectAdapter, and its loadingHandle is used as the Context.
+                PremiumSubjectAdapter premiumSubjectAdapter = (PremiumSubjectAdapter) owner;
+                Intrinsics.checkNotNullParameter(premiumSubjectAdapter, "this$0");
+                Config.INSTANCE.setClass((Context) premiumSubjectAdapter.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectAdapter.items.get(i2)).getClass_name().getName());
                 int value = Type.PREMIUM_CONTENT.getValue();
-                int i3 = premiumSubjectHolder.type;
+                int i3 = premiumSubjectAdapter.type;
                 // PREMIUM_CONTENT and QUIZ go to PremiumSubjectActivity, and every other type goes
                 // to ShowSubjectsActivity. Both carry the type.
                 if (value == i3 || Type.QUIZ.getValue() == i3) {
-                    Intent intent4 = new Intent((Context) premiumSubjectHolder.loadingHandle, PremiumSubjectActivity.class);
+                    Intent intent4 = new Intent((Context) premiumSubjectAdapter.loadingHandle, PremiumSubjectActivity.class);
                     intent4.putExtra("type", i3);
-                    ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent4);
+                    ((Context) premiumSubjectAdapter.loadingHandle).startActivity(intent4);
                     return;
                 }
-                Intent intent5 = new Intent((Context) premiumSubjectHolder.loadingHandle, ShowSubjectsActivity.class);
+                Intent intent5 = new Intent((Context) premiumSubjectAdapter.loadingHandle, ShowSubjectsActivity.class);
                 intent5.putExtra("type", i3);
-                ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent5);
+                ((Context) premiumSubjectAdapter.loadingHandle).startActivity(intent5);
                 return;
         }
     }

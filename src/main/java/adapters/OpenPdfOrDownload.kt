@@ -11,7 +11,7 @@ import com.branovik.assamboardsolutions.pdfdownload.PdfViewActivity
 import com.branovik.assamboardsolutions.pdfdownload.db.AppDatabase
 import com.branovik.assamboardsolutions.utils.AdsConfig
 import pdfdownload.PdfDownloader
-import premium.PremiumSubjectHolder
+import premium.PremiumSubjectAdapter
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import java.io.File
@@ -22,7 +22,7 @@ class OpenPdfOrDownload(
 
     private val fileName: String,
 
-    private val holder: PremiumSubjectHolder
+    private val holder: PremiumSubjectAdapter
 
 ) {
 

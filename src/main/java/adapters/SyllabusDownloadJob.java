@@ -8,7 +8,7 @@ import com.branovik.assamboardsolutions.models.syllabus.SyllabusModel;
 
 import java.util.Objects;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,13 +30,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class SyllabusDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final Context context;
-    public final PremiumSubjectHolder downloader;
+    public final PremiumSubjectAdapter downloader;
     public final Response response;
 
-    public SyllabusDownloadJob(Response apiResult, PremiumSubjectHolder premiumSubjectHolder, String str, Context context, Continuation continuation2) {
+    public SyllabusDownloadJob(Response apiResult, PremiumSubjectAdapter premiumSubjectAdapter, String str, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.response = apiResult;
-        this.downloader = premiumSubjectHolder;
+        this.downloader = premiumSubjectAdapter;
         this.baseUrl = str;
         this.context = context;
     }
@@ -65,13 +65,13 @@ public final class SyllabusDownloadJob extends SuspendLambda implements Function
             // This is plain concatenation with no separator added, e.g. "base/" + "a.pdf" gives
             // "base/a.pdf".
             String baseUrl = this.baseUrl + pdf;
-            PremiumSubjectHolder premiumSubjectHolder = this.downloader;
+            PremiumSubjectAdapter premiumSubjectAdapter = this.downloader;
             // Throws NullPointerException on a null holder before anything is launched.
-            premiumSubjectHolder.getClass();
+            premiumSubjectAdapter.getClass();
             CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, baseUrl, premiumSubjectHolder).run(cont));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, baseUrl, premiumSubjectAdapter).run(cont));
             // The dialog is dismissed as soon as the launch call returns.
-            premiumSubjectHolder.dismiss();
+            premiumSubjectAdapter.dismiss();
         } else {
             this.downloader.dismiss();
             Toast.makeText(this.context, "No Syllabus found", 0).show();

@@ -4,7 +4,7 @@ import android.content.Context
 import com.branovik.assamboardsolutions.api.ApiInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import premium.PremiumSubjectHolder
+import premium.PremiumSubjectAdapter
 
 class SyllabusFetcher(
 
@@ -12,7 +12,7 @@ class SyllabusFetcher(
 
     private val subject: String,
 
-    private val holder: PremiumSubjectHolder,
+    private val holder: PremiumSubjectAdapter,
 
     private val classId: String,
 

@@ -1,6 +1,6 @@
 package callbacks;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OpenAfterDownload extends Lambda implements Function1 {
     public final Dialog dialog;
-    public final PremiumSubjectHolder holder;
+    public final PremiumSubjectAdapter adapter;
     public final Intent intent;
     public final Context context;
     public final int kind;
 
-    public OpenAfterDownload(Dialog dialog, PremiumSubjectHolder holder, Intent intent, Context context, int kind) {
+    public OpenAfterDownload(Dialog dialog, PremiumSubjectAdapter adapter, Intent intent, Context context, int kind) {
         super(1);
         this.dialog = dialog;
-        this.holder = holder;
+        this.adapter = adapter;
         this.intent = intent;
         this.context = context;
         this.kind = kind;
@@ -40,7 +40,7 @@ public final class OpenAfterDownload extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         File file = (File) obj;
         this.dialog.dismiss();
-        this.holder.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         if (file != null) {
             this.intent.putExtra("localPath", file.getAbsolutePath());
             AdsConfig.INSTANCE.showAds(this.context, this.intent);

@@ -12,7 +12,7 @@ import com.branovik.assamboardsolutions.models.premium_class.PremiumClass;
 
 import databinding.AdditionalQAClassBinding;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 
 
@@ -79,7 +79,7 @@ public final class PremiumClassLoader extends SuspendLambda implements Function2
                Intrinsics.checkNotNull(body);
                List<Data> data = ((PremiumClass)body).getData();
                int index = this.index;
-               PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, data, index, 0);
+               PremiumSubjectAdapter adapter = new PremiumSubjectAdapter(activity, data, index, 0);
                binding.recyclerView.setAdapter(adapter);
             } else {
                // Toast duration 0 is Toast.LENGTH_SHORT.

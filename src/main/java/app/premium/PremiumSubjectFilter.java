@@ -14,7 +14,7 @@ import com.branovik.assamboardsolutions.models.premium_subject.PremiumSubjectMod
 
 import databinding.AdditionalQABinding;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 
 
@@ -138,7 +138,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                }
 
                // The adapter is set even when nothing matched, so an earlier list is replaced.
-               PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, (List)filteredList.element, this.position, 1);
+               PremiumSubjectAdapter adapter = new PremiumSubjectAdapter(activity, (List)filteredList.element, this.position, 1);
                binding.recyclerView.setAdapter(adapter);
                // An empty filter result shows the empty view without a toast. Only empty data also
                // shows a toast.

@@ -33,7 +33,7 @@ import sheets.BottomSheetHolder;
 
 import bindings.SubscriptionBinding;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.activities.EbookActivity;
@@ -287,7 +287,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                  }
              case 11:
                  {
-                     PremiumSubjectHolder holder = (PremiumSubjectHolder) this.first;
+                     PremiumSubjectAdapter holder = (PremiumSubjectAdapter) this.first;
                      com.branovik.assamboardsolutions.models.premium_subject.Data data = (com.branovik.assamboardsolutions.models.premium_subject.Data) this.second;
                      Context context = (Context) holder.context;
                      Intent intent = new Intent(context, SectorActivity.class);

@@ -11,7 +11,7 @@ import com.branovik.assamboardsolutions.activities.SubjectPage;
 import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
 import com.branovik.assamboardsolutions.models.subjectmodel.SubjectDataModel;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 import app.resources2.PaymentLogTask;
 
@@ -129,7 +129,7 @@ public final class ApiCallback implements Callback {
                     int i2 = SubjectPage.$stable;
                     subjectPage.dismissLoadingDialog();
                     if (!data.isEmpty()) {
-                        PremiumSubjectHolder premiumSubjectHolder = new PremiumSubjectHolder((String) obj, data);
+                        PremiumSubjectAdapter premiumSubjectAdapter = new PremiumSubjectAdapter((String) obj, data);
                         AdditionalQABinding fentaVikBinding = subjectPage.binding;
                         if (fentaVikBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,7 +141,7 @@ public final class ApiCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding2.recyclerView.setAdapter(premiumSubjectHolder);
+                        fentaVikBinding2.recyclerView.setAdapter(premiumSubjectAdapter);
                         AdditionalQABinding fentaVikBinding3 = subjectPage.binding;
                         if (fentaVikBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,14 +34,14 @@ import kotlin.random.Random;
  * that SubjectPage got, a tap goes through ActionClickListener 3 and loadingHandle holds the loading
  * dialog of a syllabus fetch.
  */
-public final class PremiumSubjectHolder extends RecyclerView.Adapter {
+public final class PremiumSubjectAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Object context;
     public Object loadingHandle;
     public final List items;
     public final int type;
 
-    public PremiumSubjectHolder(Context context, List items, int type, int mode) {
+    public PremiumSubjectAdapter(Context context, List items, int type, int mode) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(items, "mList");
         this.mode = mode;
@@ -52,7 +52,7 @@ public final class PremiumSubjectHolder extends RecyclerView.Adapter {
     }
 
     /** The type is the decimal text of the content type, e.g. "3". */
-    public PremiumSubjectHolder(String type, List subjects) {
+    public PremiumSubjectAdapter(String type, List subjects) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(subjects, "subjects");
         this.mode = 2;
