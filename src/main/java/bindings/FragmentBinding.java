@@ -9,60 +9,72 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of two fragments, as their callers build it; the views are named by slot. The 16-view
- * constructor binds fragment_more (scrollView is the root). The 17-argument constructor binds
- * fragment_jee_neet (kind 1): firstView is the root and secondView..sixteenthView are the other views
- * in argument order.
+ * One binding class for two fragments, told apart by kind: the 16-view constructor binds
+ * fragment_more (kind -1; its root is the ScrollView), the 17-argument constructor binds
+ * fragment_jee_neet (the kind its caller passes, 1). Each constructor sets the views of its layout;
+ * the fields of the other layout stay null. Fields carry the view ids.
  */
 public final class FragmentBinding {
     public final int kind;
     public final View root;
     public final ScrollView scrollView;
-    public final View firstView;
-    public final View secondView;
-    public final View thirdView;
-    public final View fourthView;
-    public final View fifthView;
-    public final View sixthView;
-    public final View seventhView;
-    public final View eighthView;
-    public final View ninthView;
-    public final View tenthView;
-    public final View eleventhView;
-    public final View twelfthView;
-    public final View thirteenthView;
-    public final View fourteenthView;
-    public final View fifteenthView;
-    public final View sixteenthView;
 
-    /**
-     * fragment_more, in the order MoreFragment passes its views: aboutUs, chooseBoard, disclaimer,
-     * editProfile, rate us, share, moreApps, privacyPolicy, profile image, subscription,
-     * termsConditions, user email, user name, user phone number, updateProfile. The slots follow the
-     * binding's own (id) order, which is not the argument order.
-     */
+    // fragment_more
+    public View aboutUs;
+    public View chooseBoard;
+    public View disclaimer;
+    public View editProfile;
+    public View rateUs;
+    public View share;
+    public View moreApps;
+    public View privacyPolicy;
+    public View profileImage;
+    public View subscription;
+    public View termsConditions;
+    public View userEmail;
+    public View userName;
+    public View userPhoneNumber;
+    public View updateProfile;
+
+    // fragment_jee_neet
+    public View guideline3;
+    public View jeeChemistry;
+    public View jeeMath;
+    public View jeeModelQP;
+    public View jeeOldQuestionPaper;
+    public View jeePhysics;
+    public View jeeSolvedQuestionPaper;
+    public View linearLayout;
+    public View linearLayout11;
+    public View neetBiology;
+    public View neetChemistry;
+    public View neetModelQP;
+    public View neetOldQuestionPaper;
+    public View neetPhysics;
+    public View neetSolvedQuestionPaper;
+
+    /** fragment_more, in the order MoreFragment passes its views. */
     public FragmentBinding(ScrollView root, View aboutUs, View chooseBoard, View disclaimer, View editProfile, View rateUs,
                            View share, View moreApps, View privacyPolicy, View profileImage, View subscription,
                            View termsConditions, View userEmail, View userName, View userPhoneNumber, View updateProfile) {
         this.kind = -1;
         this.root = root;
         this.scrollView = root;
-        this.firstView = chooseBoard;
-        this.secondView = disclaimer;
-        this.thirdView = editProfile;
-        this.fourthView = rateUs;
-        this.fifthView = share;
-        this.sixthView = moreApps;
-        this.seventhView = privacyPolicy;
-        this.eighthView = profileImage;
-        this.ninthView = aboutUs;
-        this.tenthView = updateProfile;
-        this.eleventhView = subscription;
-        this.twelfthView = termsConditions;
-        this.thirteenthView = userEmail;
-        this.fourteenthView = userName;
-        this.fifteenthView = userPhoneNumber;
-        this.sixteenthView = null;
+        this.chooseBoard = chooseBoard;
+        this.disclaimer = disclaimer;
+        this.editProfile = editProfile;
+        this.rateUs = rateUs;
+        this.share = share;
+        this.moreApps = moreApps;
+        this.privacyPolicy = privacyPolicy;
+        this.profileImage = profileImage;
+        this.aboutUs = aboutUs;
+        this.updateProfile = updateProfile;
+        this.subscription = subscription;
+        this.termsConditions = termsConditions;
+        this.userEmail = userEmail;
+        this.userName = userName;
+        this.userPhoneNumber = userPhoneNumber;
     }
 
     public FragmentBinding(View root, Guideline guideline3, MaterialCardView jeeChemistry, MaterialCardView jeeMath,
@@ -74,21 +86,20 @@ public final class FragmentBinding {
         this.kind = kind;
         this.root = root;
         this.scrollView = linearLayout11;
-        this.firstView = root;
-        this.secondView = guideline3;
-        this.thirdView = jeeChemistry;
-        this.fourthView = jeeMath;
-        this.fifthView = jeeModelQP;
-        this.sixthView = jeeOldQuestionPaper;
-        this.seventhView = jeePhysics;
-        this.eighthView = jeeSolvedQuestionPaper;
-        this.ninthView = linearLayout;
-        this.tenthView = linearLayout11;
-        this.eleventhView = neetBiology;
-        this.twelfthView = neetChemistry;
-        this.thirteenthView = neetModelQP;
-        this.fourteenthView = neetOldQuestionPaper;
-        this.fifteenthView = neetPhysics;
-        this.sixteenthView = neetSolvedQuestionPaper;
+        this.guideline3 = guideline3;
+        this.jeeChemistry = jeeChemistry;
+        this.jeeMath = jeeMath;
+        this.jeeModelQP = jeeModelQP;
+        this.jeeOldQuestionPaper = jeeOldQuestionPaper;
+        this.jeePhysics = jeePhysics;
+        this.jeeSolvedQuestionPaper = jeeSolvedQuestionPaper;
+        this.linearLayout = linearLayout;
+        this.linearLayout11 = linearLayout11;
+        this.neetBiology = neetBiology;
+        this.neetChemistry = neetChemistry;
+        this.neetModelQP = neetModelQP;
+        this.neetOldQuestionPaper = neetOldQuestionPaper;
+        this.neetPhysics = neetPhysics;
+        this.neetSolvedQuestionPaper = neetSolvedQuestionPaper;
     }
 }

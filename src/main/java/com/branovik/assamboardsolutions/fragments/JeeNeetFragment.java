@@ -119,9 +119,9 @@ public final class JeeNeetFragment extends Fragment {
                                                                     // below.
                                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                                     // The click wiring below addresses views by binding
-                                                                    // slot (seventhView, fourthView, ...), not by the
+                                                                    // field (jeePhysics, jeeMath, ...), not by the
                                                                     // locals above. Any change to these arguments must
-                                                                    // keep each card in the slot its listener expects.
+                                                                    // keep each card in the field its listener expects.
                                                                     this.binding = new FragmentBinding(
                                                                             rootLayout, guideline, jeeChemistry, jeeMath, jeeModelQP, jeeOldQuestionPaper, jeePhysics, jeeSolvedQuestionPaper, linearLayout, linearLayout11, neetBiology, neetChemistry, neetModelQP, neetOldQuestionPaper, neetPhysics, neetSolvedQuestionPaper,
                                                                             1
@@ -145,82 +145,82 @@ public final class JeeNeetFragment extends Fragment {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.seventhView).setOnClickListener(new JeeNeetClickListener(this, 0));
+                                                                    ((MaterialCardView) current.jeePhysics).setOnClickListener(new JeeNeetClickListener(this, 0));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.fourthView).setOnClickListener(new JeeNeetClickListener(this, 3));
+                                                                    ((MaterialCardView) current.jeeMath).setOnClickListener(new JeeNeetClickListener(this, 3));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.thirdView).setOnClickListener(new JeeNeetClickListener(this, 4));
+                                                                    ((MaterialCardView) current.jeeChemistry).setOnClickListener(new JeeNeetClickListener(this, 4));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.fifteenthView).setOnClickListener(new JeeNeetClickListener(this, 5));
+                                                                    ((MaterialCardView) current.neetPhysics).setOnClickListener(new JeeNeetClickListener(this, 5));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.eleventhView).setOnClickListener(new JeeNeetClickListener(this, 6));
+                                                                    ((MaterialCardView) current.neetBiology).setOnClickListener(new JeeNeetClickListener(this, 6));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.twelfthView).setOnClickListener(new JeeNeetClickListener(this, 7));
+                                                                    ((MaterialCardView) current.neetChemistry).setOnClickListener(new JeeNeetClickListener(this, 7));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.sixthView).setOnClickListener(new JeeNeetClickListener(this, 8));
+                                                                    ((MaterialCardView) current.jeeOldQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 8));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.fourteenthView).setOnClickListener(new JeeNeetClickListener(this, 9));
+                                                                    ((MaterialCardView) current.neetOldQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 9));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.eighthView).setOnClickListener(new JeeNeetClickListener(this, 10));
+                                                                    ((MaterialCardView) current.jeeSolvedQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 10));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.sixteenthView).setOnClickListener(new JeeNeetClickListener(this, 11));
+                                                                    ((MaterialCardView) current.neetSolvedQuestionPaper).setOnClickListener(new JeeNeetClickListener(this, 11));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.fifthView).setOnClickListener(new JeeNeetClickListener(this, 1));
+                                                                    ((MaterialCardView) current.jeeModelQP).setOnClickListener(new JeeNeetClickListener(this, 1));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((MaterialCardView) current.thirteenthView).setOnClickListener(new JeeNeetClickListener(this, 2));
+                                                                    ((MaterialCardView) current.neetModelQP).setOnClickListener(new JeeNeetClickListener(this, 2));
                                                                     current = this.binding;
                                                                     if (current == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                     // The view returned to the fragment comes from the
-                                                                    // binding's firstView slot, not from the local
+                                                                    // binding's root, not from the local
                                                                     // rootLayout.
-                                                                    return current.firstView;
+                                                                    return current.root;
                                                                 }
                                                             }
                                                         }

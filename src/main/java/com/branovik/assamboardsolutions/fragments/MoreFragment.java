@@ -127,36 +127,36 @@ public final class MoreFragment extends Fragment {
                                                                     // The layout root must be a ScrollView.
                                                                     ScrollView rootLayout = (ScrollView) view;
                                                                     // The code below addresses views only by binding
-                                                                    // slot, so any change to these arguments must keep
-                                                                    // each view in the slot that is shown, hidden or
+                                                                    // field, so any change to these arguments must keep
+                                                                    // each view in the field that is shown, hidden or
                                                                     // wired below.
                                                                     this.binding = new FragmentBinding(
                                                                             rootLayout, aboutUs, chooseBoard, disclaimer, editProfile, rateUs, share, moreApps, privacyPolicy, profileImage,
                                                                             subscription, termsConditions, userEmail, userName, userPhoneNumber, updateProfile
                                                                     );
-                                                                    // thirdView is visible (0) only when logged in and
+                                                                    // editProfile is visible (0) only when logged in and
                                                                     // gone (8) otherwise; gone also frees its layout
                                                                     // space. It still receives a listener below in both
                                                                     // cases.
                                                                     if (Config.INSTANCE.isLogin(this.I())) {
-                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(0);
+                                                                        ((LinearLayout) this.getBinding().editProfile).setVisibility(0);
                                                                     } else {
-                                                                        ((LinearLayout) this.getBinding().thirdView).setVisibility(8);
+                                                                        ((LinearLayout) this.getBinding().editProfile).setVisibility(8);
                                                                     }
 
-                                                                    ((LinearLayout) this.getBinding().eleventhView).setOnClickListener(new MoreClickListener(this, 0));
-                                                                    ((LinearLayout) this.getBinding().thirdView).setOnClickListener(new MoreClickListener(this, 1));
-                                                                    ((LinearLayout) this.getBinding().secondView).setOnClickListener(new MoreClickListener(this, 2));
-                                                                    // Listener codes 0 to 9 each go to one slot.
-                                                                    // ninthView is used as typed in the binding, without
+                                                                    ((LinearLayout) this.getBinding().subscription).setOnClickListener(new MoreClickListener(this, 0));
+                                                                    ((LinearLayout) this.getBinding().editProfile).setOnClickListener(new MoreClickListener(this, 1));
+                                                                    ((LinearLayout) this.getBinding().disclaimer).setOnClickListener(new MoreClickListener(this, 2));
+                                                                    // Listener codes 0 to 9 each go to one view.
+                                                                    // aboutUs is used as typed in the binding, without
                                                                     // a cast.
-                                                                    this.getBinding().ninthView.setOnClickListener(new MoreClickListener(this, 3));
-                                                                    ((LinearLayout) this.getBinding().seventhView).setOnClickListener(new MoreClickListener(this, 4));
-                                                                    ((LinearLayout) this.getBinding().twelfthView).setOnClickListener(new MoreClickListener(this, 5));
-                                                                    ((LinearLayout) this.getBinding().firstView).setOnClickListener(new MoreClickListener(this, 6));
-                                                                    ((LinearLayout) this.getBinding().fourthView).setOnClickListener(new MoreClickListener(this, 7));
-                                                                    ((LinearLayout) this.getBinding().fifthView).setOnClickListener(new MoreClickListener(this, 8));
-                                                                    ((LinearLayout) this.getBinding().sixthView).setOnClickListener(new MoreClickListener(this, 9));
+                                                                    this.getBinding().aboutUs.setOnClickListener(new MoreClickListener(this, 3));
+                                                                    ((LinearLayout) this.getBinding().privacyPolicy).setOnClickListener(new MoreClickListener(this, 4));
+                                                                    ((LinearLayout) this.getBinding().termsConditions).setOnClickListener(new MoreClickListener(this, 5));
+                                                                    ((LinearLayout) this.getBinding().chooseBoard).setOnClickListener(new MoreClickListener(this, 6));
+                                                                    ((LinearLayout) this.getBinding().rateUs).setOnClickListener(new MoreClickListener(this, 7));
+                                                                    ((LinearLayout) this.getBinding().share).setOnClickListener(new MoreClickListener(this, 8));
+                                                                    ((LinearLayout) this.getBinding().moreApps).setOnClickListener(new MoreClickListener(this, 9));
                                                                     // Profile details are filled only for a logged-in
                                                                     // user. Otherwise these text views keep whatever the
                                                                     // layout gives them.
@@ -165,15 +165,15 @@ public final class MoreFragment extends Fragment {
                                                                         // place instead of blanking it.
                                                                         if (!Intrinsics.areEqual(Config.INSTANCE.getName(this.I()), "")) {
                                                                             String name = Config.INSTANCE.getName(this.I());
-                                                                            ((NeumorphTextView) this.getBinding().fourteenthView).setText(name);
+                                                                            ((NeumorphTextView) this.getBinding().userName).setText(name);
                                                                         }
 
                                                                         // The number is shown after a "+91 " prefix, so a
                                                                         // stored "12345" appears as "+91 12345".
-                                                                        // fifteenthView is made visible only on this path.
+                                                                        // userPhoneNumber is made visible only on this path.
                                                                         String number = Config.INSTANCE.getNumber(this.I());
-                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setVisibility(0);
-                                                                        ((NeumorphTextView) this.getBinding().fifteenthView).setText("+91 " + number);
+                                                                        ((NeumorphTextView) this.getBinding().userPhoneNumber).setVisibility(0);
+                                                                        ((NeumorphTextView) this.getBinding().userPhoneNumber).setText("+91 " + number);
                                                                     }
 
                                                                     // The binding's root is returned rather than the
