@@ -15,8 +15,8 @@ import java.nio.charset.StandardCharsets;
 
 import common.ApiClient;
 import retrofit2.Response;
-import tasks.PairRunnable;
-import tasks.SingleRunnable;
+import tasks.PaymentLogFailureRunnable;
+import tasks.PaymentLogEmptyRunnable;
 
 public final class SubscriptionPaymentCallback implements PaymentLogHelper.PaymentLogCallback {
     public final SubscriptionDetailPage page;
@@ -28,7 +28,7 @@ public final class SubscriptionPaymentCallback implements PaymentLogHelper.Payme
     @Override
     public final void onFailure(Throwable error) {
         Activity activity = this.page;
-        activity.runOnUiThread(new PairRunnable(24, activity, error));
+        activity.runOnUiThread(new PaymentLogFailureRunnable(24, activity, error));
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class SubscriptionPaymentCallback implements PaymentLogHelper.Payme
                 Toast.makeText(page, "Failed to initialize API", Toast.LENGTH_SHORT).show();
                 page.enablePayButton();
             } else {
-                page.runOnUiThread(new PairRunnable(23, page, response));
+                page.runOnUiThread(new PaymentLogFailureRunnable(23, page, response));
             }
         } else {
-            page.runOnUiThread(new SingleRunnable(page, 14));
+            page.runOnUiThread(new PaymentLogEmptyRunnable(page, 14));
         }
     }
 }

@@ -13,12 +13,12 @@ import retrofit2.Response;
  * was refused (status false), its message is shown. 24: the request failed, its error is shown.
  * Both give the pay button back.
  */
-public final class PairRunnable implements Runnable {
+public final class PaymentLogFailureRunnable implements Runnable {
     public final int kind;
     public final Activity activity;
     public final Object value;
 
-    public PairRunnable(int kind, Activity activity, Object value) {
+    public PaymentLogFailureRunnable(int kind, Activity activity, Object value) {
         this.kind = kind;
         this.activity = activity;
         this.value = value;

@@ -5,11 +5,11 @@ import android.widget.Toast;
 import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
 
 /** The payment log answered without a body (kind 14): the page says so and gives the pay button back. */
-public final class SingleRunnable implements Runnable {
+public final class PaymentLogEmptyRunnable implements Runnable {
     public final SubscriptionDetailPage page;
     public final int kind;
 
-    public SingleRunnable(SubscriptionDetailPage page, int kind) {
+    public PaymentLogEmptyRunnable(SubscriptionDetailPage page, int kind) {
         this.page = page;
         this.kind = kind;
     }
