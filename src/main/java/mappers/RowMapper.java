@@ -60,7 +60,7 @@ public final class RowMapper implements Response.Listener<String>, OnUserEarnedR
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         activity.dismissLoadingDialog();
         Log.d("TAG", "onCreateView: " + response);
         try {

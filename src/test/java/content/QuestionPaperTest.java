@@ -100,8 +100,8 @@ public class QuestionPaperTest extends AppTest {
         ShowQuestionsActivity papers = papers("2023");
         await(() -> rows(papers, ViewIds.recycler_view).size() == 1);
         server.requests.clear();
-        pullToRefresh(papers.binding.swipeRefreshLayout);
-        await(() -> server.requests.size() == 1 && !papers.binding.swipeRefreshLayout.isRefreshing());
+        pullToRefresh(papers.binding.refreshLayout);
+        await(() -> server.requests.size() == 1 && !papers.binding.refreshLayout.isRefreshing());
         assertEquals(1, rows(papers, ViewIds.recycler_view).size());
     }
 

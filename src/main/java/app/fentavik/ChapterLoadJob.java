@@ -74,7 +74,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
         // Only a null list shows the empty view. An empty list hides it and sets an adapter with
         // no rows.
         if (data != null) {
-            activity.binding.emptyView.setVisibility(8);
+            activity.binding.noDataView.setVisibility(8);
             ArrayList titles = new ArrayList<>();
             ArrayList pdfs = new ArrayList<>();
             Object content = result.body;
@@ -94,7 +94,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
             AdAdapter.Builder loader = AdAdapter.Builder.create(activity.getResources().getString(StringIds.native_id), adapter);
             loader.setAdInterval(AdsConfig.INSTANCE.getNATIVE_ADS_INTERVAL());
             AdAdapter adAdapter = loader.build();
-            activity.binding.swipeRefreshLayout.setRefreshing(false);
+            activity.binding.refreshLayout.setRefreshing(false);
             // The plain adapter is used when getStatus is true, the one with native ads otherwise.
             if (config.getStatus(activity)) {
                 activity.binding.recyclerView.setAdapter(adapter);
@@ -102,7 +102,7 @@ public final class ChapterLoadJob extends SuspendLambda implements Function2<Obj
                 activity.binding.recyclerView.setAdapter(adAdapter);
             }
         } else {
-            activity.binding.emptyView.setVisibility(0);
+            activity.binding.noDataView.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

@@ -121,12 +121,12 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
                     binding.recyclerView.setAdapter(adapter);
                     if (!((Collection) results).isEmpty()) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        activity.binding.emptyView.setVisibility(8);
+                        activity.binding.noDataView.setVisibility(8);
                     } else {
-                        activity.binding.emptyView.setVisibility(0);
+                        activity.binding.noDataView.setVisibility(0);
                     }
                 } else {
-                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.noDataView.setVisibility(0);
                     Toast.makeText(activity, "No data", 0).show();
                 }
             } else {

@@ -107,7 +107,7 @@ public final class PremiumChapterLoader extends SuspendLambda implements Functio
          }
 
          // Refreshing stops before the adapter is set, even when the data list is empty.
-         listBinding.swipeRefresh.setRefreshing(false);
+         listBinding.refreshLayout.setRefreshing(false);
          if (config.getStatus(this.activity)) {
             listBinding = this.activity.binding;
             if (listBinding == null) {

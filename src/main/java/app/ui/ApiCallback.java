@@ -86,7 +86,7 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fentaVikBinding2.emptyView.setVisibility(0);
+                fentaVikBinding2.noDataView.setVisibility(0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -153,7 +153,7 @@ public final class ApiCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        fentaVikBinding4.emptyView.setVisibility(8);
+                        fentaVikBinding4.noDataView.setVisibility(8);
                         return;
                     }
                     AdditionalQABinding fentaVikBinding5 = subjectPage.binding;
@@ -167,7 +167,7 @@ public final class ApiCallback implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    fentaVikBinding6.emptyView.setVisibility(0);
+                    fentaVikBinding6.noDataView.setVisibility(0);
                     return;
                 }
                 SubjectPage failedPage = (SubjectPage) obj2;
@@ -185,7 +185,7 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fentaVikBinding8.emptyView.setVisibility(0);
+                fentaVikBinding8.noDataView.setVisibility(0);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");

@@ -80,7 +80,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 throw null;
             }
             // 0 is View.VISIBLE and 8 View.GONE.
-            binding.emptyView.setVisibility(((EbookModel) data).getData().isEmpty() ? 0 : 8);
+            binding.noDataView.setVisibility(((EbookModel) data).getData().isEmpty() ? 0 : 8);
             Intrinsics.checkNotNull(data);
             // titList and pdfList stay index-aligned: the title at position i belongs to the PDF
             // at position i.
@@ -115,7 +115,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
             }
             // The refresh indicator is stopped only in this branch; the empty branch leaves it as
             // it is.
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,7 +147,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 throw null;
             }
             // 0 is View.VISIBLE.
-            binding.emptyView.setVisibility(0);
+            binding.noDataView.setVisibility(0);
         }
 
         return Unit.INSTANCE;

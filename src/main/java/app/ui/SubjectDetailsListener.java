@@ -35,7 +35,7 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fentaVikBinding.swipeRefresh.setRefreshing(false);
+        fentaVikBinding.refreshLayout.setRefreshing(false);
         subjectDetailsActivity.dismissLoadingDialog();
     }
 }

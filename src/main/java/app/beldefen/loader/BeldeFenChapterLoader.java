@@ -94,7 +94,7 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            refreshBinding.swipeRefresh.setRefreshing(false);
+            refreshBinding.refreshLayout.setRefreshing(false);
             // Premium users get the plain list, everyone else the list with native ads
             if (config.getStatus(beldeFenChapterActivity)) {
                 AdditionalQABinding listBinding = beldeFenChapterActivity.binding;

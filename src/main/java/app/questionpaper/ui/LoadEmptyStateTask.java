@@ -46,7 +46,7 @@ public final class LoadEmptyStateTask extends SuspendLambda implements Function2
             throw null;
         }
         // 0 is View.VISIBLE.
-        binding2.noDataLayout.setVisibility(0);
+        binding2.noDataView.setVisibility(0);
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                 throw null;
             }
             // 8 is View.GONE, which hides the no-data layout while data is present.
-            arQuestionPaperBinding.noDataLayout.setVisibility(8);
+            arQuestionPaperBinding.noDataView.setVisibility(8);
             Config.INSTANCE.getLanguage(this.activity);
             // Titles and PDFs are collected in step, so index i in one list always belongs to
             // index i in the other.
@@ -139,7 +139,7 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                     }
                     // The refresh indicator is stopped before the adapter is attached, whichever
                     // adapter is chosen.
-                    aRQuestionPaperBinding.swipeRefresh.setRefreshing(false);
+                    aRQuestionPaperBinding.refreshLayout.setRefreshing(false);
                     // When getStatus is true, the plain adapter is shown and the ad-wrapping
                     // adapter is built but not used.
                     if (Config.INSTANCE.getStatus(this.activity)) {
@@ -164,13 +164,13 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    aRQuestionPaperBinding2.noDataLayout.setVisibility(0);
+                    aRQuestionPaperBinding2.noDataView.setVisibility(0);
                     AdditionalQABinding aRQuestionPaperBinding3 = this.activity.binding;
                     if (aRQuestionPaperBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    aRQuestionPaperBinding3.swipeRefresh.setRefreshing(false);
+                    aRQuestionPaperBinding3.refreshLayout.setRefreshing(false);
                 }
             } else {
                 // Any classId other than 1 keeps every item whose year matches, regardless of
@@ -193,7 +193,7 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    aRQuestionPaperBinding4.swipeRefresh.setRefreshing(false);
+                    aRQuestionPaperBinding4.refreshLayout.setRefreshing(false);
                     if (Config.INSTANCE.getStatus(this.activity)) {
                         RecyclerView recyclerView3 = this.activity.recyclerView;
                         if (recyclerView3 == null) {
@@ -216,13 +216,13 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    aRQuestionPaperBinding5.noDataLayout.setVisibility(0);
+                    aRQuestionPaperBinding5.noDataView.setVisibility(0);
                     AdditionalQABinding aRQuestionPaperBinding6 = this.activity.binding;
                     if (aRQuestionPaperBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    aRQuestionPaperBinding6.swipeRefresh.setRefreshing(false);
+                    aRQuestionPaperBinding6.refreshLayout.setRefreshing(false);
                 }
             }
         } else {
@@ -232,14 +232,14 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            aRQuestionPaperBinding8.swipeRefresh.setRefreshing(false);
+            aRQuestionPaperBinding8.refreshLayout.setRefreshing(false);
             this.activity.dismissLoadingDialog();
             AdditionalQABinding aRQuestionPaperBinding7 = this.activity.binding;
             if (aRQuestionPaperBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            aRQuestionPaperBinding7.noDataLayout.setVisibility(0);
+            aRQuestionPaperBinding7.noDataView.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

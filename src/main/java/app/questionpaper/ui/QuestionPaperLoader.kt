@@ -38,7 +38,7 @@ suspend fun loadQuestionPaper(
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
             activity.dismissLoadingDialog()
-            activity.binding.swipeRefreshLayout.isRefreshing = false
+            activity.binding.refreshLayout.isRefreshing = false
             LoadEmptyStateTask(activity, null).invoke(this, null)
         }
     }

@@ -68,13 +68,13 @@ public final class EbookActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             AdditionalQABinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.noData.setVisibility(0);
+            binding2.noDataView.setVisibility(0);
         }
     }
 
@@ -155,7 +155,7 @@ public final class EbookActivity extends AppCompatActivity {
                         // A pull-to-refresh reloads with the same type and subjectId as the first
                         // load.
                         EbookRefreshListener refreshListener = new EbookRefreshListener(type, this, subjectId);
-                        binding3.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+                        binding3.refreshLayout.setOnRefreshListener(refreshListener);
                         return;
                     }
                 }

@@ -101,7 +101,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
             throw null;
         }
         // The refresh spinner is stopped first, so it clears even when nothing matches.
-        fentaVikBinding.swipeRefreshLayout.setRefreshing(false);
+        fentaVikBinding.refreshLayout.setRefreshing(false);
         String board = Config.INSTANCE.getBoard(this);
         String language = Config.INSTANCE.getLanguage(this);
         String string = Config.INSTANCE.getClass(this);
@@ -185,7 +185,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
+                                fentaVikBinding.refreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
                                 setSupportActionBar((Toolbar) findViewById(ViewIds.myToolbar));
                                 ActionBar supportActionBar = getSupportActionBar();
                                 Intrinsics.checkNotNull(supportActionBar);

@@ -162,7 +162,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                                 throw null;
                             }
                             SubjectDetailsListener listener = new SubjectDetailsListener(this);
-                            fentaVikBinding.swipeRefreshLayout.setOnRefreshListener(listener);
+                            fentaVikBinding.refreshLayout.setOnRefreshListener(listener);
                             // Runs after the refresh listener is attached, so a pull during the
                             // first load is already handled.
                             fetchChapters();

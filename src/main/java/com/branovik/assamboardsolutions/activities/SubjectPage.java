@@ -112,7 +112,7 @@ public final class SubjectPage extends AppCompatActivity {
                                 throw null;
                             }
                             // 8 is View.GONE; the content is hidden before the request is made.
-                            binding2.contentView.setVisibility(8);
+                            binding2.recyclerView.setVisibility(8);
 
                             Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + class_id + " " + chapter_file);
                             RetrofitInstance retrofitInstance = RetrofitInstance.INSTANCE;

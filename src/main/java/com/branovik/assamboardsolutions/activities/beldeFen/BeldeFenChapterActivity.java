@@ -61,7 +61,7 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
             BuildersKt.launch(e_2.w(this), K_2.b, CoroutineStart.DEFAULT, new LoadSummaryChaptersTask(apiInterface, subjectId, this, null));
         }
         catch (Exception e) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             binding.noDataView.setVisibility(0);
         }
     }
@@ -112,7 +112,7 @@ public final class BeldeFenChapterActivity extends AppCompatActivity {
 
                         getData(subjectId);
 
-                        SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefreshLayout;
+                        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
 
 
                         // Set after the first load has started. The listener receives the

@@ -63,7 +63,7 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       } catch (Exception e) {
          this.dismissLoadingDialog();
          this.binding.refreshLayout.setRefreshing(false);
-         this.binding.emptyView.setVisibility(0);
+         this.binding.noDataView.setVisibility(0);
       }
    }
 

@@ -141,7 +141,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                                 if (fentaVikBinding2 != null) {
                                     // The refresh listener is registered only after the first
                                     // fetch has been started.
-                                    fentaVikBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
+                                    fentaVikBinding2.refreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
