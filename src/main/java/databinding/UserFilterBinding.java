@@ -13,11 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
 
-/**
- * View binding of activity_user_filter. The click listener names the board buttons by what they
- * offer (cbseOption...) and the filter handler names the two panels it reveals (firstPanel, the
- * board area; secondPanel, the save button): those names hold the same views.
- */
+/** View binding of activity_user_filter; the fields carry the view ids. */
 public final class UserFilterBinding {
     private final LinearLayout rootView;
     public final MaterialToolbar toolbar;
@@ -36,12 +32,6 @@ public final class UserFilterBinding {
     public final ThemedButton guwahati;
     public final LinearLayout selectBoardRl;
     public final Button saveLBC;
-    public final ThemedButton cbseOption;
-    public final ThemedButton assamBoardOption;
-    public final ThemedButton jatiyaOption;
-    public final ThemedButton sankardevOption;
-    public final LinearLayout firstPanel;
-    public final Button secondPanel;
 
     private UserFilterBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -61,12 +51,6 @@ public final class UserFilterBinding {
         guwahati = rootView.findViewById(ViewIds.guwahati);
         selectBoardRl = rootView.findViewById(ViewIds.selectBoardRl);
         saveLBC = rootView.findViewById(ViewIds.saveLBC);
-        cbseOption = cbse;
-        assamBoardOption = assamese;
-        jatiyaOption = assamjatiya;
-        sankardevOption = sankardev;
-        firstPanel = selectBoardRl;
-        secondPanel = saveLBC;
     }
 
     public static UserFilterBinding inflate(LayoutInflater inflater) {

@@ -27,12 +27,12 @@ public final class FilterButtonHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getBinding().firstPanel.setVisibility(0);
+                activity.getBinding().selectBoardRl.setVisibility(0);
 
                 return ;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getBinding().secondPanel.setVisibility(0);
+                activity.getBinding().saveLBC.setVisibility(0);
 
                 return ;
         }

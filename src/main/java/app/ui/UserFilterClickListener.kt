@@ -21,36 +21,36 @@ class UserFilterClickListener(
             // Language ids do not follow viewId order. For example, viewId 0 gives languageId 2
             // and viewId 4 gives 5.
             0 -> { // Assamese
-                activity.getBinding().cbseOption.visibility = View.GONE
-                activity.getBinding().assamBoardOption.visibility = View.VISIBLE
-                activity.getBinding().jatiyaOption.visibility = View.VISIBLE
-                activity.getBinding().sankardevOption.visibility = View.VISIBLE
+                activity.getBinding().cbse.visibility = View.GONE
+                activity.getBinding().assamese.visibility = View.VISIBLE
+                activity.getBinding().assamjatiya.visibility = View.VISIBLE
+                activity.getBinding().sankardev.visibility = View.VISIBLE
                 activity.language = "Assamese"
                 activity.languageId = 2
             }
             3 -> { // English
-                activity.getBinding().assamBoardOption.visibility = View.VISIBLE
-                activity.getBinding().cbseOption.visibility = View.VISIBLE
-                activity.getBinding().jatiyaOption.visibility = View.GONE
-                activity.getBinding().sankardevOption.visibility = View.GONE
+                activity.getBinding().assamese.visibility = View.VISIBLE
+                activity.getBinding().cbse.visibility = View.VISIBLE
+                activity.getBinding().assamjatiya.visibility = View.GONE
+                activity.getBinding().sankardev.visibility = View.GONE
                 activity.language = "English"
                 activity.languageId = 1
             }
             4 -> { // Hindi
-                activity.getBinding().cbseOption.visibility = View.VISIBLE
-                activity.getBinding().jatiyaOption.visibility = View.GONE
-                activity.getBinding().assamBoardOption.visibility = View.GONE
-                activity.getBinding().sankardevOption.visibility = View.GONE
+                activity.getBinding().cbse.visibility = View.VISIBLE
+                activity.getBinding().assamjatiya.visibility = View.GONE
+                activity.getBinding().assamese.visibility = View.GONE
+                activity.getBinding().sankardev.visibility = View.GONE
                 activity.language = "Hindi"
                 activity.languageId = 5
             }
             5 -> { // Bengali
                 // Bengali leaves only the Assam board option visible.
-                activity.getBinding().assamBoardOption.visibility = View.VISIBLE
-                activity.getBinding().assamBoardOption.visibility = View.VISIBLE
-                activity.getBinding().cbseOption.visibility = View.GONE
-                activity.getBinding().jatiyaOption.visibility = View.GONE
-                activity.getBinding().sankardevOption.visibility = View.GONE
+                activity.getBinding().assamese.visibility = View.VISIBLE
+                activity.getBinding().assamese.visibility = View.VISIBLE
+                activity.getBinding().cbse.visibility = View.GONE
+                activity.getBinding().assamjatiya.visibility = View.GONE
+                activity.getBinding().sankardev.visibility = View.GONE
                 activity.language = "Bengali"
                 activity.languageId = 4
             }
