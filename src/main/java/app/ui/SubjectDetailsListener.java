@@ -5,10 +5,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.branovik.assamboardsolutions.activities.SubjectDetailsActivity;
 
 import databinding.AdditionalQABinding;
-import listeners.ContentListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefreshListener, ContentListener {
+public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefreshListener, Response.ErrorListener {
     public final SubjectDetailsActivity activity;
 
     public SubjectDetailsListener(SubjectDetailsActivity subjectDetailsActivity) {
@@ -24,7 +25,7 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public final void onContentLoaded() {
+    public final void onErrorResponse(VolleyError error) {
         int i = SubjectDetailsActivity.$stable;
         SubjectDetailsActivity subjectDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(subjectDetailsActivity, "this$0");
