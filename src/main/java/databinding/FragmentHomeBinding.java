@@ -12,11 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of layout fragment_home (the home tab). The constructor takes the views in the
- * order HomeFragment looks them up; the field names are the ones its callers read (the explore-more
- * list and the ad template are HomeBinding's).
+ * order HomeFragment looks them up; the field names are the ones its callers read.
  */
-public final class FragmentHomeBinding extends HomeBinding {
+public final class FragmentHomeBinding {
     public final RelativeLayout root;
+    /** recycler_view: the explore-more preview list */
+    public final RecyclerView exploreMoreList;
+    /** my_template: the native ad template */
+    public final TemplateView adContainer;
     public final MaterialCardView fentaVikCard;
     public final MaterialCardView beldeFenCard;
     public final DonutProgress donutProgress;
@@ -61,8 +64,9 @@ public final class FragmentHomeBinding extends HomeBinding {
             RecyclerView exploreMoreList, MaterialCardView resultSection, ImageSlider resultSlider,
             MaterialCardView subjectCard, MaterialCardView syllabusCard, MaterialCardView textbook, TextView viewMore,
             MaterialCardView youtubeCard) {
-        super(exploreMoreList, adContainer);
         this.root = root;
+        this.exploreMoreList = exploreMoreList;
+        this.adContainer = adContainer;
         this.fentaVikCard = fentaVikCard;
         this.beldeFenCard = beldeFenCard;
         this.donutProgress = donutProgress;

@@ -12,7 +12,7 @@ import com.branovik.assamboardsolutions.models.more.Data;
 import com.branovik.assamboardsolutions.models.more.MoreModel;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import databinding.HomeBinding;
+import databinding.FragmentHomeBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class ExploreMoreLoader extends SuspendLambda implements Function2<
                 i6 = i7;
             }
             HomeFragment homeFragment = this.fragment;
-            HomeBinding binding = homeFragment.binding;
+            FragmentHomeBinding binding = homeFragment.binding;
             ContentAdapter adapter = new ContentAdapter(homeFragment.I(), list, 1);
             binding.exploreMoreList.setAdapter(adapter);
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
 
-import databinding.HomeBinding;
+import databinding.FragmentHomeBinding;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -20,7 +20,7 @@ public final class HomeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("HOME_AD", error.toString());
         // Hide the ad container when the ad could not be loaded.
-        HomeBinding binding = fragment.binding;
+        FragmentHomeBinding binding = fragment.binding;
         // 8 is View.GONE, so the container also gives up its layout space.
         binding.adContainer.setVisibility(8);
     }
