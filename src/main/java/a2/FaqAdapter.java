@@ -51,8 +51,8 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
         public Holder(View view) {
             super(view);
-            this.question = (TextView) view.findViewById(ViewIds.tvQuestion);
-            this.answer = (TextView) view.findViewById(ViewIds.tvAnswer);
+            this.question = view.findViewById(ViewIds.tvQuestion);
+            this.answer = view.findViewById(ViewIds.tvAnswer);
         }
     }
 }
