@@ -24,10 +24,9 @@ import com.branovik.assamboardsolutions.utils.Config;
 import com.branovik.assamboardsolutions.utils.ProgressDialogUtil;
 import com.branovik.assamboardsolutions.utils.Type;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import util.UrlUtils;
 
 import java.io.File;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -135,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                PremiumSubjectHolder holder = (PremiumSubjectHolder) this.owner;
+                PremiumSubjectAdapter holder = (PremiumSubjectAdapter) this.owner;
                 Context context = (Context) this.payload;
                 Data subject = (Data) this.extra;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
@@ -152,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // receives it as is.
                     ApiInterface apiService = apiProvider != null ? apiProvider.create(ApiInterface.class) : null;
                     CoroutineContext dispatcher = Dispatchers.getIO();
-                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, holder, UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
+                    SyllabusFetcher coroutine = new SyllabusFetcher(apiService, subjectId, holder, Intrinsics.stringPlus(Config.baseUrlFromJNI(), "public/pdf/syllabus/"), context);
                     CoroutineContext newCtx = CoroutineContextKt.newCoroutineContext(EmptyCoroutineContext.INSTANCE, dispatcher);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     if (newCtx != defaultDispatcher && newCtx.get(ContinuationInterceptor.Key) == null) {

@@ -19,7 +19,7 @@ import com.branovik.assamboardsolutions.utils.Type;
 
 import java.util.Set;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,23 +101,23 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every kind other than 0 to 4 lands here. owner is treated as a
-                // PremiumSubjectHolder, and its loadingHandle is used as the Context.
-                PremiumSubjectHolder premiumSubjectHolder = (PremiumSubjectHolder) owner;
-                Intrinsics.checkNotNullParameter(premiumSubjectHolder, "this$0");
-                Config.INSTANCE.setClass((Context) premiumSubjectHolder.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectHolder.items.get(position)).getClass_name().getName());
+                // PremiumSubjectAdapter, and its loadingHandle is used as the Context.
+                PremiumSubjectAdapter premiumSubjectAdapter = (PremiumSubjectAdapter) owner;
+                Intrinsics.checkNotNullParameter(premiumSubjectAdapter, "this$0");
+                Config.INSTANCE.setClass((Context) premiumSubjectAdapter.loadingHandle, ((com.branovik.assamboardsolutions.models.premium_class.Data) premiumSubjectAdapter.items.get(position)).getClass_name().getName());
                 int value = Type.PREMIUM_CONTENT.getValue();
-                int type = premiumSubjectHolder.type;
+                int type = premiumSubjectAdapter.type;
                 // PREMIUM_CONTENT and QUIZ go to PremiumSubjectActivity, and every other type goes
                 // to ShowSubjectsActivity. Both carry the type.
                 if (value == type || Type.QUIZ.getValue() == type) {
-                    Intent intent4 = new Intent((Context) premiumSubjectHolder.loadingHandle, PremiumSubjectActivity.class);
+                    Intent intent4 = new Intent((Context) premiumSubjectAdapter.loadingHandle, PremiumSubjectActivity.class);
                     intent4.putExtra("type", type);
-                    ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent4);
+                    ((Context) premiumSubjectAdapter.loadingHandle).startActivity(intent4);
                     return;
                 }
-                Intent intent5 = new Intent((Context) premiumSubjectHolder.loadingHandle, ShowSubjectsActivity.class);
+                Intent intent5 = new Intent((Context) premiumSubjectAdapter.loadingHandle, ShowSubjectsActivity.class);
                 intent5.putExtra("type", type);
-                ((Context) premiumSubjectHolder.loadingHandle).startActivity(intent5);
+                ((Context) premiumSubjectAdapter.loadingHandle).startActivity(intent5);
                 return;
         }
     }

@@ -7,7 +7,7 @@ import com.branovik.assamboardsolutions.models.syllabus.SyllabusModel;
 
 import java.util.Objects;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,10 +27,10 @@ import kotlinx.coroutines.Dispatchers;
 public final class SyllabusDownloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final Context context;
-    public final PremiumSubjectHolder holder;
+    public final PremiumSubjectAdapter holder;
     public final Response<SyllabusModel> response;
 
-    public SyllabusDownloadJob(Response<SyllabusModel> response, PremiumSubjectHolder holder, String baseUrl, Context context, Continuation continuation) {
+    public SyllabusDownloadJob(Response<SyllabusModel> response, PremiumSubjectAdapter holder, String baseUrl, Context context, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.holder = holder;
@@ -61,12 +61,12 @@ public final class SyllabusDownloadJob extends SuspendLambda implements Function
             // This is plain concatenation with no separator added, e.g. "base/" + "a.pdf" gives
             // "base/a.pdf".
             String pdfUrl = this.baseUrl + pdf;
-            PremiumSubjectHolder premiumSubjectHolder = this.holder;
+            PremiumSubjectAdapter premiumSubjectAdapter = this.holder;
             // Throws NullPointerException on a null holder before anything is launched.
-            premiumSubjectHolder.getClass();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, pdfUrl, premiumSubjectHolder).run(cont));
+            premiumSubjectAdapter.getClass();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new OpenPdfOrDownload(this.context, pdfUrl, premiumSubjectAdapter).run(cont));
             // The dialog is dismissed as soon as the launch call returns.
-            premiumSubjectHolder.dismiss();
+            premiumSubjectAdapter.dismiss();
         } else {
             this.holder.dismiss();
             Toast.makeText(this.context, "No Syllabus found", Toast.LENGTH_SHORT).show();

@@ -14,7 +14,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 
-import util.UrlUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -44,9 +43,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 // instead of stacking.
                 loginActivity.dismissDialog();
                 loginActivity.dialog = ProgressDialogUtil.INSTANCE.showLoadingDialog(loginActivity);
-                String phone = StringsKt.trim(loginActivity.getBinding().etPhone.getText().toString()).toString();
+                String phone = StringsKt.trim(loginActivity.getBinding().etPhoneNumber.getText().toString()).toString();
                 RequestQueue queue = Volley.newRequestQueue(loginActivity);
-                String url = UrlUtils.concat(Config.baseUrlFromJNI(), "api/send-otp");
+                String url = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/send-otp");
                 // The loading dialog is already showing at this point, so this branch must dismiss
                 // it again.
                 if (StringsKt.isBlank(phone)) {
@@ -61,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-                String code = StringsKt.trim(loginActivity.getBinding().etOtp.getText().toString()).toString();
+                String code = StringsKt.trim(loginActivity.getBinding().etOTP.getText().toString()).toString();
                 // Unlike case 0, the code is checked before any dialog is shown, so empty input
                 // needs no dismiss.
                 if (TextUtils.isEmpty(code)) {
@@ -73,7 +72,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 RequestQueue queue2 = Volley.newRequestQueue(loginActivity);
                 // The phone is re-read from its field at submit time, so edits made after sending
                 // the OTP are what get sent.
-                queue2.add(new OtpRequest(UrlUtils.concat(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(loginActivity.getBinding().etPhone.getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
+                queue2.add(new OtpRequest(Intrinsics.stringPlus(Config.baseUrlFromJNI(), "api/otp-login"), StringsKt.trim(loginActivity.getBinding().etPhoneNumber.getText().toString()).toString(), code, new LoginResponseHandler(loginActivity, 2), new LoginResponseHandler(loginActivity, 3)));
                 return;
             // Case 2 and the default act alike. They open MainActivity only when started from the
             // splash screen, then finish.

@@ -126,7 +126,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 }
                 // Only the phone number is sent, as a text/plain body. apiInterface is passed on
                 // even when getInstance gives null.
-                String phoneText = signupActivity.getBinding().etPhone.getText().toString();
+                String phoneText = signupActivity.getBinding().etPhoneNumber.getText().toString();
                 Retrofit retrofit = ApiUtilities.INSTANCE.getInstance(signupActivity);
                 ApiInterface apiInterface = retrofit != null ? retrofit.create(ApiInterface.class) : null;
                 RequestBody payload = RequestBody.create(MediaType.parse("text/plain"), phoneText);
@@ -135,7 +135,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
-                String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhone.getText().toString()).toString();
+                String enteredPhone = StringsKt.trim(signupActivity.getBinding().etPhoneNumber.getText().toString()).toString();
                 // Empty input returns before any dialog is shown, so nothing needs dismissing.
                 if (TextUtils.isEmpty(enteredPhone)) {
                     Toast.makeText(signupActivity, "Please enter your phone number", Toast.LENGTH_SHORT).show();
@@ -172,7 +172,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
-                String code = StringsKt.trim(signupActivity.getBinding().etOtp.getText().toString()).toString();
+                String code = StringsKt.trim(signupActivity.getBinding().etOTP.getText().toString()).toString();
                 // Empty input returns before the dialog is shown.
                 if (TextUtils.isEmpty(code)) {
                     Toast.makeText(signupActivity, "Please enter verification code", Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
-                signupActivity.getBinding().etState.showDropDown();
+                signupActivity.getBinding().state.showDropDown();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");

@@ -43,7 +43,7 @@ public final class SignupFocusListener implements View.OnFocusChangeListener {
             case 2:
                 Intrinsics.checkNotNullParameter(signupActivity, "this$0");
                 if (hasFocus) {
-                    signupActivity.getBinding().etState.showDropDown();
+                    signupActivity.getBinding().state.showDropDown();
                     return;
                 }
                 return;

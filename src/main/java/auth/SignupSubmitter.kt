@@ -18,21 +18,21 @@ class SignupSubmitter(private val apiInterface:ApiInterface,private val activity
     {
             val mediaType       = "text/plain".toMediaTypeOrNull()
             // Text fields are sent as typed, without trimming.
-            val name            = RequestBody.create(mediaType,activity.binding.nameEditText.text.toString())
-            val mobile          = RequestBody.create(mediaType,activity.binding.whatsappEditText.text.toString())
-            val address         = RequestBody.create(mediaType,activity.binding.phoneEditText.text.toString())
+            val name            = RequestBody.create(mediaType,activity.binding.etUserName.text.toString())
+            val mobile          = RequestBody.create(mediaType,activity.binding.etPhoneNumber.text.toString())
+            val address         = RequestBody.create(mediaType,activity.binding.etAddress.text.toString())
             // selectedMedium, selectedBoard, selectedState and selectedClass must be set before
             // submit, or the !! throws. Medium is upper-cased using the device's default locale.
             val medium          = RequestBody.create(mediaType,activity.selectedMedium!!.uppercase(Locale.getDefault()))
             val board           = RequestBody.create(mediaType,activity.selectedBoard!!)
-            val pincode         = RequestBody.create(mediaType,activity.binding.referralCodeEditText.text.toString())
+            val pincode         = RequestBody.create(mediaType,activity.binding.etPostCode.text.toString())
             // Country is always sent as "India", regardless of input.
             val country         = RequestBody.create(mediaType,"India")
             val state           = RequestBody.create(mediaType,activity.selectedState!!)
             val className       = RequestBody.create(mediaType,activity.selectedClass!!)
-            val college         = RequestBody.create(mediaType,activity.binding.schoolEditText.text.toString())
-            val email           = RequestBody.create(mediaType,activity.binding.emailEditText.text.toString()) // EMAIL
-            val city            = RequestBody.create(mediaType,activity.binding.districtEditText.text.toString())
+            val college         = RequestBody.create(mediaType,activity.binding.etCollege.text.toString())
+            val email           = RequestBody.create(mediaType,activity.binding.etEmail.text.toString()) // EMAIL
+            val city            = RequestBody.create(mediaType,activity.binding.etCity.text.toString())
 
             val data = apiInterface.registerUser(name            = name,
                                                  mobile          = mobile,

@@ -120,12 +120,12 @@ public final class SubjectFilterJob extends SuspendLambda implements Function2<O
                     ContentAdapter adapter = new ContentAdapter(activity, results, 6);
                     binding.recyclerView.setAdapter(adapter);
                     if (!results.isEmpty()) {
-                        activity.binding.emptyView.setVisibility(View.GONE);
+                        activity.binding.noDataView.setVisibility(View.GONE);
                     } else {
-                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                        activity.binding.noDataView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    activity.binding.noDataView.setVisibility(View.VISIBLE);
                     Toast.makeText(activity, "No data", Toast.LENGTH_SHORT).show();
                 }
             } else {

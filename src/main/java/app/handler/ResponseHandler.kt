@@ -21,7 +21,6 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import results.QueryResult
 import com.denzcoskun.imageslider.models.SlideModel
-import util.UrlUtils
 
 /**
  * One callback whose four slots change meaning with kind: 1 fills the home lists, 2 fills the
@@ -101,31 +100,19 @@ class ResponseHandler(
                     // position is also the index of the matching list item.
                     val imageListNotice = ArrayList<SlideModel>()
                     for (data in listNotice.element) {
-                        val imageUrl = UrlUtils.concat(
-                            Config.baseUrlFromJNI(),
-                            "public/images/articals/",
-                            data.image
-                        )
+                        val imageUrl = Config.baseUrlFromJNI() + "public/images/articals/" + data.image
                         imageListNotice.add(SlideModel(imageUrl))
                     }
 
                     val imageListRecent = ArrayList<SlideModel>()
                     for (data in listRecentUpdated.element) {
-                        val imageUrl = UrlUtils.concat(
-                            Config.baseUrlFromJNI(),
-                            "public/images/articals/",
-                            data.image
-                        )
+                        val imageUrl = Config.baseUrlFromJNI() + "public/images/articals/" + data.image
                         imageListRecent.add(SlideModel(imageUrl))
                     }
 
                     val imageListResult = ArrayList<SlideModel>()
                     for (data in listResult.element) {
-                        val imageUrl = UrlUtils.concat(
-                            Config.baseUrlFromJNI(),
-                            "public/images/articals/",
-                            data.image
-                        )
+                        val imageUrl = Config.baseUrlFromJNI() + "public/images/articals/" + data.image
                         imageListResult.add(SlideModel(imageUrl))
                     }
 

@@ -15,9 +15,8 @@ import com.branovik.assamboardsolutions.models.premium_subject.PremiumSubjectMod
 
 import databinding.AdditionalQABinding;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
-import util.UrlUtils;
 
 
 
@@ -104,7 +103,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                   String itemBoardName = data.getBoard_name().getName();
                   String itemClassName = data.getClass_name().getName();
                   // Logs every item, whether or not it matches.
-                  Log.d("ALEX", new StringBuilder(UrlUtils.concat("getData: ", itemLangName, " ", itemBoardName, " ")).append(itemClassName).toString());
+                  Log.d("ALEX", "getData: " + itemLangName + " " + itemBoardName + " " + itemClassName);
                   Locale locale = Locale.ROOT;
                   String language = this.languageName.toLowerCase(locale);
                   Intrinsics.checkNotNullExpressionValue(language, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -137,7 +136,7 @@ public final class PremiumSubjectFilter extends SuspendLambda implements Functio
                }
 
                // The adapter is set even when nothing matched, so an earlier list is replaced.
-               PremiumSubjectHolder adapter = new PremiumSubjectHolder(activity, (List)filteredList.element, this.position, 1);
+               PremiumSubjectAdapter adapter = new PremiumSubjectAdapter(activity, (List)filteredList.element, this.position, 1);
                binding.recyclerView.setAdapter(adapter);
                // An empty filter result shows the empty view without a toast. Only empty data also
                // shows a toast.

@@ -11,7 +11,6 @@ import com.branovik.assamboardsolutions.activities.SubscriptionPage;
 import com.branovik.assamboardsolutions.activities.quiz.QuizFinishActivity;
 
 
-import util.UrlUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 QuizFinishActivity quizFinishActivity = (QuizFinishActivity) appCompatActivity;
                 Intrinsics.checkNotNullParameter(quizFinishActivity, "this$0");
-                String storeLink = UrlUtils.concat("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
+                String storeLink = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", quizFinishActivity.getPackageName());
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");

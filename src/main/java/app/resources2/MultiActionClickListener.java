@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import util.UrlUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -33,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import bindings.SubscriptionBinding;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 import com.branovik.assamboardsolutions.MainActivity;
 import com.branovik.assamboardsolutions.activities.EbookActivity;
@@ -202,7 +201,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                          // receives it as it is.
                          ApiInterface api = instance != null ? instance.create(ApiInterface.class) : null;
                          // Base from Config.baseUrlFromJNI with "public/pdf/syllabus/" appended.
-                         String syllabusUrl = UrlUtils.concat(Config.baseUrlFromJNI(), "public/pdf/syllabus/");
+                         String syllabusUrl = Intrinsics.stringPlus(Config.baseUrlFromJNI(), "public/pdf/syllabus/");
                          CoroutineContext launchContext = Dispatchers.getIO();
                          SyllabusLoader loader = new SyllabusLoader(api, subId, adapter, syllabusUrl);
                          EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
@@ -286,7 +285,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                  }
              case 11:
                  {
-                     PremiumSubjectHolder holder = (PremiumSubjectHolder) this.first;
+                     PremiumSubjectAdapter holder = (PremiumSubjectAdapter) this.first;
                      com.branovik.assamboardsolutions.models.premium_subject.Data data = (com.branovik.assamboardsolutions.models.premium_subject.Data) this.second;
                      Context context = (Context) holder.context;
                      Intent intent = new Intent(context, SectorActivity.class);

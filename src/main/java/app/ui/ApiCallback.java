@@ -12,7 +12,7 @@ import com.branovik.assamboardsolutions.activities.SubjectPage;
 import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
 import com.branovik.assamboardsolutions.models.subjectmodel.SubjectDataModel;
 
-import premium.PremiumSubjectHolder;
+import premium.PremiumSubjectAdapter;
 
 import app.resources2.PaymentLogTask;
 
@@ -85,7 +85,7 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.noDataView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");
@@ -126,7 +126,7 @@ public final class ApiCallback implements Callback {
                     SubjectPage subjectPage = (SubjectPage) target;
                     subjectPage.dismissLoadingDialog();
                     if (!data.isEmpty()) {
-                        PremiumSubjectHolder premiumSubjectHolder = new PremiumSubjectHolder((String) payload, data);
+                        PremiumSubjectAdapter premiumSubjectAdapter = new PremiumSubjectAdapter((String) payload, data);
                         AdditionalQABinding binding = subjectPage.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +138,7 @@ public final class ApiCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.recyclerView.setAdapter(premiumSubjectHolder);
+                        binding.recyclerView.setAdapter(premiumSubjectAdapter);
                         binding = subjectPage.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +150,7 @@ public final class ApiCallback implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.emptyView.setVisibility(View.GONE);
+                        binding.noDataView.setVisibility(View.GONE);
                         return;
                     }
                     AdditionalQABinding binding = subjectPage.binding;
@@ -164,7 +164,7 @@ public final class ApiCallback implements Callback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.noDataView.setVisibility(View.VISIBLE);
                     return;
                 }
                 SubjectPage failedPage = (SubjectPage) target;
@@ -181,7 +181,7 @@ public final class ApiCallback implements Callback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.noDataView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(call, "call");

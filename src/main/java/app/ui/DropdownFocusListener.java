@@ -39,7 +39,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.firstDropdown.showDropDown();
+                        binding.etClass.showDropDown();
                     }
                     return;
                 }
@@ -52,7 +52,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.secondDropdown.showDropDown();
+                        binding.etBoard.showDropDown();
                     }
                     return;
                 }
@@ -65,7 +65,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.thirdDropdown.showDropDown();
+                        binding.state.showDropDown();
                     }
                     return;
                 }
@@ -78,7 +78,7 @@ public final class DropdownFocusListener implements View.OnFocusChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.fourthDropdown.showDropDown();
+                        binding.etMedium.showDropDown();
                     }
                     return;
                 }

@@ -77,7 +77,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.emptyView.setVisibility(((EbookModel) data).getData().isEmpty() ? View.VISIBLE : View.GONE);
+            binding.noDataView.setVisibility(((EbookModel) data).getData().isEmpty() ? View.VISIBLE : View.GONE);
             Intrinsics.checkNotNull(data);
             // titles and pdfs stay index-aligned: the title at position i belongs to the PDF
             // at position i.
@@ -112,7 +112,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
             }
             // The refresh indicator is stopped only in this branch; the empty branch leaves it as
             // it is.
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +140,7 @@ public final class EbookLoadCoroutine extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.noDataView.setVisibility(View.VISIBLE);
         }
 
         return Unit.INSTANCE;

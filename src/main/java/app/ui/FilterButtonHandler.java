@@ -28,12 +28,12 @@ public final class FilterButtonHandler extends Lambda implements Function1 {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getBinding().firstPanel.setVisibility(View.VISIBLE);
+                activity.getBinding().selectBoardRl.setVisibility(View.VISIBLE);
 
                 return ;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getBinding().secondPanel.setVisibility(View.VISIBLE);
+                activity.getBinding().saveLBC.setVisibility(View.VISIBLE);
 
                 return ;
         }

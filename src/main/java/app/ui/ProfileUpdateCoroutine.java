@@ -68,13 +68,13 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
             }
             // Name and email are written to Config before the remaining fields are read, so an
             // exception in a later step leaves them saved without the more-details.
-            config.setName(activity, StringsKt.trim(binding.nameInput.getText().toString()).toString());
+            config.setName(activity, StringsKt.trim(binding.etUserName.getText().toString()).toString());
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            config.setEmail(activity, StringsKt.trim(binding.emailInput.getText().toString()).toString());
+            config.setEmail(activity, StringsKt.trim(binding.etEmail.getText().toString()).toString());
             Object userBody = response.body();
             Intrinsics.checkNotNull(userBody);
             Data data = ((UserDetailModel)userBody).getData();
@@ -92,38 +92,38 @@ public final class ProfileUpdateCoroutine extends SuspendLambda implements Funct
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String firstDetail = binding.firstDetailInput.getText().toString();
+            String firstDetail = binding.etAddress.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String secondDetail = binding.secondDetailInput.getText().toString();
+            String secondDetail = binding.etPostCode.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String thirdChoice = binding.thirdDropdown.getText().toString();
+            String thirdChoice = binding.state.getText().toString();
             Intrinsics.checkNotNull(thirdChoice);
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String thirdDetail = binding.thirdDetailInput.getText().toString();
+            String thirdDetail = binding.etCity.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String fourthDetail = binding.fourthDetailInput.getText().toString();
+            String fourthDetail = binding.etCollege.getText().toString();
             binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String firstChoice = binding.firstDropdown.getText().toString();
+            String firstChoice = binding.etClass.getText().toString();
             Intrinsics.checkNotNull(firstChoice);
             // medium and board come from the dropdown item clicks of types 1 and 2.
             String medium = activity.medium;

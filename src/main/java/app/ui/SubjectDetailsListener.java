@@ -7,10 +7,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.branovik.assamboardsolutions.activities.SubjectDetailsActivity;
 
 import databinding.AdditionalQABinding;
-import listeners.ContentListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefreshListener, ContentListener {
+public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefreshListener, Response.ErrorListener {
     public final SubjectDetailsActivity activity;
 
     public SubjectDetailsListener(SubjectDetailsActivity subjectDetailsActivity) {
@@ -25,7 +26,7 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public final void onContentLoaded() {
+    public final void onErrorResponse(VolleyError error) {
         SubjectDetailsActivity subjectDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(subjectDetailsActivity, "this$0");
         subjectDetailsActivity.getNoData().setVisibility(View.VISIBLE);
@@ -35,7 +36,7 @@ public final class SubjectDetailsListener implements SwipeRefreshLayout.OnRefres
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         subjectDetailsActivity.dismissLoadingDialog();
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ProcessDetails;
 
 public final class ProcessInfoLogger {
@@ -28,12 +28,12 @@ public final class ProcessInfoLogger {
         if ((mask & 4) != 0) {
             importance = 0;
         }
-        CardStyleBinding cardStyleBinding = new CardStyleBinding(7);
-        cardStyleBinding.processName = processName;
-        cardStyleBinding.pid = Integer.valueOf(pid);
-        cardStyleBinding.importance = Integer.valueOf(importance);
-        cardStyleBinding.isDefaultProcess = Boolean.FALSE;
-        return cardStyleBinding.build();
+        CardStyleBinding builder = new CardStyleBinding(7);
+        builder.processName = processName;
+        builder.pid = Integer.valueOf(pid);
+        builder.importance = Integer.valueOf(importance);
+        builder.isDefaultProcess = Boolean.FALSE;
+        return builder.build();
     }
 
     /**
@@ -42,10 +42,10 @@ public final class ProcessInfoLogger {
      * the activity service or its process list is unavailable.
      */
     public static ArrayList getSameUidProcesses(Context context) {
-        KotlinChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String defaultProcessName = context.getApplicationInfo().processName;
-        Object systemService = context.getSystemService("activity");
+        Object systemService = context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         // getRunningAppProcesses can return null; an empty list keeps the loop below uniform.
@@ -63,18 +63,18 @@ public final class ProcessInfoLogger {
         Iterator it = sameUidProcesses.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
-            CardStyleBinding cardStyleBinding = new CardStyleBinding(7);
+            CardStyleBinding builder = new CardStyleBinding(7);
             String processName = runningAppProcessInfo.processName;
             // A process without a name aborts the whole listing with NullPointerException instead
             // of being skipped.
             if (processName == null) {
                 throw new NullPointerException("Null processName");
             }
-            cardStyleBinding.processName = processName;
-            cardStyleBinding.pid = Integer.valueOf(runningAppProcessInfo.pid);
-            cardStyleBinding.importance = Integer.valueOf(runningAppProcessInfo.importance);
-            cardStyleBinding.isDefaultProcess = Boolean.valueOf(KotlinChecks.areEqual(runningAppProcessInfo.processName, defaultProcessName));
-            details.add(cardStyleBinding.build());
+            builder.processName = processName;
+            builder.pid = Integer.valueOf(runningAppProcessInfo.pid);
+            builder.importance = Integer.valueOf(runningAppProcessInfo.importance);
+            builder.isDefaultProcess = Boolean.valueOf(Intrinsics.areEqual(runningAppProcessInfo.processName, defaultProcessName));
+            details.add(builder.build());
         }
         return details;
     }
@@ -84,23 +84,23 @@ public final class ProcessInfoLogger {
      * loggable setting.
      */
     public final boolean isLoggable(int level) {
-        return 4 <= level || Log.isLoggable("FirebaseCrashlytics", level);
+        return Log.INFO <= level || Log.isLoggable("FirebaseCrashlytics", level);
     }
 
     public final void logDebug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
     }
 
     public final void logVerbose(String message) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
     }
 
     public final void logWarning(String message, Exception exc) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("FirebaseCrashlytics", message, exc);
         }
     }

@@ -10,17 +10,14 @@ import adapters.ContentAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.branovik.assamboardsolutions.activities.quiz.QuizActivity;
 import com.branovik.assamboardsolutions.models.quiz_sector.Data;
 import com.branovik.assamboardsolutions.utils.Config;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import dialogs.DialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +37,6 @@ public final class SectorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContentAdapter owner = this.owner;
         Context context = owner.context;
         Intent intent = new Intent(context, QuizActivity.class);
         // The sector id goes to QuizActivity as a string extra named "sector".
@@ -52,33 +48,28 @@ public final class SectorClickListener implements View.OnClickListener {
         else if (this.premium) {
             // Premium sectors offer a rewarded ad. The intent travels with the listener so the
             // quiz can open once the ad is done.
-            DialogBuilder builder = new DialogBuilder(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setTitle("Load Ads");
-            // Message and buttons are written straight into the builder's dialog parameters
-            Object params = builder.params;
-            ((AlertController.AlertParams) params).mMessage = "Watch an ad to unlock this quiz";
-            AlertController.AlertParams alertParams = (AlertController.AlertParams) params;
-            alertParams.mPositiveButtonText = "Watch Ads";
+            builder.setMessage("Watch an ad to unlock this quiz");
             // Kind 0 makes the listener treat owner as a ContentAdapter.
-            alertParams.mPositiveButtonListener = new RewardDialogListener(owner, intent, 0);
-            alertParams.mNegativeButtonText = "Cancel";
-            alertParams.mNegativeButtonListener = new DialogButtonListener(0);
+            builder.setPositiveButton("Watch Ads", new RewardDialogListener(owner, intent, 0));
+            builder.setNegativeButton("Cancel", new DialogButtonListener(0));
             builder.create().show();
         } else {
             // Non-premium sectors at this point get the premium_dialog layout instead.
-            DialogBuilder builder = new DialogBuilder(context);
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
             builder.setView(LayoutIds.premium_dialog);
-            builder.prepare();
+            builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             dialog.show();
             // Lookups run after show(), because the dialog's content views are not created before
             // then. checkNotNull throws if the layout lacks the id.
-            View findViewById = dialog.findViewById(ViewIds.backToHome);
-            Intrinsics.checkNotNull(findViewById);
-            ((TextView)findViewById).setOnClickListener(new MultiActionClickListener(12, dialog, owner));
-            View findViewById2 = dialog.findViewById(ViewIds.imageView3);
-            Intrinsics.checkNotNull(findViewById2);
-            ((ImageView)findViewById2).setOnClickListener(new DialogDismissListener(dialog, 5));
+            View backToHome = dialog.findViewById(ViewIds.backToHome);
+            Intrinsics.checkNotNull(backToHome);
+            backToHome.setOnClickListener(new MultiActionClickListener(12, dialog, owner));
+            View closeButton = dialog.findViewById(ViewIds.imageView3);
+            Intrinsics.checkNotNull(closeButton);
+            closeButton.setOnClickListener(new DialogDismissListener(dialog, 5));
         }
     }
 }

@@ -18,7 +18,7 @@ import adapters.AdAdapter;
 
 import adapters.QuestionPaperAdapter;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 
 
@@ -95,7 +95,7 @@ public final class BeldeFenChapterLoader extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            refreshBinding.swipeRefresh.setRefreshing(false);
+            refreshBinding.refreshLayout.setRefreshing(false);
             // Premium users get the plain list, everyone else the list with native ads
             if (config.getStatus(beldeFenChapterActivity)) {
                 AdditionalQABinding listBinding = beldeFenChapterActivity.binding;

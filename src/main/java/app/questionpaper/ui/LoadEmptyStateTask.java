@@ -47,7 +47,7 @@ public final class LoadEmptyStateTask extends SuspendLambda implements Function2
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.noDataLayout.setVisibility(View.VISIBLE);
+        binding.noDataView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

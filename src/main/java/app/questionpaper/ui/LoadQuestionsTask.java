@@ -82,7 +82,7 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                 throw null;
             }
             // The no-data layout is hidden while data is present.
-            binding.noDataLayout.setVisibility(View.GONE);
+            binding.noDataView.setVisibility(View.GONE);
             Config.INSTANCE.getLanguage(this.activity);
             // Titles and PDFs are collected in step, so index i in one list always belongs to
             // index i in the other.
@@ -139,7 +139,7 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                     }
                     // The refresh indicator is stopped before the adapter is attached, whichever
                     // adapter is chosen.
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                     // When getStatus is true, the plain adapter is shown and the ad-wrapping
                     // adapter is built but not used.
                     if (Config.INSTANCE.getStatus(this.activity)) {
@@ -164,13 +164,13 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.noDataLayout.setVisibility(View.VISIBLE);
+                    binding.noDataView.setVisibility(View.VISIBLE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                 }
             } else {
                 // Any paper type other than 1 keeps every item whose year matches, regardless of
@@ -192,7 +192,7 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                     if (Config.INSTANCE.getStatus(this.activity)) {
                         RecyclerView recyclerView = this.activity.recyclerView;
                         if (recyclerView == null) {
@@ -215,13 +215,13 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.noDataLayout.setVisibility(View.VISIBLE);
+                    binding.noDataView.setVisibility(View.VISIBLE);
                     binding = this.activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.refreshLayout.setRefreshing(false);
                 }
             }
         } else {
@@ -231,14 +231,14 @@ public final class LoadQuestionsTask extends SuspendLambda implements Function2<
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             this.activity.dismissLoadingDialog();
             binding = this.activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.noDataView.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

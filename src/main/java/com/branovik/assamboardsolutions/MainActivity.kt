@@ -52,13 +52,13 @@ import com.branovik.assamboardsolutions.payment.RemoveAdsActivity
 import com.branovik.assamboardsolutions.utils.Config
 import com.branovik.assamboardsolutions.utils.SharedPref
 import com.shashank.sony.fancygifdialoglib.FancyGifDialog
-import databinding.LayoutBinding
+import databinding.ActivityMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelectedListener {
-    lateinit var binding: LayoutBinding
+    lateinit var binding: ActivityMainBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
 
     lateinit var sharedPref: SharedPref
@@ -94,7 +94,7 @@ class MainActivity : InjectableActivity(0), NavigationView.OnNavigationItemSelec
         if (bindingNavigationView == null) {
             throw NullPointerException("Missing required view with ID: " + layout.resources.getResourceName(navigationViewId))
         }
-        binding = LayoutBinding(layout, layout, fragmentContainer, toolbar, navView, bindingNavigationView, 9)
+        binding = ActivityMainBinding(layout, layout, fragmentContainer, toolbar, navView, bindingNavigationView, 9)
 
         // Must come before the findViewById calls below, which search the content view set here.
         setContentView(binding.root as DrawerLayout)

@@ -68,13 +68,13 @@ public final class EbookActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.noData.setVisibility(View.VISIBLE);
+            binding.noDataView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -155,7 +155,7 @@ public final class EbookActivity extends AppCompatActivity {
                         // A pull-to-refresh reloads with the same type and subjectId as the first
                         // load.
                         EbookRefreshListener refreshListener = new EbookRefreshListener(type, this, subjectId);
-                        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+                        binding.refreshLayout.setOnRefreshListener(refreshListener);
                         return;
                     }
                 }

@@ -98,7 +98,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
             throw null;
         }
         // The refresh spinner is stopped first, so it clears even when nothing matches.
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         String board = Config.INSTANCE.getBoard(this);
         String language = Config.INSTANCE.getLanguage(this);
         String className = Config.INSTANCE.getClass(this);
@@ -181,7 +181,7 @@ public final class ShowSubjectsActivity extends AppCompatActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding.swipeRefreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
+                                binding.refreshLayout.setOnRefreshListener(new SubjectsActivityCallbacks(this));
                                 setSupportActionBar(findViewById(ViewIds.myToolbar));
                                 ActionBar supportActionBar = getSupportActionBar();
                                 Intrinsics.checkNotNull(supportActionBar);

@@ -1,6 +1,6 @@
 package com.branovik.assamboardsolutions.activities;
 
-import bindings.CardStyleBinding;
+import bindings.ActivitySplashScreenBinding;
 
 
 import app.resources2.InjectableActivity;
@@ -69,7 +69,7 @@ public final class SplashScreenActivity extends InjectableActivity {
     public String className;
     public String boardName;
     public final ViewModelLazy viewModel;
-    public CardStyleBinding binding;
+    public ActivitySplashScreenBinding binding;
 
     public SplashScreenActivity() {
         super(1);
@@ -95,7 +95,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                 Typewriter typewriter = (Typewriter) ViewBindings.findChildViewById(rootViewInflated, missingId);
                 if (typewriter != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootViewInflated;
-                    this.binding = new CardStyleBinding(constraintLayout, cardView, imageView, typewriter);
+                    this.binding = new ActivitySplashScreenBinding(constraintLayout, cardView, imageView, typewriter);
                     setContentView(constraintLayout);
                     try {
                         // The catch covers only these three reads; if one throws, the later names
@@ -107,7 +107,7 @@ public final class SplashScreenActivity extends InjectableActivity {
                         className = getSharedPref().getSelectedClass();
                     } catch (Exception ignored) {
                     }
-                    CardStyleBinding cardStyleBinding = binding;
+                    ActivitySplashScreenBinding cardStyleBinding = binding;
                     if (cardStyleBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

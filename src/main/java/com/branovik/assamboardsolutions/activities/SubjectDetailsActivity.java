@@ -160,7 +160,7 @@ public final class SubjectDetailsActivity extends AppCompatActivity {
                                 throw null;
                             }
                             SubjectDetailsListener listener = new SubjectDetailsListener(this);
-                            binding.swipeRefreshLayout.setOnRefreshListener(listener);
+                            binding.refreshLayout.setOnRefreshListener(listener);
                             // Runs after the refresh listener is attached, so a pull during the
                             // first load is already handled.
                             fetchChapters();

@@ -112,7 +112,7 @@ public final class SubjectPage extends AppCompatActivity {
                                 throw null;
                             }
                             // The content is hidden before the request is made.
-                            binding.contentView.setVisibility(View.GONE);
+                            binding.recyclerView.setVisibility(View.GONE);
 
                             Log.d("EXAMPLEAPP", "API CALL fetchSubjects: " + languageId + " " + boardId + " " + classId + " " + block);
                             ApiCallback callback = new ApiCallback(this, typeStr, 0);

@@ -26,7 +26,7 @@ import com.branovik.assamboardsolutions.api.ApiUtilities;
 import com.branovik.assamboardsolutions.utils.AdsConfig;
 import com.branovik.assamboardsolutions.utils.Common;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +58,7 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadChaptersTask(apiInterface, subjectId, this, null));
         }
         catch (Exception e) {
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             binding.noDataView.setVisibility(View.VISIBLE);
         }
     }
@@ -113,7 +113,7 @@ public final class FentaVikChapterActivity extends AppCompatActivity {
 
                         // Set after the first load has started. The listener receives the
                         // subjectId read above.
-                        binding.swipeRefreshLayout.setOnRefreshListener(new MultiplexCallback(7, this, subjectId));
+                        binding.refreshLayout.setOnRefreshListener(new MultiplexCallback(7, this, subjectId));
                         return;
                     }
                 }

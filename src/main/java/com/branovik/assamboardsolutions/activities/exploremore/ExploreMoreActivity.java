@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.branovik.assamboardsolutions.utils.Config;
 
-import layouts.CardStyleBinding;
+import layouts.ActivityExploreMoreBinding;
 
 import listeners.RefreshCallback;
 
@@ -21,7 +21,7 @@ import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 
 public final class ExploreMoreActivity extends AppCompatActivity {
-   public CardStyleBinding binding;
+   public ActivityExploreMoreBinding binding;
 
    @Override
    public final void onCreate(Bundle bundle) {
@@ -38,7 +38,7 @@ public final class ExploreMoreActivity extends AppCompatActivity {
          if (recyclerView != null) {
             // The layout's root must be a SwipeRefreshLayout, or this cast throws.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)root;
-            this.binding = new CardStyleBinding(refreshLayout, toolbar, recyclerView, refreshLayout);
+            this.binding = new ActivityExploreMoreBinding(refreshLayout, toolbar, recyclerView, refreshLayout);
             this.setContentView(refreshLayout);
             Config config = Config.INSTANCE;
             // With no explore-more list, the recycler view gets no adapter and shows nothing.

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.AdditionalQABinding;
+import databinding.AdditionalQABinding;
 
 import app.callbacks.MultiplexCallback;
 
@@ -61,7 +61,7 @@ public final class PremiumChapterActivity extends AppCompatActivity {
       } catch (Exception e) {
          this.dismissLoadingDialog();
          this.binding.refreshLayout.setRefreshing(false);
-         this.binding.emptyView.setVisibility(View.VISIBLE);
+         this.binding.noDataView.setVisibility(View.VISIBLE);
       }
    }
 

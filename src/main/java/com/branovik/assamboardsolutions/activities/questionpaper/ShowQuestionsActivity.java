@@ -139,7 +139,7 @@ public final class ShowQuestionsActivity extends AppCompatActivity {
                                 if (binding != null) {
                                     // The refresh listener is registered only after the first
                                     // fetch has been started.
-                                    binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
+                                    binding.refreshLayout.setOnRefreshListener(new RefreshListener(this, 25));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
