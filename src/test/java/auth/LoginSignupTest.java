@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.AppTest;
 
-/** Log in with a phone OTP and sign up with phone verification (issue 5). */
+/** Log in with a phone OTP and sign up with phone verification. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignupTest extends AppTest {
     private static final String ANITA = "9876543210";

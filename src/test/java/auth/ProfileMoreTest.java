@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.AppTest;
 
-/** Edit profile, the More tab and its pages, FAQ, notifications, notices and results (issue 15). */
+/** Edit profile, the More tab and its pages, FAQ, notifications, notices and results. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMoreTest extends AppTest {
 

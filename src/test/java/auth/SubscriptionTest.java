@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AuthRoutes;
 import testsupport.AppTest;
 
-/** Plans, coupons, payment with the billing stand-in, and the days left (issue 14). */
+/** Plans, coupons, payment with the billing stand-in, and the days left. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest extends AppTest {
 

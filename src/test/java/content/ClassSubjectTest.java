@@ -39,7 +39,7 @@ import stubserver.StubServer;
 
 import testsupport.AppTest;
 
-/** Issue 8: class → subject → solutions, textbooks, syllabus and model papers. */
+/** Class → subject → solutions, textbooks, syllabus and model papers. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassSubjectTest extends AppTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppTest;
 
-/** Issue 10: JEE and NEET notes and papers. */
+/** JEE and NEET notes and papers. */
 @RunWith(RobolectricTestRunner.class)
 public class JeeNeetTest extends AppTest {
 

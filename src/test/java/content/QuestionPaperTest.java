@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppTest;
 
-/** Issue 9: board question papers by year. */
+/** Board question papers by year. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionPaperTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppTest;
 
-/** The main screen: start-up tasks, bottom bar, drawer and options menu (issue 4). */
+/** The main screen: start-up tasks, bottom bar, drawer and options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testsupport.AppTest;
 
-/** The splash screen's routes, and the language and board choice (issues 2 and 3). */
+/** The splash screen's routes, and the language and board choice. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest extends AppTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppTest;
 
-/** Explore-more PDF categories: home "view more" → categories → a category's PDFs (issue 13). */
+/** Explore-more PDF categories: home "view more" → categories → a category's PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreMoreTest extends AppTest {
 

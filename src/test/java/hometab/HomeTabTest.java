@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppTest;
 
-/** The home tab as MainActivity shows it first (issue 6). */
+/** The home tab as MainActivity shows it first. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends AppTest {
 

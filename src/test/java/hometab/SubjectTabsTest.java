@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
-/** The bottom-bar subject tabs and the class list (issue 13). */
+/** The bottom-bar subject tabs and the class list. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectTabsTest extends AppTest {
     private static final List<String> ASSAMESE_BOARD_CLASS_10 = Arrays.asList("General Mathematics", "General Science", "English");

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** The shared PDF list (ContentAdapter) opening, downloading and deleting through the issue-7 helpers. */
+/** The shared PDF list (ContentAdapter) opening, downloading and deleting through the PDF helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ListPdfTest extends AppTest {
     private AppCompatActivity host;

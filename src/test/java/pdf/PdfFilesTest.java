@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import testsupport.AppTest;
 
-/** Download, open and delete PDFs (issue 7): PdfDownloader, PdfDao, the PDF screens, the delete helpers. */
+/** Download, open and delete PDFs: PdfDownloader, PdfDao, the PDF screens, the delete helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfFilesTest extends AppTest {
     private static final String PAPER = "gm10-ch1-real-numbers.pdf";

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppTest;
 
-/** Issue 11: chapter summaries, additional Q&A and premium content, class → subject → chapter PDF. */
+/** Chapter summaries, additional Q&A and premium content, class → subject → chapter PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListsTest extends AppTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
-/** Issue 12: quizzes, class → subject → sector (paid, ad-unlocked or locked), answers and score. */
+/** Quizzes, class → subject → sector (paid, ad-unlocked or locked), answers and score. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest extends AppTest {
 

@@ -1,5 +1,5 @@
 // Part of the stub server: class subjects, chapters, textbooks, notes, syllabi, board / JEE / NEET
-// question papers and JEE/NEET notes (the content screens of issues 8, 9 and 10). Each answer is the
+// question papers and JEE/NEET notes. Each answer is the
 // data's list filtered by the parameters that the app sends.
 package stubserver;
 

@@ -1,5 +1,5 @@
-// Part of the stub server: chapter summaries, additional Q&A, premium content and quizzes (issues 11
-// and 12). The class and subject lists are answered whole (the app keeps the language, board and
+// Part of the stub server: chapter summaries, additional Q&A, premium content and quizzes.
+// The class and subject lists are answered whole (the app keeps the language, board and
 // class it wants itself); chapters, premium files and quiz questions are those of the id sent.
 package stubserver;
 
