@@ -11,7 +11,7 @@ import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
 import com.branovik.assamboardsolutions.models.coupponmodel.CouponDataModel;
 import com.branovik.assamboardsolutions.models.coupponmodel.Data;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ import retrofit2.Response;
 public final class CouponListCallback implements Callback {
     public final SubscriptionDetailPage page;
     public final RecyclerView recyclerView;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public CouponListCallback(SubscriptionDetailPage page, RecyclerView recyclerView, SheetDialog dialog) {
+    public CouponListCallback(SubscriptionDetailPage page, RecyclerView recyclerView, BottomSheetDialog dialog) {
         this.page = page;
         this.recyclerView = recyclerView;
         this.dialog = dialog;

@@ -1,13 +1,14 @@
 package app.ui;
 
 import android.content.Intent;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.branovik.assamboardsolutions.activities.FaqPage;
 import com.branovik.assamboardsolutions.activities.SubscriptionDetailPage;
@@ -24,11 +25,7 @@ import java.util.regex.Pattern;
 import app.resources2.DrawableRes;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.resources3.AttrIds;
-import app.resources3.StyleIds;
 
-import bottomsheet.SheetDialog;
-import bottomsheet.SheetInsetsCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.MediaType;
@@ -175,16 +172,7 @@ public final class SubscriptionDetailClickListener implements View.OnClickListen
                 return;
             default:
                 Intrinsics.checkNotNullParameter(page, "this$0");
-                TypedValue typedValue = new TypedValue();
-                int theme = page.getTheme().resolveAttribute(AttrIds.bottomSheetDialogTheme, typedValue, true)
-                        ? typedValue.resourceId : StyleIds.Theme_Design_Light_BottomSheetDialog;
-                SheetDialog sheetDialog = new SheetDialog(page, theme);
-                sheetDialog.cancelable = true;
-                sheetDialog.canceledOnTouchOutside = true;
-                sheetDialog.sheetCallback = new SheetInsetsCallback(sheetDialog);
-                sheetDialog.d().g(1);
-                sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.enableEdgeToEdge}).getBoolean(0, false);
-                sheetDialog.edgeToEdgeEnabled = sheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds.enableEdgeToEdge}).getBoolean(0, false);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(page);
                 View sheetView = page.getLayoutInflater().inflate(LayoutIds.bottom_sheet_of_cuppon, null);
                 sheetDialog.setContentView(sheetView);
                 RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(ViewIds.cuppons);

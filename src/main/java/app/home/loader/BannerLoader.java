@@ -5,7 +5,6 @@ package app.home.loader;
 
 
 
-import slider.SliderItem;
 import com.denzcoskun.imageslider.models.SlideModel;
 
 import com.branovik.assamboardsolutions.fragments.HomeFragment;
@@ -66,7 +65,7 @@ public final class BannerLoader extends SuspendLambda implements Function2<Objec
                 List<SlideModel> sliderList = common.getSliderList();
                 String baseUrl = Config.baseUrlFromJNI();
                 String imageUrl = baseUrl + ((BannerModel) banner).getPath() + "/" + data.getImage();
-                sliderList.add(new SliderItem(imageUrl));
+                sliderList.add(new SlideModel(imageUrl));
                 common.getLinkList().add(data.getLink());
             }
             // Called once, after every banner has been added.
