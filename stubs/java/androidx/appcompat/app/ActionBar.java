@@ -58,15 +58,4 @@ public abstract class ActionBar {
     public Context getThemedContext() {
         return null;
     }
-
-    // The app's R8 names of two ActionBar members, kept because renaming their ~20 call sites would
-    // change more of the app's lines than may change: m() is setDisplayHomeAsUpEnabled, q() setTitle.
-
-    public final void m(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    public final void q(CharSequence title) {
-        setTitle(title);
-    }
 }

@@ -260,11 +260,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onStart() {
-        B();
     }
 
     public void onResume() {
-        D();
     }
 
     public void onPause() {
@@ -280,39 +278,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onDetach() {
-    }
-
-    // ---- The app's R8 names of Fragment members ----
-    // The app's fragments and their helpers call these members by the short names that R8 gave
-    // them; renaming those call sites would change more of the app's lines than may change, so each
-    // name is kept here and hands the call to the member it stands for: I() requireContext,
-    // g() getActivity, i() getContext, j() getLayoutInflater, field R mCalled, B() the body of
-    // onStart and D() the body of onResume (an app fragment overrides B()/D() for onStart/onResume).
-
-    public boolean R;
-
-    public final Context I() {
-        return requireContext();
-    }
-
-    public final FragmentActivity g() {
-        return getActivity();
-    }
-
-    public final Context i() {
-        return getContext();
-    }
-
-    public final LayoutInflater j() {
-        return getLayoutInflater();
-    }
-
-    public void B() {
-        R = true;
-    }
-
-    public void D() {
-        R = true;
     }
 
     @Override
