@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
  * handler.
  */
 public final class ShowPremiumActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
  * by an index from 0 to 7.
  */
 public final class AboutUsActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public QuestionPaperBinding binding;
     public final String youtubeUrl;
     public final String instagramUrl;

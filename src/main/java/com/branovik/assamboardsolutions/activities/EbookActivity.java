@@ -47,8 +47,6 @@ public final class EbookActivity extends AppCompatActivity {
     public AdditionalQABinding binding;
     public Dialog loadingDialog;
 
-    public static final int defaultCode = 0;
-
     /**
      * getInstance may return null, in which case the task receives a null service. Only an
      * exception thrown here while the task is being launched reaches the catch.

@@ -47,7 +47,6 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class NotificationActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    public static final int defaultValue = 0;
     public final Object componentLock = new Object();
     public Dialog progressDialog;
     public AdditionalQAClassBinding binding;

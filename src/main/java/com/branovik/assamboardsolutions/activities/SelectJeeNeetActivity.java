@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectJeeNeetActivity extends AppCompatActivity {
 
-    public static final int $stable = 0;
     public SelectJeeNeetBinding binding;
 
     /**

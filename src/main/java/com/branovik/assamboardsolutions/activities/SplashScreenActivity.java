@@ -63,7 +63,6 @@ import kotlinx.coroutines.Dispatchers;
  * 1.5 s, one of two navigation tasks runs, chosen by whether any selection is stored.
  */
 public final class SplashScreenActivity extends InjectableActivity {
-    public static int request;
     public SharedPref sharedPref;
     public String languageName;
     public String className;

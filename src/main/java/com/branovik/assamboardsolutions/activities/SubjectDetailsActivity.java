@@ -41,8 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the swipe-refresh listener is attached first.
  */
 public final class SubjectDetailsActivity extends AppCompatActivity {
-    public static final int $stable = 0;
-
     public AdditionalQABinding binding;
     public RecyclerView recyclerView;
     public Dialog loadingDialog;

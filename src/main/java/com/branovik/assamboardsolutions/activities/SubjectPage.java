@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
  * stored board and language ids.
  */
 public final class SubjectPage extends AppCompatActivity {
-    public static final int $stable = 0;
     public AdditionalQABinding binding;
     public Dialog loadingDialog;
 

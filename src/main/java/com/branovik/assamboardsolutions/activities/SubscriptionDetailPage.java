@@ -36,7 +36,6 @@ import java.nio.charset.StandardCharsets;
 import com.branovik.assamboardsolutions.api.ApiUtilities;
 
 public final class SubscriptionDetailPage extends AppCompatActivity implements PaymentResultListener {
-    public static final int $stable = 0;
     public String subscriptionId;
 
     public String image;

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
  * found before anything is shown.
  */
 public final class UpdateProfileActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public Dialog dialog;
     public ProfileBinding binding;
     /**

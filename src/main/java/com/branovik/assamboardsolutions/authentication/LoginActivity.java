@@ -32,7 +32,6 @@ public final class LoginActivity extends AppCompatActivity {
 	public Dialog dialog;
 
 	public final String logTag = "MAIN_TAG";
-	public static final int DEFAULT_STATE = 0;
 
 	public QuestionPaperBinding binding;
 

@@ -39,7 +39,6 @@ import retrofit2.Retrofit;
  * refresh listener is given the same subject id.
  */
 public final class FentaVikChapterActivity extends AppCompatActivity {
-    public static final int VIEW_TYPE = 0;
     public AdditionalQABinding binding;
     /**
      * When no provider is returned, the API service stays null and the task is started with null.

@@ -39,7 +39,6 @@ import retrofit2.Retrofit;
  * The refresh listener is given the same subject id.
  */
 public final class BeldeFenChapterActivity extends AppCompatActivity {
-    public static final int VIEW_TYPE = 0;
     public AdditionalQABinding binding;
 
     /**

@@ -32,7 +32,6 @@ import kotlinx.coroutines.CoroutineStart;
  * refresh.
  */
 public final class BeldeFenClassActivity extends AppCompatActivity {
-    public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 
     public AdditionalQAClassBinding binding;

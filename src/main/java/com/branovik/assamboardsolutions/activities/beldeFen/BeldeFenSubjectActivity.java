@@ -40,7 +40,6 @@ import kotlinx.coroutines.CoroutineStart;
  * title is always "Subjects".
  */
 public final class BeldeFenSubjectActivity extends AppCompatActivity {
-    public static final int VIEW_TYPE = 0;
     public Dialog loadingDialog;
 
     public AdditionalQABinding binding;

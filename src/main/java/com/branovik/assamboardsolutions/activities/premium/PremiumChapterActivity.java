@@ -40,7 +40,6 @@ import retrofit2.Retrofit;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PremiumChapterActivity extends AppCompatActivity {
-   public static final int initialPosition = 0;
    public Dialog loadingDialog;
    public AdditionalQABinding binding;
 

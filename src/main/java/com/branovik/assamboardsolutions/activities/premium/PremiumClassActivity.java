@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers;
  * Class list for premium content or quizzes, chosen by the "type" extra.
  */
 public final class PremiumClassActivity extends AppCompatActivity {
-   public static final int initialPosition = 0;
    public AdditionalQAClassBinding binding;
    public Dialog loadingDialog;
 

@@ -46,7 +46,6 @@ import kotlinx.coroutines.Dispatchers;
  * according to the "type" extra.
  */
 public final class PremiumSubjectActivity extends AppCompatActivity {
-   public static final int initialPosition = 0;
    public AdditionalQABinding binding;
    public Dialog loadingDialog;
 

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class QuizFinishActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public QuizFinishBinding binding;
 
     @Override

@@ -33,7 +33,6 @@ import kotlinx.coroutines.Dispatchers;
 
 
 public final class SectorActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public SectorBinding binding;
     public Dialog loadingDialog;
 
