@@ -1,6 +1,6 @@
 package handlers;
 
-/** Placeholder for firebase-components' EventHandler, which R8 merged into MultiplexCallback. */
+/** Placeholder for firebase-components' EventHandler, whose code MultiplexCallback's dead kinds hold. */
 public interface EventHandler {
     void dispatch(Event event);
 }

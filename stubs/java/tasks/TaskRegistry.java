@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Placeholder for firebase-messaging's request deduplicator, whose continuation R8 merged into
+ * Placeholder for firebase-messaging's request deduplicator, whose continuation is held in
  * MultiplexCallback.then. Nothing in the app makes one.
  */
 public final class TaskRegistry {

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Placeholder for a library-internal file-backed data store (its active-file set, lock and state
- * events), which R8 merged into ErrorHandlerCallback's dead kind 0; nothing in the app makes one, so
+ * events), whose code is held in ErrorHandlerCallback's dead kind 0; nothing in the app makes one, so
  * none of these is ever reached; each says so if it is.
  */
 public final class DownloadManager {

@@ -7,7 +7,7 @@ import mappers.RowMapper;
 import upload.EventRecord;
 
 /**
- * Placeholder for the datatransport event store (SQLiteEventStore), whose code R8 merged into
+ * Placeholder for the datatransport event store (SQLiteEventStore), whose code is held in
  * ResponseHandler.apply and MultiplexCallback.writeEvents. The library is not used here and
  * nothing in the app makes a store, so none of these is ever reached; each says so if it is.
  */

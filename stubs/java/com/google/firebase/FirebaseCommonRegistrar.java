@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.FirebaseCommonRegistrar (firebase-common): a(String), its
-// safe-value helper for platform info (R8 name), which MultiplexCallback's dead kind 1 calls.
+// safe-value helper for platform info (under a short name), which MultiplexCallback's dead kind 1 calls.
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
